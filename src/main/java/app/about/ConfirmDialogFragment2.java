@@ -1,0 +1,130 @@
+package app.about;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.common.StringDecryptor;
+import app.ui.binding4.FourTextBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import shared.ui.common.view.ViewExtensions;
+
+public final class ConfirmDialogFragment2 extends DialogFragment {
+
+    public final Callback callback;
+
+    public final String message;
+
+    public final String title;
+
+    public FourTextBinding binding;
+
+    public interface Callback {
+        public abstract void onAction();
+    }
+
+    public ConfirmDialogFragment2(String str, String str2, Callback callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(""));
+        this.title = str;
+        this.message = str2;
+        this.callback = callback;
+    }
+
+    public final void setupContent() {
+        if (!TextUtils.isEmpty(title)) {
+            getBinding().valueText.setVisibility(0);
+            getBinding().valueText.setText(title);
+        } else {
+            getBinding().valueText.setVisibility(8);
+        }
+        if (!TextUtils.isEmpty(message)) {
+            getBinding().detailText.setText(message);
+        }
+        TextView textView = getBinding().titleText;
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(""));
+        // Closes the dialog without notifying the callback
+        ViewExtensions.setClickListener$default((View) textView, 0L, (Function1) new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(""));
+                ConfirmDialogFragment2.this.dismiss();
+                return Unit.INSTANCE;
+            }
+        }, 1, (Object) null);
+        TextView textView2 = getBinding().subtitleText;
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecryptor.decrypt(""));
+        // Notifies the callback, then closes the dialog
+        ViewExtensions.setClickListener$default((View) textView2, 0L, (Function1) new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(""));
+                ConfirmDialogFragment2.this.callback.onAction();
+                ConfirmDialogFragment2.this.dismiss();
+                return Unit.INSTANCE;
+            }
+        }, 1, (Object) null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt(""));
+        FourTextBinding inflate = FourTextBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(""));
+        setBinding(inflate);
+        setupContent();
+        RelativeLayout root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt(""));
+        return root;
+    }
+
+    public final FourTextBinding getBinding() {
+        FourTextBinding fourTextBinding = this.binding;
+        if (fourTextBinding != null) {
+            return fourTextBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
+        throw null;
+    }
+
+    @Override
+    public void onStart() {
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.width = -1;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.gravity = 17;
+                window.setAttributes(attributes);
+            }
+        }
+        super.onStart();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(2, TourAnimator.titleRes);
+    }
+
+    public final void setBinding(FourTextBinding fourTextBinding) {
+        Intrinsics.checkNotNullParameter(fourTextBinding, StringDecryptor.decrypt(""));
+        this.binding = fourTextBinding;
+    }
+
+}

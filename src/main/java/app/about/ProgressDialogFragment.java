@@ -1,0 +1,76 @@
+package app.about;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import app.core.common.about.binding.DialogProgressBinding;
+import app.core.common.util.StringDecoder;
+
+/**
+ * 显示任务执行的加载框
+ * */
+public final class ProgressDialogFragment extends u646u636u645u636u627u639u648u645u645.u639u645u646u646u639u648.u646u645.u646u645_2 {
+    public DialogProgressBinding binding;
+
+    public final void startSpinner() {
+        ObjectAnimator rotation = ObjectAnimator
+                .ofFloat(this.getBinding().progressView, StringDecoder.decode(""), 0.0F, 360.0F);
+        rotation.setRepeatCount(-1);
+        rotation.setRepeatMode(1);
+        rotation.setDuration(1500L);
+        rotation.start();
+    }
+
+    @Override
+    public View عومضم(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DialogProgressBinding inflated = DialogProgressBinding.inflate(inflater);
+        this.setBinding(inflated);
+        this.startSpinner();
+        RelativeLayout root = this.getBinding().getRoot();
+        return root;
+    }
+
+    public final void close() {
+        this.اعننومضم();
+    }
+
+    public final DialogProgressBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public void نااض() {
+        Dialog dialog = this.ضاضن();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.width = -2;
+                attributes.height = -2;
+                attributes.gravity = 17;
+                window.setAttributes(attributes);
+            }
+        }
+
+        super.نااض();
+    }
+
+    @Override
+    public void نضعاوا(Bundle savedInstanceState) {
+        super.نضعاوا(savedInstanceState);
+        super.منعم(2, ResourceIds.titleRes);
+    }
+
+    public final void setBinding(DialogProgressBinding binding) {
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,289 @@
+package app.cache.db;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt__StringsKt;
+
+import app.ui.util.FileUtils;
+import app.main.core.text.StringDecoder;
+
+import gallery.data.model.MediaItem;
+
+import tasks.BackgroundTask;
+
+public final class MediaFileManager {
+   public static final String defaultFolder;
+   public static final String folderType2;
+   public static final String folderType3;
+   public static final MediaFileManager INSTANCE;
+
+   // Copies each item into the folder for the given status and stores a record for it.
+   public static final List prepareMedia(Context context, Integer status, List list) {
+      File externalPath = context.getExternalFilesDir(null);
+      ArrayList mediaRecord = new ArrayList<>();
+      if (externalPath != null) {
+         try {
+            String tmp = Intrinsics.stringPlus(externalPath.getAbsolutePath(), defaultFolder);
+            if (status != null && status == 2) {
+               tmp = Intrinsics.stringPlus(externalPath.getAbsolutePath(), folderType2);
+            } else if (status != null && status == 3) {
+               tmp = Intrinsics.stringPlus(externalPath.getAbsolutePath(), folderType3);
+            }
+
+            File folder = new File(tmp);
+            if (!folder.exists()) {
+               folder.mkdirs();
+            }
+
+            File markerFile = new File(folder, StringDecoder.decode(""));
+            if (!markerFile.exists()) {
+               try {
+                  markerFile.createNewFile();
+               } catch (Exception e) {
+               }
+            }
+
+            for (MediaItem item : (List<MediaItem>) list) {
+               if (Intrinsics.areEqual(StringDecoder.decode(""), item.getHash())) {
+                  continue;
+               }
+               String id = UUID.randomUUID().toString();
+               Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decode(""));
+               String fName = StringsKt__StringsJVMKt.replace$default(id, StringDecoder.decode(""), "", false, 4, null);
+               String name = item.getName();
+               String suffix = "";
+
+               try {
+                  if (!TextUtils.isEmpty(name)) {
+                     Intrinsics.checkNotNull(name);
+                     Object[] parts = StringsKt__StringsKt.split$default(name, new String[]{StringDecoder.decode("")}, false, 0, 6, null)
+                             .toArray(new String[0]);
+                     if (parts == null) {
+                        throw new NullPointerException(StringDecoder.decode(""));
+                     }
+
+                     String[] segments = (String[]) parts;
+                     suffix = Intrinsics.stringPlus(StringDecoder.decode(""), segments[segments.length - 1]);
+                  }
+               } catch (Exception e) {
+                  e.printStackTrace();
+               }
+
+               String displayName = Intrinsics.stringPlus(StringDecoder.decode(""), fName);
+               String path = item.getPath();
+               String encrypt = Intrinsics.stringPlus(tmp, displayName);
+               Uri uri;
+               File fItem;
+               if (!TextUtils.isEmpty(item.getUri())) {
+                  uri = Uri.parse(item.getUri());
+                  fItem = null;
+               } else {
+                  fItem = new File(path);
+                  uri = null;
+               }
+
+               File encItem = new File(encrypt);
+               if (fItem != null && fItem.exists() || uri != null) {
+                  if (!encItem.exists()) {
+                     encItem.createNewFile();
+                  }
+
+                  FileUtils.INSTANCE.copy(fItem, uri, encItem);
+                  ImageRecord record = new ImageRecord();
+                  record.path = fName;
+                  record.thumbnail = name;
+                  record.displayName = displayName;
+                  record.title = suffix;
+                  record.mimeType = path;
+                  record.folder = encrypt;
+                  record.size = item.getSize();
+                  record.timestamp = System.currentTimeMillis();
+                  record.hash = item.getHash();
+                  Intrinsics.checkNotNull(status);
+                  record.status = status;
+                  mediaRecord.add(record);
+               }
+            }
+
+            if (mediaRecord.size() > 0) {
+               RecycleRepository repository = RecycleRepository.create(context);
+               Object[] records = mediaRecord.toArray(new ImageRecord[0]);
+               if (records == null) {
+                  throw new NullPointerException(StringDecoder.decode(""));
+               }
+
+               ImageRecord[] recordArray = (ImageRecord[]) records;
+               repository.insert(Arrays.copyOf(recordArray, recordArray.length));
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+      return mediaRecord;
+   }
+
+   public static final List deleteMedia(List list, Context context) {
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+      if (list != null) {
+         for (MediaItem item : (List<MediaItem>) list) {
+            String name = item.getName();
+            String dFolder = null;
+            if (name != null) {
+               List parts = StringsKt__StringsKt.split$default(name, new String[]{StringDecoder.decode("")}, false, 0, 6, null);
+               if (parts != null) {
+                  dFolder = (String) parts.get(1);
+               }
+            }
+
+            RecycleRepository.create(context).delete(dFolder);
+            String path = item.getPath();
+            if (path == null) {
+               continue;
+            }
+
+            File file = new File(path);
+            if (file.exists()) {
+               file.delete();
+            }
+
+            context.sendBroadcast(new Intent(StringDecoder.decode(""),
+                    Uri.parse(Intrinsics.stringPlus(StringDecoder.decode(""), path))));
+         }
+      }
+
+      return list;
+   }
+
+   public static final List restoreMedia(List list, Context context) {
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+      ArrayList restoreItems = new ArrayList<>();
+      if (list != null) {
+         for (MediaItem item : (List<MediaItem>) list) {
+            String mPath = item.getName();
+            String dFolder = null;
+            if (mPath != null) {
+               List parts = StringsKt__StringsKt.split$default(mPath, new String[]{StringDecoder.decode("")}, false, 0, 6, null);
+               if (parts != null) {
+                  dFolder = (String) parts.get(1);
+               }
+            }
+
+            List<ImageRecord> deletedMedia = RecycleRepository.create(context).queryByFolder(dFolder);
+            if (deletedMedia != null && deletedMedia.size() > 0) {
+               try {
+                  ImageRecord deleteItem = deletedMedia.get(0);
+                  File returnFile = new File(deleteItem.mimeType);
+                  File fileFolder = new File(deleteItem.folder);
+                  if (fileFolder.exists()) {
+                     if (!returnFile.getParentFile().exists()) {
+                        returnFile.getParentFile().mkdirs();
+                     }
+
+                     if (returnFile.exists()) {
+                        returnFile.delete();
+                     }
+
+                     String displayName = deleteItem.getDisplayName();
+                     Intrinsics.checkNotNullExpressionValue(displayName, StringDecoder.decode(""));
+                     String fileName = StringsKt__StringsJVMKt.replace$default(displayName, StringDecoder.decode(""), "", false, 4, null);
+                     String restorePath = returnFile.getParentFile().getAbsolutePath() + "/" + fileName + deleteItem.getTitle();
+                     File restoredFile = new File(restorePath);
+                     if (!restoredFile.exists()) {
+                        restoredFile.createNewFile();
+                     }
+
+                     FileUtils.INSTANCE.copyFile(fileFolder, restoredFile);
+                     fileFolder.delete();
+                     Intrinsics.checkNotNullExpressionValue(deleteItem, StringDecoder.decode(""));
+                     restoreItems.add(deleteItem);
+                     context.sendBroadcast(new Intent(StringDecoder.decode(""),
+                             Uri.parse(Intrinsics.stringPlus(StringDecoder.decode(""), restorePath))));
+                  }
+               } catch (Exception e) {
+                  e.printStackTrace();
+               }
+            }
+         }
+      }
+
+      RecycleRepository repository = RecycleRepository.create(context);
+      Object[] records = restoreItems.toArray(new ImageRecord[0]);
+      if (records == null) {
+         throw new NullPointerException(StringDecoder.decode(""));
+      }
+
+      ImageRecord[] recordArray = (ImageRecord[]) records;
+      repository.update(Arrays.copyOf(recordArray, recordArray.length));
+      return list;
+   }
+
+   public final void deleteMediaAsync(Context context, List<MediaItem> items, Function0<Unit> callback) {
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+      BackgroundTask.callInBackground(new DeleteMediaTask(items, context))
+              .continueWith(task -> invokeCallback(callback, task), BackgroundTask.UI_THREAD_EXECUTOR);
+   }
+
+   public final void restoreMediaAsync(Context context, List<MediaItem> items, Function0<Unit> callback) {
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+      BackgroundTask.callInBackground(new RestoreMediaTask(items, context))
+              .continueWith(task -> invokeCallback3(callback, task), BackgroundTask.UI_THREAD_EXECUTOR);
+   }
+
+   public static final Object invokeCallback3(Function0 callback, BackgroundTask task) {
+      if (callback != null) {
+         callback.invoke();
+      }
+
+      return null;
+   }
+
+   public static final Object invokeCallback(Function0 callback, BackgroundTask task) {
+      if (callback != null) {
+         callback.invoke();
+      }
+
+      return null;
+   }
+
+   public final void saveMediaAsync(Context context, Integer status, List<MediaItem> items, Function0<Unit> callback) {
+      if (context != null && items != null) {
+         BackgroundTask.callInBackground(() -> prepareMedia(context, status, items))
+                 .continueWith(task -> invokeCallback2(callback, task), BackgroundTask.UI_THREAD_EXECUTOR);
+      }
+   }
+
+   public static final Object invokeCallback2(Function0 callback, BackgroundTask task) {
+      Unit result;
+      if (callback == null) {
+         result = null;
+      } else {
+         callback.invoke();
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+
+   static {
+      StringDecoder.decode("");
+      StringDecoder.decode("");
+      defaultFolder = StringDecoder.decode("");
+      folderType2 = StringDecoder.decode("");
+      folderType3 = StringDecoder.decode("");
+      INSTANCE = new MediaFileManager();
+   }
+}

@@ -1,0 +1,57 @@
+package app.gallery.adapter2;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import app.core.base.gallery.DrawableIds;
+import app.core.base.gallery.ViewIds;
+
+import shared.data.model.MediaItem;
+import shared.image.loader.ImageLoader;
+import shared.widget.recycler.adapter.base.BaseListAdapter;
+
+public final class ImageAdapter extends BaseListAdapter<MediaItem, BaseViewHolder> {
+
+
+    public interface OnToggleListener {
+        public abstract void onToggle();
+    }
+
+    public final ImageAdapter.OnToggleListener listener;
+
+    public final void loadImage(final String imagePath, final ImageView target) {
+        ImageLoader.with(target).load(imagePath).into(target);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @java.lang.Override
+    public void convert(@org.jetbrains.annotations.NotNull
+    final BaseViewHolder holder, @org.jetbrains.annotations.NotNull
+    final MediaItem item) {
+        holder.itemView.setOnClickListener((android.view.View it)-> ImageAdapter.onItemClick(item, ImageAdapter.this, it));
+        this.loadImage(item.path, holder.getView(ViewIds.ivImage));
+        // The indicator shows whether the item is currently selected
+        holder.setImageResource(ViewIds.ivSelect, item.selected ? DrawableIds.icChecked : DrawableIds.icUnchecked);
+    }
+
+    public static final void onItemClick(MediaItem item, ImageAdapter adapter, android.view.View it) {
+        item.selected = !item.selected;
+        adapter.notifyDataSetChanged();
+        adapter.listener.onToggle();
+    }
+
+
+
+    public ImageAdapter(int layoutResId, @org.jetbrains.annotations.NotNull
+    List<MediaItem> data, @org.jetbrains.annotations.NotNull
+    ImageAdapter.OnToggleListener listener) {
+        super(layoutResId, TypeIntrinsics.asMutableList(data));
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lazy;
+
+import app.core.AppScope;
+import app.features.ImageViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for LazyRegistry.imageViewModel. It returns ImageViewModel.INSTANCE, so no new
+ * object is built per call.
+ */
+public final class LazyInit12 extends Lambda implements Function0 {
+   public static final LazyInit12 INSTANCE = new LazyInit12();
+
+   public LazyInit12() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      // reads the registry's scope; the value is not used
+      AppScope scope = LazyRegistry.appScope;
+      return ImageViewModel.INSTANCE;
+   }
+}

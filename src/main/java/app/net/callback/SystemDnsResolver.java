@@ -1,0 +1,26 @@
+package app.net.callback;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import shield.core.strings.crypto.StringDecryptor;
+
+import okhttp3.Dns;
+
+public class SystemDnsResolver implements Dns {
+    static {
+        StringDecryptor.decrypt("");
+    }
+
+    @Override
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        try {
+            return Dns.SYSTEM.lookup(hostname);
+        } catch (Exception e) {
+            UnknownHostException unknownHostException = new UnknownHostException(e.getMessage());
+
+            throw unknownHostException;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.startup;
+
+import sdk.auth.core.api.login.AuthCallback;
+
+public final class DefaultLoginListener extends AuthCallback {
+}

@@ -1,0 +1,194 @@
+package app.ui.animation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Locale;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.main.util.StringDecryptor;
+import app.util2.FileSizeFormatter;
+import app.about.DimenIds;
+import app.ui.main.album.StringIds;
+import app.gallery.adapter2.AlbumAdapter;
+import app.ui.binding4.RecyclerListBinding;
+import app.ui.binding4.StatsSummaryBinding;
+import shop.cart.model.CartItem;
+import shop.cart.model.session.CartResponse;
+import shop.cart.model.session.CartSession;
+import shop.common.util.collection.CollectionUtils;
+
+public final class Album extends BaseBindingFragment<RecyclerListBinding> {
+
+	public static final Factory FACTORY = new Factory(null);
+
+	@Nullable
+	public RecyclerListBinding binding;
+
+	@Nullable
+	public ArrayList<CartItem> items;
+
+	@Override
+	public void onResume() {
+		refreshList();
+	}
+
+	@Override
+	public RecyclerListBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+		RecyclerListBinding bind = RecyclerListBinding.inflate(inflater);
+		binding = bind;
+		if (bind == null) {
+			throw new NullPointerException(StringDecryptor.decrypt(""));
+		}
+		return bind;
+	}
+
+	public final void refreshList() {
+
+		CartResponse response;
+		final CartSession cartSession = getCartSession();
+		if (cartSession == null) {
+			response = null;
+		} else {
+			response = cartSession.getResponse();
+		}
+
+		ArrayList<CartItem> data;
+		if (response == null) {
+			data = null;
+		} else {
+			data = response.getData();
+		}
+		items = data;
+
+		if (!CollectionUtils.isEmpty(items)) {
+			final ArrayList<CartItem> list = items;
+			Integer integer;
+			if (list == null) {
+				integer = null;
+			} else {
+				integer = list.size() - 1;
+			}
+			Intrinsics.checkNotNull(integer);
+			final int max = integer;
+
+			for (int i = max; i >= 0; i--) {
+				final ArrayList<CartItem> list1 = items;
+				Intrinsics.checkNotNull(list1);
+				if (CollectionUtils.isEmpty(list1.get(i).subItems)) {
+					final ArrayList<CartItem> list2 = items;
+					if (list2 != null) {
+						list2.remove(i);
+					}
+				}
+			}
+		}
+
+		long total = 0;
+		if (items != null) {
+			final ArrayList<CartItem> collection = items;
+			Intrinsics.checkNotNull(collection);
+			int size = collection.size();
+			if (size > 0) {
+				int i = 0;
+				do {
+					int n = i + 1;
+					final ArrayList<CartItem> list1 = items;
+					Intrinsics.checkNotNull(list1);
+					total += list1.get(i).size;
+					i = n;
+				} while (i < size);
+			}
+		}
+
+		final RecyclerListBinding binding = this.binding;
+
+		if (binding != null) {
+
+			final Collection localCollection = items;
+			Boolean booleanFlag;
+			if (localCollection == null) {
+				booleanFlag = null;
+			} else {
+				booleanFlag = !localCollection.isEmpty();
+			}
+			if (Intrinsics.areEqual(booleanFlag, Boolean.TRUE)) {
+				RecyclerView recyclerView = binding.recyclerView;
+				ArrayList<CartItem> list1 = items;
+
+				AlbumAdapter albumAdapter;
+				if (list1 == null) {
+					albumAdapter = null;
+				} else {
+					Context context = recyclerView.getContext();
+					albumAdapter = new AlbumAdapter(context, list1);
+				}
+				recyclerView.setAdapter(albumAdapter);
+
+				Context context = recyclerView.getContext();
+				recyclerView.setLayoutManager(new LinearLayoutManager(context));
+
+				recyclerView.setVisibility(View.VISIBLE);
+			} else {
+				binding.recyclerView.setVisibility(View.GONE);
+			}
+
+			StatsSummaryBinding sb = binding.summary;
+			sb.icon.setImageResource(DimenIds.summaryIcon);
+
+			final TextView totalView = sb.totalView;
+			Locale locale = Locale.CHINA;
+			String value = FileSizeFormatter.toSizeValue(total).getDecimal().toString();
+			String format = String.format(locale, value, Arrays.copyOf(new Object[0], 0));
+			totalView.setText(format);
+
+			sb.priceView.setText(FileSizeFormatter.toSizeValue(total).getPriceDisplay().getText());
+
+			String size;
+			if (total != 0) {
+				size = getString(StringIds.sizeFormat, FileSizeFormatter.formatSize(total));
+			} else {
+				size = getString(StringIds.emptySize);
+			}
+			sb.sizeView.setText(size);
+		}
+	}
+
+	@Override
+	public void onViewCreated(RecyclerListBinding binding, Bundle savedInstanceState) {
+	}
+
+	public static final class Factory {
+
+		public Factory() {
+		}
+
+		public Factory(DefaultConstructorMarker constructorMarker) {
+			this();
+		}
+
+		@NonNull
+		public final Album newInstance() {
+			final Bundle args = new Bundle();
+
+			final Album fragment = new Album();
+			fragment.setArguments(args);
+
+			return fragment;
+		}
+	}
+}

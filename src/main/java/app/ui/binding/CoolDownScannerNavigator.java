@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import common.PaidCoolDownScanningActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.core.util.StringDecoder;
+import app.service.locator.PaidCoolDownNavigator;
+import app.route.parcel.RouteGroup;
+
+/** Concrete implementation of the PaidCoolDownNavigator interface, providing
+    methods to launch paid cool down scanning activity and create the corresponding fragment. */
+public final class CoolDownScannerNavigator implements PaidCoolDownNavigator {
+    
+    public static final CoolDownScannerNavigator INSTANCE = new CoolDownScannerNavigator();
+    
+    @Override
+    public void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup) {
+        Intrinsics.ضمنم(context, StringDecoder.decode(""));
+        Intrinsics.ضمنم(routeGroup, StringDecoder.decode(""));
+        
+        PaidCoolDownScanningActivity.Companion.start(context, routeGroup);
+    }
+    
+    @Override
+    public Fragment createFragment(Context context) {
+        Intrinsics.ضمنم(context, StringDecoder.decode(""));
+        return TemperatureFragment.Companion.newInstance();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+public final class ViewIds {
+    
+    public static final int ID_7F080378 = 2131231608;
+    public static final int ID_7F0801F2 = 2131231218;
+    public static final int ID_7F08037B = 2131231611;
+    public static final int ID_7F0802BF = 2131231423;
+    public static final int roundedImage = 2131230816;
+    public static final int ID_7F0803AC = 2131231660;
+    public static final int ID_7F08038C = 2131231628;
+    public static final int ID_7F0801F7 = 2131231223;
+    public static final int ID_7F080207 = 2131231239;
+    public static final int ID_7F08038D = 2131231629;
+    public static final int ID_7F08038B = 2131231627;
+    public static final int ID_7F0803A7 = 2131231655;
+    public static final int ID_7F0801EE = 2131231214;
+    public static final int ID_7F0800B2 = 2131230898;
+    public static final int ID_7F080390 = 2131231632;
+    public static final int ID_7F0801ED = 2131231213;
+    public static final int frameContainer = 2131230837;
+    public static final int ID_7F0801FC = 2131231228;
+    public static final int ID_7F080309 = 2131231497;
+    public static final int headerIcon = 2131231244;
+    public static final int ID_7F080377 = 2131231607;
+    public static final int ID_7F0801F4 = 2131231220;
+    public static final int lottieView = 2131231248;
+    public static final int textLabel = 2131231531;
+    public static final int headerTitle = 2131231293;
+    public static final int ID_7F0801FD = 2131231229;
+    public static final int ID_7F08035B = 2131231579;
+    public static final int ID_7F080200 = 2131231232;
+    public static final int ID_7F0800B9 = 2131230905;
+    public static final int ID_7F080206 = 2131231238;
+    public static final int ID_7F080323 = 2131231523;
+    public static final int ID_7F0800AD = 2131230893;
+    public static final int emptyView = 2131230997;
+    public static final int ID_7F080202 = 2131231234;
+    public static final int ID_7F0800B1 = 2131230897;
+    public static final int ID_7F080326 = 2131231526;
+    public static final int ID_7F0801FA = 2131231226;
+    public static final int ID_7F080158 = 2131231064;
+    public static final int ID_7F08035D = 2131231581;
+    public static final int recyclerView = 2131231377;
+    public static final int ID_7F080370 = 2131231600;
+    public static final int ID_7F0803D8 = 2131231704;
+    public static final int ID_7F0801D7 = 2131231191;
+    public static final int ID_7F080285 = 2131231365;
+    public static final int ID_7F0801EF = 2131231215;
+    public static final int ID_7F0801F3 = 2131231219;
+}

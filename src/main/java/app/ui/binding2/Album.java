@@ -1,0 +1,68 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import app.ui.binding.LayoutResIds;
+import app.ui.binding.ViewIds;
+import app.ui.main.util.StringDecoder;
+import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+
+public final class Album implements u636u627u636 {
+    public final FrameLayout frameLayout;
+
+    public final LottieAnimationView animationView;
+
+    public final NestedScrollView rootView;
+
+    public final QMUIRoundLinearLayout roundLayout;
+
+    public Album(NestedScrollView nestedScrollView, FrameLayout frameLayout, LottieAnimationView animationView, QMUIRoundLinearLayout roundLayout) {
+        this.rootView = nestedScrollView;
+        this.frameLayout = frameLayout;
+        this.animationView = animationView;
+        this.roundLayout = roundLayout;
+    }
+
+    public static Album bind(View view) {
+        int i = ViewIds.frameContainer;
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
+        if (frameLayout != null) {
+            i = ViewIds.lottieView;
+            LottieAnimationView animationView = (LottieAnimationView) view.findViewById(i);
+            if (animationView != null) {
+                i = ViewIds.viewIdSlot4;
+                QMUIRoundLinearLayout roundLayout = (QMUIRoundLinearLayout) view.findViewById(i);
+                if (roundLayout != null) {
+                    return new Album((NestedScrollView) view, frameLayout, animationView, roundLayout);
+                }
+            }
+        }
+        String resName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.decode("").concat(resName));
+    }
+
+    public static Album inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static Album inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+        View rootView = inflater.inflate(LayoutResIds.layoutSlot1, viewGroup, false);
+        if (root) {
+            viewGroup.addView(rootView);
+        }
+        return bind(rootView);
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
+
+import app.ui.binding.LayoutResIds;
+import app.ui.binding.ViewIds;
+import app.ui.main.util.StringDecoder;
+import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+
+public final class StringDecryptor implements u636u627u636 {
+    public final QMUIRoundButton actionButton;
+
+    public final RoundedImageView avatarImage;
+
+    public final QMUIRoundRelativeLayout rootLayout;
+
+    public final TextView titleText;
+
+    public StringDecryptor(QMUIRoundRelativeLayout rootLayout, RoundedImageView avatarImage, QMUIRoundButton actionButton, TextView titleText) {
+        this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
+        this.actionButton = actionButton;
+        this.titleText = titleText;
+    }
+
+    public static StringDecryptor bind(View view) {
+        int i = ViewIds.viewIdSlot31;
+        RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
+        if (avatarImage != null) {
+            i = ViewIds.viewIdSlot17;
+            QMUIRoundButton actionButton = (QMUIRoundButton) view.findViewById(i);
+            if (actionButton != null) {
+                i = ViewIds.textLabel;
+                TextView titleText = (TextView) view.findViewById(i);
+                if (titleText != null) {
+                    return new StringDecryptor((QMUIRoundRelativeLayout) view, avatarImage, actionButton, titleText);
+                }
+            }
+        }
+        String resName = view.getResources().getResourceName(i);
+        throw new NullPointerException(StringDecoder.decode("").concat(resName));
+    }
+
+    public static StringDecryptor inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StringDecryptor inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+        View rootView = inflater.inflate(LayoutResIds.layoutSlot5, viewGroup, false);
+        if (root) {
+            viewGroup.addView(rootView);
+        }
+        return bind(rootView);
+    }
+
+    @Override
+    public QMUIRoundRelativeLayout getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.about.LayoutIds;
+import app.about.ResourceIds3;
+import app.util.StringDecoder;
+import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+
+public final class ConstraintImageBinding implements u636u627u636 {
+    public final ConstraintLayout root;
+
+    public final ImageView image;
+
+    public final TextView label;
+
+    public ConstraintImageBinding(ConstraintLayout root, FrameLayout container, ImageView imageView, RelativeLayout overlay, TextView labelText) {
+        this.root = root;
+        this.image = imageView;
+        this.label = labelText;
+    }
+
+    public static ConstraintImageBinding bind(View view) {
+        int id;
+        id = ResourceIds3.resourceId74;
+        FrameLayout container = (FrameLayout) view.findViewById(id);
+        if (container != null) {
+            id = ResourceIds3.resourceId62;
+            ImageView imageView = (ImageView) view.findViewById(id);
+            if (imageView != null) {
+                id = ResourceIds3.resourceId20;
+                RelativeLayout overlay = (RelativeLayout) view.findViewById(id);
+                if (overlay != null) {
+                    id = ResourceIds3.resourceId43;
+                    TextView labelText = (TextView) view.findViewById(id);
+                    if (labelText != null) {
+                        return new ConstraintImageBinding((ConstraintLayout) view, container, imageView, overlay, labelText);
+                    }
+                }
+            }
+        }
+        // Report the resource name of the first required view that is missing
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+    }
+
+    public static ConstraintImageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ConstraintImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(LayoutIds.layoutRes07, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.dialog;
+
+import android.text.TextPaint;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import trade.cleanup.matrices.paidguide.api.GoodsExtra;
+import trade.cleanup.matrices.paidguide.api.VipGoods;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.cleaner.guide.ui.Colors;
+import app.cleaner.guide.ui.Drawables;
+import app.cleaner.guide.ui.ImageAdapter;
+import app.cleaner.guide.ui.StringDecryptor;
+import app.cleaner.guide.util.StringDecoder;
+
+public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolder> {
+    public int selectedPosition;
+    public boolean selected;
+
+    public VipGoodsAdapter() {
+        this(0, 1, null);
+    }
+
+    public final void setSelected(boolean z) {
+        this.selected = z;
+        notifyDataSetChanged();
+    }
+
+    public final void setSelectedPosition(int i) {
+        this.selectedPosition = i;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, VipGoods vipGoods) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(vipGoods, StringDecoder.decode(""));
+        ((ConstraintLayout) baseViewHolder.getView(ImageAdapter.layoutItem)).setBackgroundResource(this.selectedPosition == baseViewHolder.getAdapterPosition() ? this.selected ? Drawables.itemBgCurrentSelected : Drawables.itemBgCurrent : this.selected ? Drawables.itemBgSelected : Drawables.itemBgNormal);
+        if (this.selected) {
+            TextView textView = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
+            textView.setBackgroundResource(Drawables.tagBgSelected);
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), Colors.tagTextSelected));
+            TextView textView2 = (TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice);
+            textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), Colors.originalPriceSelected));
+            TextView textView3 = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
+            textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), Colors.textSelected));
+            textView3.setBackgroundResource(Drawables.everyPriceBgSelected);
+            TextView textView4 = (TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName);
+            textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), Colors.textSelected));
+        }
+        ((TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName)).setText(vipGoods.getGoodsName());
+        ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).setText(vipGoods.getPrice());
+        ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setText(vipGoods.getOriPrice());
+        TextView textView5 = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
+        GoodsExtra extra = vipGoods.getExtra();
+        String str = "";
+        String everyPrice = extra != null ? extra.getEveryPrice() : null;
+        if (everyPrice == null) {
+            everyPrice = str;
+        }
+        textView5.setText(everyPrice);
+        TextView textView6 = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
+        GoodsExtra extra2 = vipGoods.getExtra();
+        String str2 = extra2 != null ? extra2.getTag() : null;
+        if (str2 != null) {
+            str = str2;
+        }
+        textView6.setText(str);
+        TextPaint paint = ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).getPaint();
+        if (paint != null) {
+            GoodsExtra extra3 = vipGoods.getExtra();
+            // 16 strikes the original price through
+            paint.setFlags(Intrinsics.areEqual(extra3 != null ? extra3.getUnderLine() : null, StringDecoder.decode("")) ? 16 : 0);
+        }
+        ConstraintLayout.LayoutParams params = null;
+        if (vipGoods.isTrial() == 1) {
+            ViewGroup.LayoutParams layoutParams = ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).getLayoutParams();
+            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                params = (ConstraintLayout.LayoutParams) layoutParams;
+            }
+            if (params != null) {
+                params.startToStart = 0;
+            }
+            if (params != null) {
+                params.endToEnd = 0;
+            }
+            if (params != null) {
+                params.topToTop = 0;
+            }
+            if (params != null) {
+                params.bottomToBottom = 0;
+            }
+            if (params != null) {
+                params.verticalBias = 0.7f;
+            }
+            ((TextView) baseViewHolder.getView(ImageAdapter.tvTag)).setVisibility(8);
+            ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setVisibility(8);
+            ((TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice)).setVisibility(8);
+            return;
+        }
+        ((TextView) baseViewHolder.getView(ImageAdapter.tvTag)).setVisibility(0);
+        ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setVisibility(0);
+        ((TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice)).setVisibility(0);
+        ViewGroup.LayoutParams layoutParams2 = ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).getLayoutParams();
+        if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
+            params = (ConstraintLayout.LayoutParams) layoutParams2;
+        }
+        if (params != null) {
+            params.topToBottom = ImageAdapter.tvGoodsName;
+        }
+    }
+
+    public VipGoodsAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    public VipGoodsAdapter(int i) {
+        super(StringDecryptor.itemVipGoods, null);
+        this.selectedPosition = i;
+    }
+}

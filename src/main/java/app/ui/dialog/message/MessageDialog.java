@@ -1,0 +1,200 @@
+package app.ui.dialog.message;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import u636u636u636u627u645.u645u648u646u645u639.u646u645.u646u636u645u636u627u639u648u645u645_2;
+
+import app.core.common.about.DrawableIds;
+import app.about.LayoutIds;
+import app.about.ResourceIds;
+import app.about.ResourceIds3;
+import app.core.common.util.StringDecoder;
+
+import u648u645u648u639u648u648.u636u636u636u627u645.u636u627u636.u645u636u627u627u648u627u639u648u648.u645u648u627u636.u636u648u639u648u648u639u627;
+
+/**
+ * 显示通知消息的弹窗
+ * */
+public final class MessageDialog extends u636u648u639u648u648u639u627 {
+    public final Activity activity;
+    public final String title;
+    public final String message;
+    public final int iconRes;
+    public MessageDialog.DialogListener listener;
+    public View contentView;
+    public boolean confirmed;
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public MessageDialog(Activity activity, String title, String message, int iconRes) {
+        super(activity, ResourceIds.buttonRes);
+        this.activity = activity;
+        this.title = title;
+        this.message = message;
+        this.iconRes = iconRes;
+        this.contentView = LayoutInflater.from(this.getContext()).inflate(LayoutIds.dialogLayout, null);
+    }
+
+    // Bit 8 of the mask selects the default icon instead of iconRes.
+    public MessageDialog(Activity activity, String title, String message, int iconRes, int defaultsMask,
+            u646u636u645u636u627u639u648u645u645_2 marker) {
+        this(activity, title, message, (defaultsMask & 8) != 0 ? DrawableIds.defaultIcon : iconRes);
+    }
+
+    public static final void handleContentClick(MessageDialog dialog, View view) {
+        if (dialog.listener != null) {
+            (dialog.listener).onConfirm();
+        }
+
+        dialog.confirmed = true;
+    }
+
+    public static final void dismissIfShowing(MessageDialog dialog) {
+        if (dialog.isShowing()) {
+            (dialog).dismiss();
+        }
+    }
+
+    public static final void handleCloseClick(MessageDialog dialog, View view) {
+        (dialog).dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        if (!this.activity.isFinishing() && !this.activity.isDestroyed() && this.isShowing()) {
+            super.dismiss();
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = this.contentView;
+        (this).setContentView(view);
+        Window window = (this).getWindow();
+        if (window != null) {
+            window.setGravity(48);
+        }
+
+        Window attrWindow = (this).getWindow();
+        WindowManager.LayoutParams params = attrWindow != null ? attrWindow.getAttributes() : null;
+        if (params != null) {
+            params.width = -1;
+        }
+
+        if (params != null) {
+            params.height = -2;
+        }
+
+        if (params != null) {
+            params.flags = 8;
+        }
+
+        Window targetWindow = (this).getWindow();
+        if (targetWindow != null) {
+            targetWindow.setAttributes(params);
+        }
+
+        targetWindow = (this).getWindow();
+        if (targetWindow != null) {
+            targetWindow.setWindowAnimations(ResourceIds.messageRes);
+        }
+
+        (this).setCanceledOnTouchOutside(false);
+        this.bindViews();
+        (this).setCancelable(false);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (this.listener != null) {
+            (this.listener).onDismiss(this.confirmed);
+        }
+
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        if (this.listener != null) {
+            (this.listener).onShow();
+        }
+
+    }
+
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    public final void bindViews() {
+        TextView titleText = (TextView) this.findViewById(ResourceIds3.titleView);
+        TextView messageText = (TextView) this.findViewById(ResourceIds3.messageView);
+        var titleLength = this.title.length();
+        var hasMessage = true;
+        boolean hasTitle;
+        if (titleLength > 0) {
+            hasTitle = true;
+        } else {
+            hasTitle = false;
+        }
+
+        if (hasTitle && titleText != null) {
+            titleText.setText(this.title);
+        }
+
+        if (this.message.length() <= 0) {
+            hasMessage = false;
+        }
+
+        if (hasMessage && messageText != null) {
+            messageText.setText(this.message);
+        }
+
+        ImageView closeButton = (ImageView) this.findViewById(ResourceIds3.closeButton);
+        if (closeButton != null) {
+            closeButton.setOnClickListener(view -> handleCloseClick(this, view));
+        }
+
+        ImageView iconView = (ImageView) this.findViewById(ResourceIds3.iconView);
+        if (iconView != null) {
+            (iconView).setImageDrawable(this.getContext().getDrawable(this.iconRes));
+        }
+
+        if (this.contentView != null) {
+            (this.contentView).setOnClickListener(view -> handleContentClick(this, view));
+        }
+
+    }
+
+    public final void showAutoDismiss() {
+        if (!(this).isShowing()) {
+            (this).show();
+            (new Handler(Looper.getMainLooper())).postDelayed(() -> dismissIfShowing(this), 3000L);
+        }
+
+    }
+
+    public interface DialogListener {
+        void onConfirm();
+
+        void onDismiss(boolean confirmed);
+
+        void onShow();
+    }
+
+}

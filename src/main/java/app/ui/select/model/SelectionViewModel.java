@@ -1,0 +1,187 @@
+package app.ui.select.model;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.Window;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.dialog2.ActionDialog;
+import app.ui.strings.StringDecoder;
+
+import base.lifecycle.BaseViewModel;
+import base.lifecycle.StateLiveData;
+
+import data.files.FileOperations;
+import data.files.callback.DeleteCallback;
+import data.files.model.CartItem;
+import data.files.model.MediaItem;
+
+public final class SelectionViewModel extends BaseViewModel {
+
+    public final StateLiveData<ArrayList<CartItem>> items =
+            new StateLiveData<>();
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public final long totalSize(List<MediaItem> list) {
+        long total = 0L;
+        for (MediaItem media : list) {
+            total += media.getSize();
+        }
+        return total;
+    }
+
+    public final List<MediaItem> collectSelectable(ArrayList<MediaItem> list) {
+        ArrayList<MediaItem> result = new ArrayList<>();
+        if (list == null || list.isEmpty()) {
+            return CollectionsKt.emptyList();
+        }
+        Iterator<MediaItem> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            MediaItem media = (MediaItem) next;
+            if (!media.hasSelection() || media.getSelectedSize() <= 0 || media.getSelectedSize() != media.getSize()) {
+                if (media.getChildren() == null || !media.hasSelection()) {
+                    if (media.getChildren() == null && media.isChecked()) {
+                        result.add(media);
+                        iterator.remove();
+                    }
+                } else {
+                    List<MediaItem> childResult = collectSelectable(media.getChildren());
+                    media.setSize(media.getSize() - totalSize(childResult));
+                    media.setSelectedSize(0);
+                    result.addAll(childResult);
+                    if (media.getChildren() == null || (media.getChildren() != null && media.getChildren().isEmpty()) || (media.getChildren() != null && media.getChildren().size() == 1)) {
+                        iterator.remove();
+                    }
+                }
+            } else {
+                media.setMarked(true);
+                result.add(media);
+                iterator.remove();
+            }
+        }
+        return result;
+    }
+
+    public final void clearSelection() {
+        ArrayList<CartItem> value = items.getData();
+        if (value != null) {
+            Iterator<CartItem> iterator = value.iterator();
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                CartItem item = (CartItem) element;
+                ArrayList<MediaItem> mediaItems = item.getItems();
+                if (mediaItems != null) {
+                    Iterator<MediaItem> mediaIterator = mediaItems.iterator();
+                    while (mediaIterator.hasNext()) {
+                        Object subElement = mediaIterator.next();
+                        MediaItem mi = (MediaItem) subElement;
+                        mi.setChecked(false);
+                        mi.setSelectedSize(0);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void showConfirmDialog(Context context, Function0<Unit> onDone) {
+        ConfirmAction action = new ConfirmAction(onDone);
+
+        ActionDialog dialog = new ActionDialog(context, 0, NoopAction.INSTANCE, action);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
+        }
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setLayout(-1, -2);
+        }
+        dialog.show();
+    }
+
+    private final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
+
+        private final Function0<Unit> onDone;
+
+        ConfirmAction(Function0<Unit> onDone) {
+            super(0);
+            this.onDone = onDone;
+        }
+
+        @Override
+        public Unit invoke() {
+            onConfirmed();
+            return Unit.INSTANCE;
+        }
+
+        public void onConfirmed() {
+            ArrayList<MediaItem> mediaToDelete = new ArrayList<>();
+            final ArrayList<CartItem> cartItems = items.getData();
+            if (cartItems != null) {
+                Iterator<CartItem> iterator = cartItems.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    CartItem cartItem = (CartItem) element;
+                    if (cartItem.hasSelection() && cartItem.getSelectedSize() > 0L && cartItem.getSelectedSize() == cartItem.getSize()) {
+                        ArrayList<MediaItem> itemList = cartItem.getItems();
+                        if (itemList != null) {
+                            mediaToDelete.addAll(itemList);
+                        }
+                        iterator.remove();
+                        continue;
+                    }
+                    if (!cartItem.hasSelection()) continue;
+                    ArrayList<MediaItem> itemList = cartItem.getItems();
+                    if (itemList != null) {
+                        List<MediaItem> selectableItems = collectSelectable(itemList);
+                        cartItem.setSize(cartItem.getSize() - totalSize(selectableItems));
+                        cartItem.setSelectedSize(0L);
+                        mediaToDelete.addAll(selectableItems);
+                    }
+                    if (cartItem.getItems() != null) {
+                        ArrayList<MediaItem> itemList2 = cartItem.getItems();
+                        if (!itemList2.isEmpty()) continue;
+                    }
+                    iterator.remove();
+                }
+            }
+            if (mediaToDelete.size() == 0) return;
+            FileOperations.Companion.delete(mediaToDelete, new DeleteCallback() {
+                @Override
+                public void onFinished(long amount, boolean success) {
+                    items.postData(items.getData());
+                    if (onDone != null) {
+                        onDone.invoke();
+                    }
+                }
+
+                @Override
+                public void onNamesChanged(List<String> names, long numDirs) {
+                    // Nothing to do.
+                }
+            });
+        }
+
+    }
+
+    public final LiveData<ArrayList<CartItem>> getItems() {
+        return items;
+    }
+
+    public final void setItems(ArrayList<CartItem> value) {
+        items.setData(value);
+    }
+}

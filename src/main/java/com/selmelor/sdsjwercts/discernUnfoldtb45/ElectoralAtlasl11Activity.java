@@ -1,0 +1,18 @@
+package com.selmelor.sdsjwercts.discernUnfoldtb45;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.selmelor.sdsjwercts.R;
+
+/**
+ * Displays layout ij; no saved state or intent extras are read.
+ */
+public class ElectoralAtlasl11Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ij);
+	}
+}

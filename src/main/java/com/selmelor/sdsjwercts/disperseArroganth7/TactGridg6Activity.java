@@ -1,0 +1,16 @@
+package com.selmelor.sdsjwercts.disperseArroganth7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.selmelor.sdsjwercts.R;
+
+public class TactGridg6Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Layout j6 is the whole screen; nothing else is set up.
+		setContentView(R.layout.j6);
+	}
+}

@@ -1,0 +1,18 @@
+package com.selmelor.sdsjwercts.disperseArroganth7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.selmelor.sdsjwercts.R;
+
+/**
+ * Shows only the static layout j7; the saved state goes unread.
+ */
+public class VentilaionOrdealh7Activity extends Activity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.j7);
+	}
+}

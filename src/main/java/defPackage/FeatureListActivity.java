@@ -1,0 +1,267 @@
+package defPackage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.ui.bar.StatusBarHelper;
+import com.common.ui.view.ViewClickKt;
+import com.divider.decoration.base.BaseDividerBuilder;
+import com.divider.decoration.linear.LinearDividerBuilder;
+import com.helper.util.app.AppLauncher;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+import net.toolbox.app.base.BaseBindingActivity;
+import net.toolbox.app.base.InsetsHelper;
+import net.toolbox.app.main.ResIds;
+import app.ui.binding.StringResIds;
+import net.toolbox.app.main.databinding.ListActivityBinding;
+import net.toolbox.app.main.databinding.ListItemBinding;
+import net.toolbox.app.main.model.AppEntry;
+import net.toolbox.app.main.viewmodel.AppListViewModel;
+import net.toolbox.app.util.StringDecoder;
+
+/** @noinspection unused, Duplicates, SpellCheckingInspection, RedundantSuppression */
+public final class FeatureListActivity extends BaseBindingActivity<ListActivityBinding> {
+	public final List<MenuItem> items = new ArrayList();
+	public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppListViewModel.class), new FeatureListActivity$5(this), new FeatureListActivity$3(this));
+
+	public static final FeatureListActivity.Companion Companion = new FeatureListActivity.Companion(null);
+
+	public FeatureListActivity() {
+		super();
+	}
+
+	@Override
+	public ListActivityBinding onCreateBinding(LayoutInflater layoutInflater) {
+		ListActivityBinding binding = ListActivityBinding.inflate(layoutInflater);
+		return binding;
+	}
+
+	public static final List<MenuItem> getItems(FeatureListActivity featureListActivity) {
+		return featureListActivity.items;
+	}
+
+	public final AppListViewModel getViewModel() {
+		return ((AppListViewModel) viewModel.getValue());
+	}
+
+	@Override
+	public void onViewCreated(ListActivityBinding binding, Bundle bundle) {
+		StatusBarHelper.transparentStatusBar(this);
+		StatusBarHelper.lightStatusBar(this);
+		InsetsHelper.apply(binding);
+		FrameLayout container = binding.container;
+		ViewClickKt.onSingleClick$default(container, 0L, new FinishClick(), 1, (Object) null);
+
+		RecyclerView recyclerView = binding.recyclerView;
+		BaseDividerBuilder<LinearDividerBuilder> builder = new LinearDividerBuilder(recyclerView.getContext());
+		int dp2px = AutoSizeUtils.dp2px(this, 12.0F);
+		builder.size(dp2px);
+		builder.color(u646u636u645u636u627u639u648u645u645.u648u636u645.u636u645u646u645.u636u627u636.ضوعووعا(recyclerView.getContext(), ResIds.divider));
+		recyclerView.addItemDecoration(((LinearDividerBuilder) builder).build());
+
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+		recyclerView.setLayoutManager(layoutManager);
+		recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
+			@Override
+			public void onBindViewHolder(ItemViewHolder holder, int position) {
+				holder.getBinding().icon.setImageDrawable(getItems(FeatureListActivity.this).get(position).getIcon());
+				holder.getBinding().title.setText(getItems(FeatureListActivity.this).get(position).getTitle());
+				QMUIRoundButton button = holder.getBinding().button;
+				ViewClickKt.onSingleClick$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
+			}
+
+			@Override
+			public int getItemCount() {
+				return getItems(FeatureListActivity.this).size();
+			}
+
+			@Override
+			public ItemViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+				ListItemBinding itemBinding = ListItemBinding.inflate(LayoutInflater.from(group.getContext()));
+				return new ItemViewHolder(itemBinding);
+			}
+		});
+		((ListActivityBinding) getBinding()).emptyView.setHasBlurView(true);
+
+		getViewModel().getApps().observe(this, list -> renderItems(binding, this, list));
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		getViewModel().load(this);
+	}
+
+	// Shows the empty state and replaces the adapter's items with the new entries.
+	public static final void renderItems(ListActivityBinding binding, FeatureListActivity featureListActivity, List list) {
+		if (list.isEmpty()) {
+			binding.emptyView.show(false, null, featureListActivity.getString(StringResIds.emptyHint), null, null);
+		} else {
+			binding.emptyView.hide();
+		}
+
+		Collection<MenuItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+
+		for (Object dest : list) {
+			final AppEntry item = (AppEntry) dest;
+			final class LaunchAction extends Lambda implements Function0 {
+				public LaunchAction() {
+					super(0);
+				}
+
+				@Override
+				public Object invoke() {
+					launch();
+					return Unit.INSTANCE;
+				}
+
+				public final void launch() {
+					AppLauncher.launch(item.getTarget());
+				}
+			}
+			destination.add(new FeatureListActivity.MenuItem(
+				item.getLabel(),
+				item.getIcon(),
+				new LaunchAction()));
+		}
+
+		RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
+		if (adapter != null) {
+			int itemCount = getItems(featureListActivity).size();
+			getItems(featureListActivity).clear();
+			adapter.notifyItemRangeRemoved(0, itemCount);
+			getItems(featureListActivity).addAll(destination);
+			adapter.notifyItemRangeInserted(0, getItems(featureListActivity).size());
+		}
+	}
+
+	public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ListItemBinding binding;
+
+        public ItemViewHolder(ListItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final ListItemBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public static final class MenuItem {
+        public final Function0<Unit> action;
+        public final Drawable icon;
+        public final CharSequence title;
+
+        public MenuItem(CharSequence title, Drawable drawable, Function0<Unit> action) {
+            this.title = title;
+            this.icon = drawable;
+            this.action = action;
+        }
+
+        public final Drawable getIcon() {
+            return this.icon;
+        }
+
+        public final CharSequence getTitle() {
+            return this.title;
+        }
+
+        public final Function0<Unit> getAction() {
+            return this.action;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            } else if (!(obj instanceof MenuItem)) {
+                return false;
+            } else {
+                MenuItem menuItem = (MenuItem) obj;
+                if (!Intrinsics.areEqual(this.title, menuItem.title)) {
+                    return false;
+                } else if (!Intrinsics.areEqual(this.icon, menuItem.icon)) {
+                    return false;
+                } else {
+                    return Intrinsics.areEqual(this.action, menuItem.action);
+                }
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            int hashCode = this.title.hashCode() * 31;
+            Drawable drawable = this.icon;
+            return ((hashCode + (drawable == null ? 0 : drawable.hashCode())) * 31) + this.action.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder.decode("") + this.title + StringDecoder.decode("")
+                    + this.icon + StringDecoder.decode("") + this.action + ")";
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intent intent = new Intent(context, FeatureListActivity.class);
+            if (!(context instanceof Activity)) {
+                // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
+                intent.addFlags(268435456);
+            }
+            context.startActivity(intent);
+        }
+    }
+
+    private final class FinishClick extends Lambda implements Function1 {
+        public FinishClick() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            invoke((View) o);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(View view) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package defPackage;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.common.service.ChannelInfo;
+import app.core.common.util.StringDecoder;
+
+public final class OpenAppVersion extends Lambda implements Function1<Context, Unit> {
+    public static final OpenAppVersion INSTANCE = new OpenAppVersion();
+
+    public OpenAppVersion() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Context context) {
+        perform(context);
+        return Unit.INSTANCE;
+    }
+
+    public final void perform(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Launcher.Companion.launch(Launcher.Companion, context, ChannelInfo.INSTANCE.accessor().getVersion(context), false, 4, null);
+    }
+}

@@ -1,0 +1,49 @@
+package defPackage;
+
+import android.os.Bundle;
+
+import u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2;
+
+import scanner.core.model.CartItem;
+import scanner.core.model.scan.ScanResult;
+import scanner.core.scan.MediaItem;
+import scanner.core.scan.ScanListener;
+import scanner.core.scan.ScanState;
+
+public final class ScanCallback implements ScanListener {
+    public final PhotoCleanActivity activity;
+
+    public ScanCallback(PhotoCleanActivity with) {
+        this.activity = with;
+    }
+
+    @Override
+    public void onScanFinish(MediaItem type, ScanResult result, boolean stopped) {
+        PhotoCleanActivity.setScanCompleted(this.activity, true);
+        if (type != MediaItem.IMAGE) {
+            return;
+        }
+        PhotoCleanActivity.getBinding(this.activity).loadingLayout.setVisibility(8);
+        PhotoCleanActivity.setScanning(this.activity, false);
+        u648u648u639_2.ضاض(this.activity).وضم(new ScanFinishCoroutine(result, this.activity, null));
+    }
+
+    @Override
+    public void onFileScanned(MediaItem type, String path, long size, Bundle extras) {
+    }
+
+    @Override
+    public void onGroupFound(MediaItem type, int index, CartItem group) {
+        PhotoCleanActivity scanActivity = this.activity;
+        scanActivity.setGroupCount(scanActivity.getGroupCount() + 1);
+    }
+
+    @Override
+    public void onStateChanged(ScanState state) {
+        ScanListener.DefaultImpls.onStateChanged(this, state);
+    }
+
+    @Override
+    public void onScanStarted(MediaItem type, int total) {
+    }
+}

@@ -1,0 +1,238 @@
+package defPackage;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.OvershootInterpolator;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.core.main.base.BaseActivity;
+import app.core.main.base.InsetsHelper;
+import app.core.main.base.widget.anim.ExitAnimation;
+import app.route.parcel.Destination;
+import app.route.parcel.IdRoute;
+import app.route.parcel.RouteArgs;
+import app.route.parcel.RouteGroup;
+import app.route.parcel.SlotRoute;
+import app.route.parcel.TokenRoute;
+import app.core.main.splash.album.Album;
+import app.core.main.splash.album.AlbumTracker;
+import app.ui.binding2.CardLayoutBinding;
+import app.core.main.splash.viewmodel.SplashViewModel;
+import app.core.main.text.StringDecoder;
+
+import common.util.ext.activity.SystemBars;
+import common.util.ext.view.ViewClicks;
+
+public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
+    public static final Launcher LAUNCHER = new Launcher(null);
+    public final Lazy viewModel;
+
+    public SplashActivity() {
+        FactoryProvider factoryProvider = new FactoryProvider(this);
+        this.viewModel = new ViewModelLazy<>(Reflection.ضوعووعا(SplashViewModel.class), new ActivityStoreProvider(this), factoryProvider);
+    }
+
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel.getValue();
+    }
+
+    public static final class Launcher {
+        public Launcher() {
+        }
+
+        public Launcher(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context, RouteGroup routeGroup) {
+            Intrinsics.ضمنم(context, StringDecoder.decode(""));
+            Intrinsics.ضمنم(routeGroup, StringDecoder.decode(""));
+            Intent intent = new Intent(context, SplashActivity.class);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(268435456);
+            }
+            Bundle bundle = new Bundle();
+            RouteArgs.putRouteGroup(bundle, routeGroup);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public CardLayoutBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.ضمنم(inflater, StringDecoder.decode(""));
+        CardLayoutBinding inflate = CardLayoutBinding.inflate(inflater);
+        Intrinsics.نم(inflate, StringDecoder.decode(""));
+        return inflate;
+    }
+
+    @Override
+    public void onCreate(final CardLayoutBinding binding, Bundle bundle) {
+        Drawable drawable;
+        Intrinsics.ضمنم(binding, StringDecoder.decode(""));
+        Intent intent = getIntent();
+        Intrinsics.نم(intent, StringDecoder.decode(""));
+        final RouteGroup routeGroup = RouteArgs.getRouteGroup(intent);
+        LinearLayout root = binding.getRoot();
+        Destination destination = routeGroup.getDestination();
+        if (destination instanceof IdRoute) {
+            drawable = new ColorDrawable(((IdRoute) destination).getValue());
+        } else if (destination instanceof SlotRoute) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((SlotRoute) destination).getValue()));
+        } else if (destination instanceof TokenRoute) {
+            drawable = AppCompatResources.getDrawable(this, ((TokenRoute) destination).getValue());
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        root.setBackground(drawable);
+        SystemBars.setupStatusBar(this);
+        SystemBars.setupNavigationBar(this);
+        InsetsHelper.applyInsets(binding);
+        FrameLayout frameLayout = binding.container;
+        Intrinsics.نم(frameLayout, StringDecoder.decode(""));
+        // Tapping the container closes the splash.
+        ViewClicks.setOnClick(frameLayout, 0L, new FinishCallback(), 1, null);
+        View image = binding.image;
+        Intrinsics.نم(image, StringDecoder.decode(""));
+        image.setVisibility(8);
+        getViewModel().getAlbums().observe(this, steps -> scheduleNext(binding, this, routeGroup, steps));
+        getViewModel().load(this);
+    }
+
+    public final class FinishCallback extends Lambda implements Function1 {
+        public FinishCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            finishActivity((View) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void finishActivity(View view) {
+            Intrinsics.ضمنم(view, StringDecoder.decode(""));
+            SplashActivity.this.finish();
+        }
+    }
+
+    public final void showStep(final CardLayoutBinding binding, final int i, final List<Album> list, final Function0<Unit> callback) {
+        Album album = list.get(i);
+        AlbumTracker.INSTANCE.track(this, album.getId());
+        animateLogo(binding, album.getDrawable(), new StepRunner(i, list, callback, this, binding));
+    }
+
+    public final void animateLogo(final CardLayoutBinding binding, Drawable drawable, final Function0<Unit> callback) {
+        binding.image.setImageDrawable(drawable);
+        AnimatorSet set = new AnimatorSet();
+        View imageView = binding.image;
+        ObjectAnimator anim1 = ObjectAnimator.ofFloat(imageView, StringDecoder.decode(""), 0.0f, 1.0f);
+        View imageView2 = binding.image;
+        ObjectAnimator anim2 = ObjectAnimator.ofFloat(imageView2, StringDecoder.decode(""), 0.0f, 1.0f);
+        set.setDuration(1000L);
+        set.setInterpolator(new OvershootInterpolator());
+        set.play(anim1).with(anim2);
+        set.addListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                Intrinsics.مواض(animation, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                Intrinsics.مواض(animation, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                Intrinsics.مواض(animation, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                Intrinsics.مواض(animation, StringDecoder.decode(""));
+                new ExitAnimation(SplashActivity.this).start(binding.image, false, new HideAfterAnimListener(binding, callback));
+            }
+        });
+        set.addListener(new LogoAnimListener(binding));
+        set.start();
+    }
+
+    public final void navigateNext(RouteGroup routeGroup) {
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+        finish();
+        HomeActivity.LAUNCHER.start(this, routeGroup);
+    }
+
+    public static final void scheduleNext(final CardLayoutBinding binding, final SplashActivity activity, final RouteGroup routeGroup, List steps) {
+        Intrinsics.ضمنم(binding, StringDecoder.decode(""));
+        Intrinsics.ضمنم(activity, StringDecoder.decode(""));
+        Intrinsics.ضمنم(routeGroup, StringDecoder.decode(""));
+        if (steps.isEmpty()) {
+            // Nothing to show: move on after three seconds.
+            View content = binding.content;
+            Intrinsics.نم(content, StringDecoder.decode(""));
+            content.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    SplashActivity.navigateFrom(activity, routeGroup);
+                }
+            }, 3000L);
+            return;
+        }
+        Intrinsics.نم(steps, StringDecoder.decode(""));
+        final class NavigateCallback extends Lambda implements Function0 {
+            public NavigateCallback() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                navigate();
+                return Unit.INSTANCE;
+            }
+
+            public final void navigate() {
+                SplashActivity.navigateFrom(activity, routeGroup);
+            }
+        }
+        activity.showStep(binding, 0, CollectionsKt.ضم(steps, 8), new NavigateCallback());
+    }
+
+    public static final void navigateFrom(SplashActivity activity, RouteGroup routeGroup) {
+        activity.navigateNext(routeGroup);
+    }
+
+    public static final void showStepFrom(SplashActivity activity, CardLayoutBinding binding, int i, List list, Function0 callback) {
+        activity.showStep(binding, i, list, callback);
+    }
+}

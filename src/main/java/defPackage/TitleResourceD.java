@@ -1,0 +1,26 @@
+package defPackage;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.common.menu.Strings;
+import app.core.common.util.StringDecoder;
+
+public final class TitleResourceD extends Lambda<String> implements Function1<Context, String> {
+    public static final TitleResourceD INSTANCE = new TitleResourceD();
+
+    public TitleResourceD() {
+        super(1);
+    }
+
+    @Override
+    public final String invoke(Context it) {
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
+        String string = it.getString(Strings.menu_about_us);
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
+        return string;
+    }
+}

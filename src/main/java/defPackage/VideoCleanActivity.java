@@ -1,0 +1,284 @@
+package defPackage;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.cleaner.main.base.BaseActivity;
+import app.util2.FileSizeFormatter;
+import app.cleaner.main.util.StringDecoder;
+import app.cleaner.main.video.binder.VideoItemBinder;
+import app.cleaner.main.video.data.VideoCache;
+import app.cleaner.main.video.databinding.ActivityVideoCleanBinding;
+import app.cleaner.main.video.dialog.ScanningDialog;
+import app.cleaner.main.video.scan.ImageAdapter;
+
+import common.lib.ui.bar.SystemBarHelper;
+import common.lib.ui.click.ViewClickKt;
+import common.media.model.CartItem;
+import common.media.model.MediaItem;
+
+public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBinding> {
+    public static final Companion companion = new Companion(null);
+    public final ArrayList<MediaItem> videos;
+    public long totalBytes;
+
+    public VideoCleanActivity() {
+        StringDecoder.decode("");
+        this.videos = new ArrayList<>();
+    }
+
+    @Override
+    public ActivityVideoCleanBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
+        ActivityVideoCleanBinding binding = ActivityVideoCleanBinding.inflate(inflater, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+        return binding;
+    }
+
+    @Override
+    public void onViewCreated(ActivityVideoCleanBinding binding, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        SystemBarHelper.applyStatusBarStyle(this);
+        SystemBarHelper.applyNavigationBarStyle(this);
+        setupLayout(binding);
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                VideoCleanActivity.onCloseClick(VideoCleanActivity.this, view);
+            }
+        });
+        u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2.ضاض(this).ضو(new ContentCoroutine(binding, null));
+    }
+
+    @DebugMetadata(c = "trade.cleanup.matrices.videocleaning.ui.VideoCleanActivity$onContentViewCreated$2", f = "VideoCleanActivity.kt", l = {}, m = "invokeSuspend")
+    final class ContentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+        private final ActivityVideoCleanBinding binding;
+
+        public ContentCoroutine(ActivityVideoCleanBinding binding, Continuation<? super ContentCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+            this.binding = binding;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ContentCoroutine(binding, (Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((ContentCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label != 0) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            VideoCleanActivity.accessStartScan(VideoCleanActivity.this, binding);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final void setupLayout(ActivityVideoCleanBinding binding) {
+        ConstraintLayout constraintLayout = binding.moreLayout;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(""));
+        final class OpenSelectionAction extends Lambda implements Function1 {
+            public OpenSelectionAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke2((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke2(View view) {
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+                SelectionActivity.companion.start(VideoCleanActivity.this);
+            }
+        }
+        ViewClickKt.setOnDebouncedClick(constraintLayout, 0L, new OpenSelectionAction(), 1, null);
+    }
+
+    public final void startScan(final ActivityVideoCleanBinding binding) {
+        final ScanningDialog dialog = new ScanningDialog(this, null, false, 6, null);
+        dialog.show();
+        new ImageAdapter() {
+            @Override
+            @SuppressLint("")
+            public void onScanFinished(ArrayList<CartItem> arrayList) {
+                VideoCleanActivity.getVideos(VideoCleanActivity.this).clear();
+                long j = 0;
+                if (arrayList != null) {
+                    VideoCleanActivity activity = VideoCleanActivity.this;
+                    for (CartItem cartItem : arrayList) {
+                        j += cartItem.getTotalSize();
+                        Iterable items = cartItem.getItems();
+                        if (items != null) {
+                            for (MediaItem mediaItem : (Iterable<MediaItem>) items) {
+                                VideoCleanActivity.getVideos(activity).add(mediaItem);
+                                ArrayList<MediaItem> subItems = mediaItem.getSubItems();
+                                if (subItems != null) {
+                                    VideoCleanActivity.getVideos(activity).addAll(subItems);
+                                }
+                            }
+                        }
+                    }
+                }
+                binding.sizeText.setText(FileSizeFormatter.formatSize(j));
+                binding.countText.setText("(" + VideoCleanActivity.getVideos(VideoCleanActivity.this).size() + StringDecoder.decode(""));
+                // More than six videos: only the first five are listed
+                if (VideoCleanActivity.getVideos(VideoCleanActivity.this).size() > 6) {
+                    VideoCleanActivity videoCleanActivity = VideoCleanActivity.this;
+                    List<MediaItem> subList = VideoCleanActivity.getVideos(videoCleanActivity).subList(0, 5);
+                    Intrinsics.checkNotNullExpressionValue(subList, StringDecoder.decode(""));
+                    VideoCleanActivity.accessShowList(videoCleanActivity, subList);
+                } else {
+                    VideoCleanActivity videoCleanActivity2 = VideoCleanActivity.this;
+                    VideoCleanActivity.accessShowList(videoCleanActivity2, VideoCleanActivity.getVideos(videoCleanActivity2));
+                }
+                VideoCache.INSTANCE.setVideos(VideoCleanActivity.getVideos(VideoCleanActivity.this));
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onFileScanned(String file, long j) {
+                Intrinsics.checkNotNullParameter(file, StringDecoder.decode(""));
+                VideoCleanActivity videoCleanActivity = VideoCleanActivity.this;
+                VideoCleanActivity.setTotalBytes(videoCleanActivity, VideoCleanActivity.getTotalBytes(videoCleanActivity) + j);
+                dialog.updateProgress(file, VideoCleanActivity.getTotalBytes(VideoCleanActivity.this));
+            }
+
+            @Override
+            public void onFailed() {
+                dialog.dismiss();
+            }
+        }.start();
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 2) {
+            VideoCache.INSTANCE.clear();
+            u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2.ضاض(this).ضو(new ResultCleanupCoroutine(null));
+        }
+    }
+
+    @DebugMetadata(c = "trade.cleanup.matrices.videocleaning.ui.VideoCleanActivity$onActivityResult$1", f = "VideoCleanActivity.kt", l = {}, m = "invokeSuspend")
+    final class ResultCleanupCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+
+        public ResultCleanupCoroutine(Continuation<? super ResultCleanupCoroutine> continuation) {
+            super(2, (Continuation) continuation);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ResultCleanupCoroutine((Continuation) continuation);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((ResultCleanupCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label != 0) {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            ResultKt.throwOnFailure(obj);
+            VideoCleanActivity videoCleanActivity = VideoCleanActivity.this;
+            u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636 binding = VideoCleanActivity.accessBinding(videoCleanActivity);
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
+            VideoCleanActivity.accessStartScan(videoCleanActivity, (ActivityVideoCleanBinding) binding);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        VideoCache.INSTANCE.clear();
+    }
+
+    // Accessors used by the nested and anonymous classes
+    public static final void setTotalBytes(VideoCleanActivity activity, long value) {
+        activity.totalBytes = value;
+    }
+
+    public static final ArrayList getVideos(VideoCleanActivity activity) {
+        return activity.videos;
+    }
+
+    public static final void onCloseClick(VideoCleanActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        activity.finish();
+    }
+
+    public static final long getTotalBytes(VideoCleanActivity activity) {
+        return activity.totalBytes;
+    }
+
+    public static final void accessShowList(VideoCleanActivity activity, List list) {
+        activity.showList(list);
+    }
+
+    public static final void accessStartScan(VideoCleanActivity activity, ActivityVideoCleanBinding binding) {
+        activity.startScan(binding);
+    }
+
+    public static final u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636 accessBinding(VideoCleanActivity activity) {
+        return activity.binding;
+    }
+
+    public final void showList(List<MediaItem> list) {
+        int size = list.size();
+        u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2 adapter = new u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2(list);
+        adapter.عما(MediaItem.class, new VideoItemBinder(size));
+        ((ActivityVideoCleanBinding) this.binding).recyclerView.setAdapter(adapter);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+            context.startActivity(new Intent(context, VideoCleanActivity.class));
+        }
+    }
+}

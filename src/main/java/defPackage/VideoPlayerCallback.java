@@ -1,0 +1,15 @@
+package defPackage;
+
+public final class VideoPlayerCallback implements VideoPlayerView.OpenFailCallback {
+    @Override
+    public void onPlayStateChanged(boolean playing, boolean fromUser) {
+    }
+
+    @Override
+    public void onPrepared() {
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+}
