@@ -4,20 +4,20 @@ import android.app.Application;
 
 import java.util.concurrent.locks.Lock;
 
-import app.lifecycle.api.AppLifecycleDelegate;
-import app.lifecycle.api.StringDecryptor;
+import app.lifecycle.api.ApplicationLifecycle;
+import app.lifecycle.api.AttributionInfo;
 
 import app.service.locator.AppSettings;
 
-import services.core.registry.api.ServiceRegistry;
+import di.core.runtime.registry.ServiceRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.core.ui.common.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-public final class AppInitializer implements AppLifecycleDelegate {
+public final class AppInitializer implements ApplicationLifecycle {
   @Override
   public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isVersionUpgrade) {
     Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
@@ -39,12 +39,12 @@ public final class AppInitializer implements AppLifecycleDelegate {
         Intrinsics.checkNotNullParameter(registrant, StringDecoder.decode(""));
 
         // Registers the bridge as the AppSettings service while holding the registry lock.
-        AppFeatureBridge bridge = AppFeatureBridge.INSTANCE;
+        AppFeatureBridge bridge = AppFeatureBridge.instance;
         if (bridge != null) {
           Lock lock = registrant.getLock();
           lock.lock();
           try {
-            ServiceRegistry.Companion.getServiceMap().put(AppSettings.class, bridge);
+            ServiceRegistry.INSTANCE.getServices().put(AppSettings.class, bridge);
             Unit unit = Unit.INSTANCE;
           } finally {
             lock.unlock();
@@ -55,8 +55,8 @@ public final class AppInitializer implements AppLifecycleDelegate {
   }
 
   @Override
-  public void onAttributionComplete(Application application, StringDecryptor decryptor, boolean isMainProcess) {
-    AppLifecycleDelegate.DefaultImpls.onAttributionComplete(this, application, decryptor, isMainProcess);
+  public void onAttributionComplete(Application application, AttributionInfo decryptor, boolean isMainProcess) {
+    ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, decryptor, isMainProcess);
   }
 
   @Override

@@ -4,62 +4,63 @@ import android.app.Application;
 
 import java.util.concurrent.locks.Lock;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.core.util.StringDecoder;
-import app.attribution.api.AppLifecycleListener;
-import app.attribution.api.StringDecryptor;
+import app.core.common.util.StringDecoder;
+import app.lifecycle.api.ApplicationLifecycle;
+import app.lifecycle.api.AttributionInfo;
 import app.service.locator.DataCollector;
-import service.registry.core.api.IDAdapter;
+import di.core.runtime.registry.ServiceRegistry;
 
-public final class AppInit implements AppLifecycleListener {
+public final class AppInit implements ApplicationLifecycle {
 
     @Override
     public void onBaseContextAttached(Application application, boolean qimeiEnable, boolean isMainProcess) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
     }
 
     @Override
     public void onCreate(Application application, boolean qimeiEnable, boolean isMainProcess) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onPrivacyAgreementAgreed(Application application, boolean isMainProcess) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean isMainProcess) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
-    public void onAttributionComplete(Application application, StringDecryptor stringDecryptor, boolean isMainProcess) {
-        AppLifecycleListener.DefaultImpls.onAttributionComplete(this, application, stringDecryptor, isMainProcess);
+    public void onAttributionComplete(Application application, AttributionInfo stringDecryptor, boolean isMainProcess) {
+        ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, stringDecryptor, isMainProcess);
     }
 
     @Override
-    public u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u648u645u648u639u648u648_2<IDAdapter, u645u648u639_2> provideServiceRegistrant() {
-        return new u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u648u645u648u639u648u648_2<IDAdapter, u645u648u639_2>() {
+    public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
+        return new Function1<ServiceRegistry, Unit>() {
             @Override
-            public u645u648u639_2 invoke(IDAdapter iDAdapter) {
-                u648u645u648u639u648u648_2.ضمنم(iDAdapter, StringDecoder.decode(""));
+            public Unit invoke(ServiceRegistry iDAdapter) {
+                Intrinsics.checkNotNullParameter(iDAdapter, StringDecoder.decode(""));
                 SdkInitializer it = SdkInitializer.INSTANCE;
                 if (it != null) {
                     Lock lock = iDAdapter.getLock();
                     lock.lock();
                     try {
-                        IDAdapter.Companion.getServices().put(DataCollector.class, it);
-                        u645u648u639_2 unit = u645u648u639_2.ضاض;
+                        ServiceRegistry.INSTANCE.getServices().put(DataCollector.class, it);
+                        Unit unit = Unit.INSTANCE;
                     } finally {
                         lock.unlock();
 
                     }
                 }
-                return u645u648u639_2.ضاض;
+                return Unit.INSTANCE;
             }
         };
     }

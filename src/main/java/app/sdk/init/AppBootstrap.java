@@ -2,13 +2,14 @@ package app.sdk.init;
 
 import android.app.Application;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle.api.ApplicationLifecycle;
 import app.lifecycle.api.AttributionInfo;
-import app.sdk.util.StringDecoder;
-import service.registry.ServiceRegistry;
+import app.core.common.util.StringDecoder;
+import di.core.runtime.registry.ServiceRegistry;
 
 public final class AppBootstrap implements ApplicationLifecycle {
     @Override
@@ -18,26 +19,26 @@ public final class AppBootstrap implements ApplicationLifecycle {
 
     @Override
     public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isDebug) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onCreate(Application application, boolean isMainProcess, boolean isDebug) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onPrivacyAgreementAgreed(Application application, boolean isMainProcess) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
     public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean isMainProcess) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
     @Override
-    public u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u648u645u648u639u648u648_2<ServiceRegistry, u645u648u639_2> provideServiceRegistrant() {
+    public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
         return BootstrapRegistrant.INSTANCE;
     }
 }

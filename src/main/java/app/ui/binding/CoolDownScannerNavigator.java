@@ -8,7 +8,7 @@ import common.PaidCoolDownScanningActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.service.locator.PaidCoolDownNavigator;
 import app.route.parcel.RouteGroup;
 
@@ -20,15 +20,15 @@ public final class CoolDownScannerNavigator implements PaidCoolDownNavigator {
     
     @Override
     public void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup) {
-        Intrinsics.ضمنم(context, StringDecoder.decode(""));
-        Intrinsics.ضمنم(routeGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
         
         PaidCoolDownScanningActivity.Companion.start(context, routeGroup);
     }
     
     @Override
     public Fragment createFragment(Context context) {
-        Intrinsics.ضمنم(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         return TemperatureFragment.Companion.newInstance();
     }
 }

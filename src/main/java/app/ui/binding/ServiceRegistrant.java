@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.service.locator.PaidCoolDownNavigator;
-import app.ui.core.util.StringDecoder;
-import framework.component.service.registry.ImageLoader;
+import app.core.common.util.StringDecoder;
+import di.core.runtime.registry.ServiceRegistry;
 
 /** Registers this module's services in the shared service map, keyed by their interface type,
     so they can be looked up by type. */
@@ -24,13 +24,13 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
     
     @Override
     public Object invoke(Object p1) {
-        register((ImageLoader) p1);
+        register((ServiceRegistry) p1);
         return Unit.INSTANCE;
     }
     
     /** Registers available service objects for discovery. */
-    public final void register(ImageLoader module) {
-        Intrinsics.ضمنم(module, StringDecoder.decode(""));
+    public final void register(ServiceRegistry module) {
+        Intrinsics.checkNotNullParameter(module, StringDecoder.decode(""));
         
         CoolDownScannerNavigator navigator = CoolDownScannerNavigator.INSTANCE;
         if (navigator != null) {
@@ -38,7 +38,7 @@ public final class ServiceRegistrant extends Lambda implements Function1 {
             lock.lock();
             try {
                 // Register the singleton under its interface type
-                Map<Class<?>, Object> map = ImageLoader.companion.getServices();
+                Map<Class<?>, Object> map = ServiceRegistry.INSTANCE.getServices();
                 map.put(PaidCoolDownNavigator.class, navigator);
                 Unit unit = Unit.INSTANCE;
             } finally {
