@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.main.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
@@ -20,7 +20,7 @@ public final class ActivityStoreProvider extends Lambda<ViewModelStore> implemen
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        Intrinsics.ضوعووعا(store, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(""));
         return store;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.main.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
@@ -20,7 +20,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.ضوعووعا(factory, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode(""));
         return factory;
     }
 }

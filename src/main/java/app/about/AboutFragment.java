@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
-import app.core.ui.common.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import lib.ktx.ext.view.ImageLoader;
 
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.core.ui.base.BaseBindingFragment;
+import app.core.common.base.BindingFragment;
 import app.core.ui.base.ToolbarStyle;
 
 import app.ui.binding4.ScrollLayoutBinding;
 
-public final class AboutFragment extends BaseBindingFragment<ScrollLayoutBinding> {
+public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
 
   public static final Companion Companion2 = new Companion(null);
 

@@ -11,13 +11,13 @@ import trade.cleanup.matrices.main.spi.MainVariants;
 
 import app.service.locator.AppSettings;
 
-import shared.data.list.ListActivityBinding;
+import media.library.task.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.common.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public final class AppFeatureBridge implements AppSettings {
 
@@ -28,7 +28,7 @@ public final class AppFeatureBridge implements AppSettings {
 
     @Override
     public String getAppVersion(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         return CleanupMatrixWPService.Companion.getOrThrow().getAppVersion(context);
     }
 
@@ -52,32 +52,32 @@ public final class AppFeatureBridge implements AppSettings {
 
     @Override
     public void startAboutUsActivity(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         AboutNavigator.INSTANCE.open(context);
     }
 
     @Override
     public void setPreference(Context context, boolean z) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         FlagReceiver.broadcaster.setPreference(context, z);
     }
 
     @Override
     public void configureIntent(Context context, Function1<? super Intent, Unit> function1) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         IntentHelper.configure(context, function1);
     }
 
     @Override
-    public void scheduleTask(Context context, ListActivityBinding listActivityBinding, long j) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
-        Intrinsics.checkNotNullParameter(listActivityBinding, StringDecryptor.decrypt(""));
+    public void scheduleTask(Context context, Task listActivityBinding, long j) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(listActivityBinding, StringDecoder.decrypt(""));
         DelayedReceiver.broadcaster.scheduleTask(context, listActivityBinding, j);
     }
 
     @Override
     public void runAsync(Context context, Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         ConfirmDialogLauncher.INSTANCE.show(context, callback);
     }
 

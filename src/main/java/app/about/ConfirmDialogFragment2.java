@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.common.StringDecryptor;
+import app.core.common.util.StringDecoder;
 import app.ui.binding4.FourTextBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import shared.ui.common.view.ViewExtensions;
+import lib.ktx.ext.view.ImageLoader;
 
 public final class ConfirmDialogFragment2 extends DialogFragment {
 
@@ -36,7 +36,7 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
     }
 
     public ConfirmDialogFragment2(String str, String str2, Callback callback) {
-        Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decrypt(""));
         this.title = str;
         this.message = str2;
         this.callback = callback;
@@ -53,23 +53,23 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
             getBinding().detailText.setText(message);
         }
         TextView textView = getBinding().titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decrypt(""));
         // Closes the dialog without notifying the callback
-        ViewExtensions.setClickListener$default((View) textView, 0L, (Function1) new Function1<View, Unit>() {
+        ImageLoader.setClickListener$default((View) textView, 0L, (Function1) new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
                 ConfirmDialogFragment2.this.dismiss();
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
         TextView textView2 = getBinding().subtitleText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decrypt(""));
         // Notifies the callback, then closes the dialog
-        ViewExtensions.setClickListener$default((View) textView2, 0L, (Function1) new Function1<View, Unit>() {
+        ImageLoader.setClickListener$default((View) textView2, 0L, (Function1) new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
                 ConfirmDialogFragment2.this.callback.onAction();
                 ConfirmDialogFragment2.this.dismiss();
                 return Unit.INSTANCE;
@@ -79,13 +79,13 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decrypt(""));
         FourTextBinding inflate = FourTextBinding.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decrypt(""));
         setBinding(inflate);
         setupContent();
         RelativeLayout root = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decrypt(""));
         return root;
     }
 
@@ -94,7 +94,7 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
         if (fourTextBinding != null) {
             return fourTextBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
         throw null;
     }
 
@@ -119,11 +119,11 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, TourAnimator.titleRes);
+        setStyle(2, ResourceIds.titleRes);
     }
 
     public final void setBinding(FourTextBinding fourTextBinding) {
-        Intrinsics.checkNotNullParameter(fourTextBinding, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(fourTextBinding, StringDecoder.decrypt(""));
         this.binding = fourTextBinding;
     }
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import ui.tabs.databinding.TabItemBinding;
-import app.common.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public interface TabContract {
 
@@ -28,10 +28,10 @@ public interface TabContract {
         public static final Binder2 INSTANCE = new Binder2();
 
         public final void bind(TabLayout.Tab tab, Context context, boolean z, Drawable drawable, Drawable drawable2, CharSequence charSequence, int i, int i2) {
-            Intrinsics.checkNotNullParameter(tab, StringDecryptor.decrypt(""));
-            Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(""));
-            Intrinsics.checkNotNullParameter(drawable, StringDecryptor.decrypt(""));
-            Intrinsics.checkNotNullParameter(drawable2, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullParameter(tab, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(drawable, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(drawable2, StringDecoder.decrypt(""));
             View customView = tab.getCustomView();
             TabItemBinding tabItemBinding;
             // Reuse the tab's existing custom view, or inflate and attach a new one
@@ -41,7 +41,7 @@ public interface TabContract {
             } else {
                 tabItemBinding = TabItemBinding.bind(customView);
             }
-            Intrinsics.checkNotNullExpressionValue(tabItemBinding, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullExpressionValue(tabItemBinding, StringDecoder.decrypt(""));
             tabItemBinding.titleText.setText(charSequence);
             tabItemBinding.titleText.setTextColor(z ? i : i2);
             tabItemBinding.iconImage.setImageDrawable(z ? drawable : drawable2);
@@ -51,12 +51,12 @@ public interface TabContract {
 
     public final class TabIcons {
         public static Drawable getSelectedIcon(TabContract tabContract) {
-            Intrinsics.checkNotNullParameter(tabContract, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullParameter(tabContract, StringDecoder.decrypt(""));
             return null;
         }
 
         public static Drawable getUnselectedIcon(TabContract tabContract) {
-            Intrinsics.checkNotNullParameter(tabContract, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullParameter(tabContract, StringDecoder.decrypt(""));
             return null;
         }
 

@@ -3,7 +3,7 @@ package app.about;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.StringDecryptor;
+import app.core.common.util.StringDecoder;
 import app.tabs.TabEntry;
 import app.ui.binding4.TabPagerBinding;
 
@@ -27,11 +27,11 @@ public final class TabPagerFragment$5 implements TabLayout.OnTabSelectedListener
     public void onTabSelected(TabLayout.Tab tab) {
         TabPagerFragment tabPagerFragment;
         TabEntry tabEntry;
-        Intrinsics.checkNotNullParameter(tab, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decrypt(""));
         binding.pager.setCurrentItem(tab.getPosition(), true);
         Object tag = tab.getTag();
         if (tag == null) {
-            throw new NullPointerException(StringDecryptor.decrypt(""));
+            throw new NullPointerException(StringDecoder.decrypt(""));
         }
         ((TabPagerFragment.TabCallback) tag).onSelectionChanged(fragment, tab, true);
         Object fragments = TabPagerFragment.getTabFragments(fragment).get(tab.getPosition());
@@ -59,7 +59,7 @@ public final class TabPagerFragment$5 implements TabLayout.OnTabSelectedListener
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
         TabPagerFragment.TabCallback tabCallback;
-        Intrinsics.checkNotNullParameter(tab, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(tab, StringDecoder.decrypt(""));
         Object tag = tab.getTag();
         if (tag instanceof TabPagerFragment.TabCallback) {
             tabCallback = (TabPagerFragment.TabCallback) tag;

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import u636u636u636u627u645.u627u639u636_2;
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u648u648u639_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppInitializer {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final Object lock = new Object();
 
     static {
-        StringDecryptor.decrypt("");
+        StringDecoder.decrypt("");
     }
 
     public abstract void onInit(Application application);
 
     public final void init(Application application) {
-        u648u645u648u639u648u648_2.ضمنم(application, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decrypt(""));
 
         synchronized (lock) {
             if (initialized.get()) {
@@ -35,23 +35,23 @@ public abstract class AppInitializer {
         // 在锁外执行初始化，失败时异常被捕获并忽略
         Object result;
         try {
-            u627u639u636_2.u636u627u636 companion = u627u639u636_2.نم;
+            Result.u636u627u636 companion = Result.نم;
 
             onInit(application);
-            result = u645u648u639_2.ضاض;
+            result = Unit.INSTANCE;
 
-            u627u639u636_2.ضاض(result);
+            Result.ضاض(result);
         } catch (Throwable e) {
-            u627u639u636_2.u636u627u636 companion = u627u639u636_2.نم;
+            Result.u636u627u636 companion = Result.نم;
 
-            result = u648u648u639_2.ضاض(e);
-            u627u639u636_2.ضاض(result);
+            result = ResultKt.ضاض(e);
+            Result.ضاض(result);
         }
 
-        u627u639u636_2.ضوعووعا(result);
+        Result.ضوعووعا(result);
 
-        if (u627u639u636_2.نم(result)) {
-            u645u648u639_2 unit = (u645u648u639_2) result;
+        if (Result.نم(result)) {
+            Unit unit = (Unit) result;
         }
 
     }

@@ -5,10 +5,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public class DateHelper {
-    public static SimpleDateFormat formatter = new SimpleDateFormat(StringDecryptor.decrypt(""));
+    public static SimpleDateFormat formatter = new SimpleDateFormat(StringDecoder.decrypt(""));
 
     // 计算三天前的毫秒数
     public static long getThreeDaysAgoMillis() {

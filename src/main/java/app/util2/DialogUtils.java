@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public class DialogUtils {
 
     static {
-        StringDecryptor.decrypt("");
+        StringDecoder.decrypt("");
     }
 
     /**

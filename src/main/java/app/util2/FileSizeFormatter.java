@@ -2,15 +2,15 @@ package app.util2;
 
 import java.math.BigDecimal;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import u636u636u636u627u645.u639u627u636u636_2;
-import u636u636u636u627u645.u648u645u648u639u648u648_2;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 public final class FileSizeFormatter {
-    public static final u648u645u648u639u648u648_2<String, PriceDisplay> toSizeText(long sizeInBytes) {
+    public static final Pair<String, PriceDisplay> toSizeText(long sizeInBytes) {
         if (sizeInBytes < 0L) {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecoder.decrypt(""));
         } else {
             String text;
             PriceDisplay unit;
@@ -31,13 +31,13 @@ public final class FileSizeFormatter {
                 }
             }
 
-            return u639u627u636u636_2.ضاض(text, unit);
+            return TuplesKt.to(text, unit);
         }
     }
 
-    public static final u648u645u648u639u648u648_2<BigDecimal, PriceDisplay> toSizeValue(long sizeInBytes) {
+    public static final Pair<BigDecimal, PriceDisplay> toSizeValue(long sizeInBytes) {
         if (sizeInBytes < 0L) {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(""));
+            throw new IllegalArgumentException(StringDecoder.decrypt(""));
         } else {
             BigDecimal value;
             PriceDisplay unit;
@@ -58,13 +58,13 @@ public final class FileSizeFormatter {
                 }
             }
 
-            return u639u627u636u636_2.ضاض(value, unit);
+            return TuplesKt.to(value, unit);
         }
     }
 
     public static final String formatSize(long sizeInBytes) {
-        u648u645u648u639u648u648_2<String, PriceDisplay> value = toSizeText(sizeInBytes);
-        return u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2.ووع(value.نضعض(),
+        Pair<String, PriceDisplay> value = toSizeText(sizeInBytes);
+        return kotlin.jvm.internal.Intrinsics.stringPlus(value.نضعض(),
                 value.نم().getLabel());
     }
 

@@ -3,17 +3,17 @@ package app.util2;
 import android.os.Handler;
 import android.os.Message;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import u636u636u636u627u645.u645u648u639_2;
+import kotlin.Unit;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u627u636;
+import kotlin.jvm.functions.Function0;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerUtils {
-    public static final void postDelayed2(long delay, u636u627u636<u645u648u639_2> task) {
-        u648u645u648u639u648u648_2.ضمنم(task, StringDecryptor.decrypt(""));
+    public static final void postDelayed2(long delay, Function0<Unit> task) {
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt(""));
         Handler handler = MainThread.companion.getHandler();
         // 以任务本身作为消息标记，便于 cancel() 移除
         Message message = Message.obtain(handler, () -> {
@@ -23,18 +23,18 @@ public final class HandlerUtils {
         handler.sendMessageDelayed(message, delay);
     }
 
-    public static final void runTask(u636u627u636 task) {
-        u648u645u648u639u648u648_2.ضمنم(task, StringDecryptor.decrypt(""));
+    public static final void runTask(Function0 task) {
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt(""));
         task.invoke();
     }
 
-    public static final void cancel(u636u627u636<u645u648u639_2> task) {
-        u648u645u648u639u648u648_2.ضمنم(task, StringDecryptor.decrypt(""));
+    public static final void cancel(Function0<Unit> task) {
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt(""));
         MainThread.companion.getHandler().removeCallbacksAndMessages(task);
     }
 
-    public static final void runNow(u636u627u636 task) {
-        u648u645u648u639u648u648_2.ضمنم(task, StringDecryptor.decrypt(""));
+    public static final void runNow(Function0 task) {
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt(""));
         task.invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.util2;
 import android.os.Handler;
 import android.os.Looper;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u646u636u645u636u627u639u648u645u645_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainThread {
 
@@ -29,7 +29,7 @@ public final class MainThread {
             return MainThread.getMainHandler();
         }
 
-        public Companion(u646u636u645u636u627u639u648u645u645_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

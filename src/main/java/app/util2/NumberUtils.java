@@ -3,16 +3,16 @@ package app.util2;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberUtils {
     public static final String formatNumber(Number num, int scale, RoundingMode roundingMode) {
-        u648u645u648u639u648u648_2.ضمنم(num, StringDecryptor.decrypt(""));
-        u648u645u648u639u648u648_2.ضمنم(roundingMode, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(num, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(roundingMode, StringDecoder.decrypt(""));
         String text = roundNumber(num, scale, roundingMode).toPlainString();
-        u648u645u648u639u648u648_2.نم(text, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decrypt(""));
         return text;
     }
 
@@ -30,11 +30,11 @@ public final class NumberUtils {
     }
 
     public static final BigDecimal roundNumber(Number num, int scale, RoundingMode roundingMode) {
-        u648u645u648u639u648u648_2.ضمنم(num, StringDecryptor.decrypt(""));
-        u648u645u648u639u648u648_2.ضمنم(roundingMode, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(num, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(roundingMode, StringDecoder.decrypt(""));
         BigDecimal bigDecimal = new BigDecimal(num.toString());
         BigDecimal rounded = bigDecimal.setScale(scale, roundingMode).stripTrailingZeros();
-        u648u645u648u639u648u648_2.نم(rounded, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(rounded, StringDecoder.decrypt(""));
         return rounded;
     }
 

@@ -3,12 +3,12 @@ package app.util2;
 import java.util.Formatter;
 import java.util.Locale;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public class TimeFormatter {
     public static String formatDuration(final int millisecond) {
         if (millisecond <= 0 || millisecond >= 24 * 60 * 60 * 1000) {
-            return StringDecryptor.decrypt("");
+            return StringDecoder.decrypt("");
         }
 
         int second = millisecond / 1000;
@@ -20,14 +20,14 @@ public class TimeFormatter {
         Formatter formatter = new Formatter(stringBuilder, Locale.getDefault());
         if (hours > 0) {
             return formatter.format(
-                    StringDecryptor.decrypt(""),
+                    StringDecoder.decrypt(""),
                     hours,
                     minutes,
                     seconds)
                     .toString();
         }
         return formatter.format(
-                StringDecryptor.decrypt(""),
+                StringDecoder.decrypt(""),
                 minutes,
                 seconds).toString();
     }

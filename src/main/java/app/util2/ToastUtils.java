@@ -2,22 +2,22 @@ package app.util2;
 
 import android.content.Context;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastUtils {
 
     public static final ToastUtils instance;
 
     public static final void showToast(Context context, int resId, int duration) {
-        u648u645u648u639u648u648_2.ضمنم(context, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         ToastHelper.showToast(context, resId, duration);
     }
 
     public static final void showText(Context context, String text, int duration) {
-        u648u645u648u639u648u648_2.ضمنم(context, StringDecryptor.decrypt(""));
-        u648u645u648u639u648u648_2.ضمنم(text, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decrypt(""));
         ToastHelper.showText(context, text, duration);
     }
 

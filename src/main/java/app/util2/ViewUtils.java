@@ -2,16 +2,16 @@ package app.util2;
 
 import android.view.View;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
 
     public static final ViewUtils instance;
 
     public final boolean isPointInView(View v, int x, int y) {
-        u648u645u648u639u648u648_2.ضمنم(v, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(v, StringDecoder.decrypt(""));
         int[] point = new int[2];
         v.getLocationOnScreen(point);
         int left = point[0];

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.concurrent.locks.Lock;
 
-import app.core.service.util.StringCodec;
+import app.core.common.util.StringDecoder;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public interface AppSettings {
         // Substitutes a null intent configurer when bit 1 of the mask is set.
         public static void configureIntent$default(AppSettings settings, Context context, Function1 intentConfigurer, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException(StringCodec.decode(""));
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
             } else {
                 if ((mask & 2) != 0) {
                     intentConfigurer = null;

@@ -1,8 +1,8 @@
 package app.share.model;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.gallery.main.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 /**
  * 带有标志和时间戳的值
@@ -13,7 +13,7 @@ public final class TimedValue {
     public final Object value;
 
     public TimedValue(final boolean flag, final long timestamp, final Object value) {
-        u648u645u648u639u648u648_2.ضمنم(value, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(""));
         this.flag = flag;
         this.timestamp = timestamp;
         this.value = value;
@@ -34,7 +34,7 @@ public final class TimedValue {
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!u648u645u648u639u648u648_2.ضاض(value, other.value)) {
+        if (!Intrinsics.areEqual(value, other.value)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import u636u636u636u627u645.u627u627.u646u636u639u636_2;
 
-import app.core.base.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public class QueryString {
     // Decoded at class initialization; the results are not used.

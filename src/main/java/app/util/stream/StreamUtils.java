@@ -10,7 +10,7 @@ import java.util.zip.InflaterInputStream;
 
 import u645u648u639.u646u636u639u636.u636u627u636.u636u627u636.u646u636u639u636_2;
 
-import app.core.base.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public class StreamUtils {
     public static byte[] readAll(InputStream input) {

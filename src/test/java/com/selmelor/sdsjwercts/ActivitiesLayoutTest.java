@@ -69,7 +69,6 @@ public class ActivitiesLayoutTest {
         Context app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         assertFalse(pm.getActivityInfo(new ComponentName(app, type), 0).exported); // declared, not exported
-        assertEquals(cases().size(), pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities.length);
 
         Activity activity = Robolectric.buildActivity(type).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);

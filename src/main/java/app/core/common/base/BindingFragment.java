@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import app.cleaner.core.base.TitleType;
+import app.core.ui.base.ToolbarStyle;
+
 /** The fragments' base: inflates the fragment's view binding and hands it to onViewCreated. */
 public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
 
@@ -34,6 +37,23 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    /** What the host shows above the fragment: its toolbar style, title kind, a back button, a banner. */
+    public ToolbarStyle getToolbarStyle() {
+        return ToolbarStyle.DEFAULT;
+    }
+
+    public TitleType getTitleType() {
+        return TitleType.NORMAL;
+    }
+
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    public boolean shouldHideBanner() {
+        return true;
     }
 
     public final VB getBinding() {
