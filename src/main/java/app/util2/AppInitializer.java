@@ -6,9 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.common.util.StringDecoder;
 
-import kotlin.Result;
-import kotlin.Unit;
-import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,25 +30,10 @@ public abstract class AppInitializer {
         }
 
         // 在锁外执行初始化，失败时异常被捕获并忽略
-        Object result;
         try {
-            Result.u636u627u636 companion = Result.نم;
-
             onInit(application);
-            result = Unit.INSTANCE;
-
-            Result.ضاض(result);
         } catch (Throwable e) {
-            Result.u636u627u636 companion = Result.نم;
-
-            result = ResultKt.ضاض(e);
-            Result.ضاض(result);
-        }
-
-        Result.ضوعووعا(result);
-
-        if (Result.نم(result)) {
-            Unit unit = (Unit) result;
+            // runCatching: the failure is dropped
         }
 
     }

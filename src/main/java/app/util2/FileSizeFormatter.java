@@ -64,8 +64,8 @@ public final class FileSizeFormatter {
 
     public static final String formatSize(long sizeInBytes) {
         Pair<String, PriceDisplay> value = toSizeText(sizeInBytes);
-        return kotlin.jvm.internal.Intrinsics.stringPlus(value.نضعض(),
-                value.نم().getLabel());
+        return kotlin.jvm.internal.Intrinsics.stringPlus(value.getFirst(),
+                value.getSecond().getLabel());
     }
 
 

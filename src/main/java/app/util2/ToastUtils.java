@@ -12,13 +12,13 @@ public final class ToastUtils {
 
     public static final void showToast(Context context, int resId, int duration) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
-        ToastHelper.showToast(context, resId, duration);
+        app.android.util.ToastUtils.showToastSafely(context.getString(resId), duration);
     }
 
     public static final void showText(Context context, String text, int duration) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         Intrinsics.checkNotNullParameter(text, StringDecoder.decrypt(""));
-        ToastHelper.showText(context, text, duration);
+        app.android.util.ToastUtils.showToastSafely(text, duration);
     }
 
     // Uses duration 0 when bit 4 of the mask is set.

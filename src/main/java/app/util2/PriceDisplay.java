@@ -1,0 +1,19 @@
+package app.util2;
+
+/** The unit a file size is shown in. */
+public enum PriceDisplay {
+    B("B"),
+    KB("KB"),
+    MB("MB"),
+    GB("GB");
+
+    private final String label;
+
+    PriceDisplay(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}
