@@ -1,5 +1,7 @@
 package app.about;
 
+import com.selmelor.sdsjwercts.R;
+
 public final class LayoutIds {
     public static final int layout0360 = 0x7f0b0360;
 
@@ -44,4 +46,6 @@ public final class LayoutIds {
     public static final int layout035f = 0x7f0b035f;
 
     public static final int layout0361 = 0x7f0b0361;
+
+    public static final int gridImages = R.layout.grid_images;
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.about.LayoutIds;
 import app.ui.main.album.ViewIds;
-import app.ui.main.util.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public final class GridImagesBinding implements ViewBinding {
   @NonNull
@@ -113,6 +113,6 @@ public final class GridImagesBinding implements ViewBinding {
           imageView02, imageView10, imageView11, imageView12);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecryptor.decrypt("").concat(missingId));
+    throw new NullPointerException(StringDecoder.decrypt("").concat(missingId));
   }
 }

@@ -11,10 +11,10 @@ import androidx.core.widget.NestedScrollView;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScrollLayoutBinding implements u636u627u636 {
+public final class ScrollLayoutBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final RelativeLayout actionBar;
@@ -46,31 +46,31 @@ public final class ScrollLayoutBinding implements u636u627u636 {
 
     public static ScrollLayoutBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId36;
+        id = ResourceIds3.id018c;
         RelativeLayout container = (RelativeLayout) view.findViewById(id);
         if (container != null) {
-            id = ResourceIds3.resourceId66;
+            id = ResourceIds3.id0215;
             ImageView backButton = (ImageView) view.findViewById(id);
             if (backButton != null) {
-                id = ResourceIds3.resourceId29;
+                id = ResourceIds3.id0216;
                 TextView badge = (TextView) view.findViewById(id);
                 if (badge != null) {
-                    id = ResourceIds3.resourceId68;
+                    id = ResourceIds3.id029d;
                     RelativeLayout actionBar = (RelativeLayout) view.findViewById(id);
                     if (actionBar != null) {
-                        id = ResourceIds3.resourceId06;
+                        id = ResourceIds3.id029e;
                         RelativeLayout bottomBar = (RelativeLayout) view.findViewById(id);
                         if (bottomBar != null) {
-                            id = ResourceIds3.resourceId30;
+                            id = ResourceIds3.id02a6;
                             RelativeLayout contentView = (RelativeLayout) view.findViewById(id);
                             if (contentView != null) {
-                                id = ResourceIds3.resourceId23;
+                                id = ResourceIds3.id02a7;
                                 RelativeLayout floatingBar = (RelativeLayout) view.findViewById(id);
                                 if (floatingBar != null) {
-                                    id = ResourceIds3.resourceId08;
+                                    id = ResourceIds3.id02aa;
                                     RelativeLayout footer = (RelativeLayout) view.findViewById(id);
                                     if (footer != null) {
-                                        id = ResourceIds3.resourceId72;
+                                        id = ResourceIds3.id035c;
                                         TextView titleText = (TextView) view.findViewById(id);
                                         if (titleText != null) {
                                             return new ScrollLayoutBinding((NestedScrollView) view, container, backButton, badge, actionBar, bottomBar, contentView, floatingBar, footer, titleText);
@@ -93,7 +93,7 @@ public final class ScrollLayoutBinding implements u636u627u636 {
     }
 
     public static ScrollLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes03, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0363, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

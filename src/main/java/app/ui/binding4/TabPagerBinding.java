@@ -11,10 +11,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabPagerBinding implements u636u627u636 {
+public final class TabPagerBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ViewPager2 pager;
@@ -29,10 +29,10 @@ public final class TabPagerBinding implements u636u627u636 {
 
     public static TabPagerBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId34;
+        id = ResourceIds3.id00d0;
         ViewPager2 textView = (ViewPager2) view.findViewById(id);
         if (textView != null) {
-            id = ResourceIds3.resourceId46;
+            id = ResourceIds3.id030f;
             TabLayout viewPagerView = (TabLayout) view.findViewById(id);
             if (viewPagerView != null) {
                 return new TabPagerBinding((LinearLayout) view, textView, viewPagerView);
@@ -48,7 +48,7 @@ public final class TabPagerBinding implements u636u627u636 {
     }
 
     public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes05, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0355, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
