@@ -128,7 +128,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     public static final void onServiceClick(VipGoodsActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt(""));
         String url = UrlConfig.INSTANCE.getServiceUrl();
-        WebActivity.Companion.start$default(WebActivity.Companion, activity, url, false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, activity, url, false, 4, null);
     }
 
     public static final void onCloseClick(VipGoodsActivity activity, View view) {

@@ -19,10 +19,10 @@ import androidx.core.os.BundleKt;
 
 import app.cleaner.core.ui.AppColors;
 import app.cleaner.core.ui.AppDrawables;
-import app.cleaner.core.ui.BaseActivity;
 import app.cleaner.core.ui.config.AppConfig;
 import app.cleaner.core.ui.web.WebViewBinding;
-import app.cleaner.core.util.StringDecoder;
+import app.core.common.base.BaseActivity;
+import app.core.common.util.StringDecoder;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -73,7 +73,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
 
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "ObsoleteSdkInt"})
-    public void setViewData(WebViewBinding binding, Bundle savedInstanceState) {
+    public void onViewCreated(WebViewBinding binding, Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         QMUITopBar topbar = binding.topBar;
@@ -109,7 +109,6 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         settings.setCacheMode(-1);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT > 17) {
             settings.setMediaPlaybackRequiresUserGesture(true);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import web.WebPageLauncher;
+import defPackage.WebViewActivity;
 
 import u636u636u636u627u645.u645u648u639_2;
 import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u627u636;
@@ -130,9 +130,9 @@ public final class VipConfirmDialog extends ListActivityBinding {
 
     public final void openPolicyPage() {
         String policyUrl = PolicyConfig.instance.getPolicyUrl();
-        WebPageLauncher.Companion companion = WebPageLauncher.companion;
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context context = u645u648u639.u636u645u636.u636u627u636.u636u648u639u648u648u639u627.ضمض();
         u648u645u648u639u648u648_2.نم(context, StringDecoder.decode(""));
-        WebPageLauncher.Companion.launch$default(companion, context, policyUrl, false, 4, (Object)null);
+        WebViewActivity.Companion.launch$default(companion, context, policyUrl, false, 4, (Object)null);
     }
 }

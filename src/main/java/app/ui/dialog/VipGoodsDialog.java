@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import web.WebPageLauncher;
+import defPackage.WebViewActivity;
 
 import trade.cleanup.matrices.paidguide.api.VipGoods;
 
@@ -108,10 +108,10 @@ public final class VipGoodsDialog extends ListActivityBinding {
     public static final void onPolicyLinkClick(VipGoodsDialog dialog, View it) {
         u648u645u648u639u648u648_2.ضمنم(dialog, StringDecoder.decode(""));
         String policyUrl = PolicyConfig.instance.getPolicyUrl();
-        WebPageLauncher.Companion companion = WebPageLauncher.companion;
+        WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context context = dialog.getContext();
         u648u645u648u639u648u648_2.نم(context, StringDecoder.decode(""));
-        WebPageLauncher.Companion.launch$default(companion, context, policyUrl, false, 4, (Object)null);
+        WebViewActivity.Companion.launch$default(companion, context, policyUrl, false, 4, (Object)null);
     }
 
     @Override

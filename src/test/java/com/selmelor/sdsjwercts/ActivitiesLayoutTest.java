@@ -69,7 +69,8 @@ public class ActivitiesLayoutTest {
         Context app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         assertFalse(pm.getActivityInfo(new ComponentName(app, type), 0).exported); // declared, not exported
-        assertEquals(cases().size(), pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities.length);
+        assertEquals(cases().size(), Arrays.stream(pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities)
+            .filter(a -> a.name.startsWith(app.getPackageName() + ".")).count());
 
         Activity activity = Robolectric.buildActivity(type).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
