@@ -9,35 +9,35 @@ import android.view.View;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.clean.main.util.Strings;
-import app.clean.main.base.BaseActivity;
+import app.core.common.util.StringDecoder;
+import app.core.common.base.BaseActivity;
 import app.clean.main.scan.binding.ActivityHelpBinding;
 
 public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
    public static final Companion navigator = new Companion(null);
 
    public static final void onCloseClick(HelpActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
       activity.finish();
    }
 
    public static final void onBackClick(HelpActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
       activity.finish();
    }
 
    @Override
-   public void onBindingCreated(ActivityHelpBinding binding, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
+   public void onViewCreated(ActivityHelpBinding binding, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
       binding.backButton.setOnClickListener(view -> onBackClick(this, view));
       binding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
    }
 
    @Override
    public ActivityHelpBinding createBinding(LayoutInflater layoutInflater) {
-      Intrinsics.checkNotNullParameter(layoutInflater, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
       ActivityHelpBinding binding = ActivityHelpBinding.inflate(layoutInflater);
-      Intrinsics.checkNotNullExpressionValue(binding, Strings.decode(""));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
       return binding;
    }
 
@@ -50,7 +50,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
       }
 
       public final void start(Context context) {
-         Intrinsics.checkNotNullParameter(context, Strings.decode(""));
+         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
          context.startActivity(new Intent(context, HelpActivity.class));
       }
    }
