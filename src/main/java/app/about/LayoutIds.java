@@ -48,4 +48,8 @@ public final class LayoutIds {
     public static final int layout0361 = 0x7f0b0361;
 
     public static final int gridImages = R.layout.grid_images;
+
+    public static final int twoButtonForm = R.layout.two_button_form;
+
+    public static final int recyclerList = R.layout.recycler_list;
 }

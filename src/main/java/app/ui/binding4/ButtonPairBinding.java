@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonPairBinding implements u636u627u636 {
+public final class ButtonPairBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final Button negativeButton;
@@ -27,19 +27,19 @@ public final class ButtonPairBinding implements u636u627u636 {
 
     public static ButtonPairBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId26;
+        id = ResourceIds3.id0050;
         Button buttonOne = (Button) view.findViewById(id);
         if (buttonOne != null) {
-            id = ResourceIds3.resourceId40;
+            id = ResourceIds3.id00fc;
             Button buttonTwo = (Button) view.findViewById(id);
             if (buttonTwo != null) {
                 id = ResourceIds3.messageView;
                 TextView titleText = (TextView) view.findViewById(id);
                 if (titleText != null) {
-                    id = ResourceIds3.resourceId02;
+                    id = ResourceIds3.id03a6;
                     TextView bodyText = (TextView) view.findViewById(id);
                     if (bodyText != null) {
-                        id = ResourceIds3.resourceId33;
+                        id = ResourceIds3.id03c0;
                         TextView hintText = (TextView) view.findViewById(id);
                         if (hintText != null) {
                             id = ResourceIds3.titleView;
@@ -62,7 +62,7 @@ public final class ButtonPairBinding implements u636u627u636 {
     }
 
     public static ButtonPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes22, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0361, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

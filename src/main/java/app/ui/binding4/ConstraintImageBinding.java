@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintImageBinding implements u636u627u636 {
+public final class ConstraintImageBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView image;
@@ -30,16 +30,16 @@ public final class ConstraintImageBinding implements u636u627u636 {
 
     public static ConstraintImageBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId74;
+        id = ResourceIds3.id00cd;
         FrameLayout container = (FrameLayout) view.findViewById(id);
         if (container != null) {
-            id = ResourceIds3.resourceId62;
+            id = ResourceIds3.id018e;
             ImageView imageView = (ImageView) view.findViewById(id);
             if (imageView != null) {
-                id = ResourceIds3.resourceId20;
+                id = ResourceIds3.id01dd;
                 RelativeLayout overlay = (RelativeLayout) view.findViewById(id);
                 if (overlay != null) {
-                    id = ResourceIds3.resourceId43;
+                    id = ResourceIds3.id033f;
                     TextView labelText = (TextView) view.findViewById(id);
                     if (labelText != null) {
                         return new ConstraintImageBinding((ConstraintLayout) view, container, imageView, overlay, labelText);
@@ -57,7 +57,7 @@ public final class ConstraintImageBinding implements u636u627u636 {
     }
 
     public static ConstraintImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes07, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0352, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

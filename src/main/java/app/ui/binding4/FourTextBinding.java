@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FourTextBinding implements u636u627u636 {
+public final class FourTextBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final TextView detailText;
@@ -24,18 +24,18 @@ public final class FourTextBinding implements u636u627u636 {
 
     public FourTextBinding(RelativeLayout root, TextView subtitleText, TextView titleText, TextView detailText, TextView valueText) {
         this.root = root;
-        this.detailText = subtitleText;
+        this.detailText = detailText;
         this.subtitleText = titleText;
-        this.titleText = detailText;
+        this.titleText = subtitleText;
         this.valueText = valueText;
     }
 
     public static FourTextBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId56;
+        id = ResourceIds3.id0091;
         TextView subtitleText = (TextView) view.findViewById(id);
         if (subtitleText != null) {
-            id = ResourceIds3.resourceId05;
+            id = ResourceIds3.id00c9;
             TextView titleText = (TextView) view.findViewById(id);
             if (titleText != null) {
                 id = ResourceIds3.messageView;
@@ -59,7 +59,7 @@ public final class FourTextBinding implements u636u627u636 {
     }
 
     public static FourTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes01, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0360, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameImageBinding implements u636u627u636 {
+public final class FrameImageBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final ImageView image;
@@ -22,7 +22,7 @@ public final class FrameImageBinding implements u636u627u636 {
     }
 
     public static FrameImageBinding bind(View view) {
-        int id = ResourceIds3.resourceId69;
+        int id = ResourceIds3.id0158;
         ImageView logoView = (ImageView) view.findViewById(id);
         if (logoView != null) {
             return new FrameImageBinding((FrameLayout) view, logoView);
@@ -37,7 +37,7 @@ public final class FrameImageBinding implements u636u627u636 {
     }
 
     public static FrameImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes16, parent, false);
+        View view = inflater.inflate(LayoutIds.layout036c, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

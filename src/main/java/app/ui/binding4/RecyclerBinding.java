@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerBinding implements u636u627u636 {
+public final class RecyclerBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final TextView emptyText;
@@ -31,16 +31,16 @@ public final class RecyclerBinding implements u636u627u636 {
 
     public static RecyclerBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId50;
+        id = ResourceIds3.id0086;
         TextView actionText = (TextView) view.findViewById(id);
         if (actionText != null) {
-            id = ResourceIds3.resourceId03;
+            id = ResourceIds3.id02a3;
             RelativeLayout emptyContainer = (RelativeLayout) view.findViewById(id);
             if (emptyContainer != null) {
-                id = ResourceIds3.resourceId09;
+                id = ResourceIds3.id02b6;
                 RecyclerView listView = (RecyclerView) view.findViewById(id);
                 if (listView != null) {
-                    id = ResourceIds3.resourceId71;
+                    id = ResourceIds3.id0349;
                     View summaryStateBinding = view.findViewById(id);
                     if (summaryStateBinding != null) {
                         StatsSummaryBinding summaryState = StatsSummaryBinding.bind(summaryStateBinding);
@@ -59,7 +59,7 @@ public final class RecyclerBinding implements u636u627u636 {
     }
 
     public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes10, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0366, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

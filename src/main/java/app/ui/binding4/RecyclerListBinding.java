@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.about.LayoutIds;
 import app.ui.main.album.ViewIds;
-import app.ui.main.util.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public final class RecyclerListBinding implements ViewBinding {
   @NonNull
@@ -72,6 +72,6 @@ public final class RecyclerListBinding implements ViewBinding {
       return new RecyclerListBinding((RelativeLayout) rootView, binding_summary, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecryptor.decrypt("").concat(missingId));
+    throw new NullPointerException(StringDecoder.decrypt("").concat(missingId));
   }
 }

@@ -11,10 +11,10 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import app.about.LayoutIds;
 import app.about.ResourceIds3;
-import app.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class TopBarBinding implements u636u627u636 {
+public final class TopBarBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final RoundedImageView avatar;
@@ -42,22 +42,22 @@ public final class TopBarBinding implements u636u627u636 {
 
     public static TopBarBinding bind(View view) {
         int id;
-        id = ResourceIds3.resourceId55;
+        id = ResourceIds3.id005f;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(id);
         if (avatarImage != null) {
-            id = ResourceIds3.resourceId58;
+            id = ResourceIds3.id0061;
             TextView nameText = (TextView) view.findViewById(id);
             if (nameText != null) {
-                id = ResourceIds3.resourceId22;
+                id = ResourceIds3.id0068;
                 TextView subtitleText = (TextView) view.findViewById(id);
                 if (subtitleText != null) {
-                    id = ResourceIds3.resourceId16;
+                    id = ResourceIds3.id00d4;
                     TextView timeText = (TextView) view.findViewById(id);
                     if (timeText != null) {
-                        id = ResourceIds3.resourceId04;
+                        id = ResourceIds3.id0346;
                         QMUITopBar topBarView = (QMUITopBar) view.findViewById(id);
                         if (topBarView != null) {
-                            id = ResourceIds3.resourceId48;
+                            id = ResourceIds3.id03e7;
                             TextView leadingText = (TextView) view.findViewById(id);
                             if (leadingText != null) {
                                 return new TopBarBinding((LinearLayout) view, avatarImage, nameText, subtitleText, timeText, topBarView, leadingText);
@@ -77,7 +77,7 @@ public final class TopBarBinding implements u636u627u636 {
     }
 
     public static TopBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.layoutRes02, parent, false);
+        View view = inflater.inflate(LayoutIds.layout0351, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

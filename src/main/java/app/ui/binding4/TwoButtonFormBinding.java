@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.about.LayoutIds;
 import app.ui.main.album.ViewIds;
-import app.ui.main.util.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 public final class TwoButtonFormBinding implements ViewBinding {
   @NonNull
@@ -98,6 +98,6 @@ public final class TwoButtonFormBinding implements ViewBinding {
           rowsNumber, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecryptor.decrypt("").concat(missingId));
+    throw new NullPointerException(StringDecoder.decrypt("").concat(missingId));
   }
 }
