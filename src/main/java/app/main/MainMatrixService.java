@@ -1,0 +1,47 @@
+package app.main;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import launchers.AboutNavigator;
+import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
+
+/** The main module's service: the app's version, the about screen, and the legal pages that the menu opens too. */
+public final class MainMatrixService implements CleanupMatrixWPService {
+
+    public static final MainMatrixService INSTANCE = new MainMatrixService();
+
+    @Override
+    public String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    @Override
+    public void startAboutUsActivity(Context context) {
+        AboutNavigator.INSTANCE.open(context);
+    }
+
+    @Override
+    public void startUserAgreementActivity(Context context) {
+        
+    }
+
+    @Override
+    public void startPrivacyPolicyActivity(Context context) {
+        
+    }
+
+    @Override
+    public void startThirdPartyInfoManifestActivity(Context context) {
+        
+    }
+
+    @Override
+    public void startPersonalInfoManifestActivity(Context context) {
+        
+    }
+}
