@@ -12,10 +12,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import app.ui.binding.LayoutResIds;
 import app.ui.binding.ViewIds;
-import app.ui.main.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class Album implements u636u627u636 {
+public final class Album implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final LottieAnimationView animationView;
@@ -38,7 +38,7 @@ public final class Album implements u636u627u636 {
             i = ViewIds.lottieView;
             LottieAnimationView animationView = (LottieAnimationView) view.findViewById(i);
             if (animationView != null) {
-                i = ViewIds.viewIdSlot4;
+                i = ViewIds.ID_7F0802BF;
                 QMUIRoundLinearLayout roundLayout = (QMUIRoundLinearLayout) view.findViewById(i);
                 if (roundLayout != null) {
                     return new Album((NestedScrollView) view, frameLayout, animationView, roundLayout);
@@ -54,7 +54,7 @@ public final class Album implements u636u627u636 {
     }
 
     public static Album inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.layoutSlot1, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037D, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

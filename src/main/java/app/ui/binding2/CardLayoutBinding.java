@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.ui.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.binding.ViewIds;
 import app.ui.binding.LayoutResIds;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 
-import app.ui.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.binding.ViewIds;
 import app.ui.binding.LayoutResIds;
 

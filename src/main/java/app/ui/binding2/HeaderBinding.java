@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import common.HeaderIconView;
 
-import app.ui.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.binding.ViewIds;
 import app.ui.binding.LayoutResIds;
 

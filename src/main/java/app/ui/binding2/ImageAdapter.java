@@ -10,10 +10,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 
 import app.ui.binding.LayoutResIds;
 import app.ui.binding.ViewIds;
-import app.ui.main.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageAdapter implements u636u627u636 {
+public final class ImageAdapter implements ViewBinding {
     public final RoundedImageView avatarImage;
 
     public final QMUIRoundRelativeLayout rootLayout;
@@ -27,7 +27,7 @@ public final class ImageAdapter implements u636u627u636 {
     }
 
     public static ImageAdapter bind(View view) {
-        int i = ViewIds.viewIdSlot31;
+        int i = ViewIds.ID_7F080158;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
         if (avatarImage != null) {
             i = ViewIds.textLabel;
@@ -45,7 +45,7 @@ public final class ImageAdapter implements u636u627u636 {
     }
 
     public static ImageAdapter inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.layoutSlot4, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0383, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import app.ui.binding.LayoutResIds;
 import app.ui.binding.ViewIds;
-import app.ui.main.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageItem implements u636u627u636 {
+public final class ImageItem implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final ImageView imageView;
@@ -33,10 +33,10 @@ public final class ImageItem implements u636u627u636 {
         int i = ViewIds.frameContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
-            i = ViewIds.viewIdSlot31;
+            i = ViewIds.ID_7F080158;
             ImageView imageView = (ImageView) view.findViewById(i);
             if (imageView != null) {
-                i = ViewIds.viewIdSlot36;
+                i = ViewIds.ID_7F080285;
                 FrameLayout secondFrame = (FrameLayout) view.findViewById(i);
                 if (secondFrame != null) {
                     i = ViewIds.textLabel;
@@ -56,7 +56,7 @@ public final class ImageItem implements u636u627u636 {
     }
 
     public static ImageItem inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.layoutSlot3, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037E, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.binding.ViewIds;
 import app.ui.binding.LayoutResIds;
 

@@ -11,10 +11,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
 
 import app.ui.binding.LayoutResIds;
 import app.ui.binding.ViewIds;
-import app.ui.main.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class StringDecryptor implements u636u627u636 {
+public final class StringDecryptor implements ViewBinding {
     public final QMUIRoundButton actionButton;
 
     public final RoundedImageView avatarImage;
@@ -31,10 +31,10 @@ public final class StringDecryptor implements u636u627u636 {
     }
 
     public static StringDecryptor bind(View view) {
-        int i = ViewIds.viewIdSlot31;
+        int i = ViewIds.ID_7F080158;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
         if (avatarImage != null) {
-            i = ViewIds.viewIdSlot17;
+            i = ViewIds.ID_7F080309;
             QMUIRoundButton actionButton = (QMUIRoundButton) view.findViewById(i);
             if (actionButton != null) {
                 i = ViewIds.textLabel;
@@ -53,7 +53,7 @@ public final class StringDecryptor implements u636u627u636 {
     }
 
     public static StringDecryptor inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.layoutSlot5, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0384, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }
