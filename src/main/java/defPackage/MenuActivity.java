@@ -28,7 +28,7 @@ import app.core.common.base.BaseActivity;
 import app.core.common.menu.databinding.ActivityMenuBinding;
 import app.core.common.menu.databinding.ItemBinding;
 import app.core.common.menu.databinding.ListActivityBinding;
-import app.service.locator.ProcessInfo;
+import app.service.locator.AppSettings;
 import app.core.common.util.StringDecoder;
 
 import lib.ui.ext.screen.ImageAdapterHelper;
@@ -54,7 +54,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     }
 
     @Override
-    public void bindView(ActivityMenuBinding activityMenuBinding, Bundle savedInstanceState) {
+    public void onViewCreated(ActivityMenuBinding activityMenuBinding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activityMenuBinding, StringDecoder.decode(""));
         ImageAdapterHelper.setupWindow(this);
         ImageAdapterHelper.setupStatusBar(this);
@@ -63,7 +63,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         FrameLayout flBack = activityMenuBinding.flBack;
         Intrinsics.checkNotNullExpressionValue(flBack, StringDecoder.decode(""));
         // Closes the screen when the back area is tapped.
-        final class BackClick extends Lambda implements Function1<View, Unit> {
+        final class BackClick extends Lambda<Unit> implements Function1<View, Unit> {
             BackClick() {
                 super(1);
             }
@@ -112,7 +112,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
                     Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
                     textView2.setText(label2.invoke(context2));
                     TextView textView3 = headerViewHolder.getBinding().tvVersion;
-                    ProcessInfo processInfo = ProcessInfo.INSTANCE.accessor();
+                    AppSettings processInfo = AppSettings.provider.resolve();
                     Context context3 = recyclerView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, StringDecoder.decode(""));
                     textView3.setText(processInfo.getAppVersion(context3));
@@ -155,8 +155,8 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         public final ListActivityBinding binding;
 
         public HeaderViewHolder(ListActivityBinding listActivityBinding) {
-            Intrinsics.checkNotNullParameter(listActivityBinding, StringDecoder.decode(""));
             super(listActivityBinding.getRoot());
+            Intrinsics.checkNotNullParameter(listActivityBinding, StringDecoder.decode(""));
             this.binding = listActivityBinding;
         }
 
@@ -169,8 +169,8 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         public final ItemBinding binding;
 
         public ItemViewHolder(ItemBinding itemBinding) {
-            Intrinsics.checkNotNullParameter(itemBinding, StringDecoder.decode(""));
             super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, StringDecoder.decode(""));
             this.binding = itemBinding;
         }
 
@@ -233,7 +233,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         }
     }
 
-    public static final class HeaderClickAction extends Lambda implements Function1<View, Unit> {
+    public static final class HeaderClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         public final MenuItem item;
         public final RecyclerView recyclerView;
 
@@ -258,7 +258,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         }
     }
 
-    public static final class ItemClickAction extends Lambda implements Function1<View, Unit> {
+    public static final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
         public final MenuItem item;
         public final RecyclerView recyclerView;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.common.util.StringDecoder;
 
-public final class NoOpAction extends Lambda implements Function1<Context, Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

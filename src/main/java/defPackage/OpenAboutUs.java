@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-import app.service.locator.ProcessInfo;
+import app.service.locator.AppSettings;
 import app.core.common.util.StringDecoder;
 
-public final class OpenAboutUs extends Lambda implements Function1<Context, Unit> {
+public final class OpenAboutUs extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final OpenAboutUs INSTANCE = new OpenAboutUs();
 
     public OpenAboutUs() {
@@ -25,6 +25,6 @@ public final class OpenAboutUs extends Lambda implements Function1<Context, Unit
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        ProcessInfo.INSTANCE.accessor().startAboutUsActivity(context);
+        AppSettings.provider.resolve().startAboutUsActivity(context);
     }
 }

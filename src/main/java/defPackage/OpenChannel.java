@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.service.ChannelInfo;
 import app.core.common.util.StringDecoder;
 
-public final class OpenChannel extends Lambda implements Function1<Context, Unit> {
+public final class OpenChannel extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final OpenChannel INSTANCE = new OpenChannel();
 
     public OpenChannel() {
@@ -25,6 +25,6 @@ public final class OpenChannel extends Lambda implements Function1<Context, Unit
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        Launcher.Companion.launch(Launcher.Companion, context, ChannelInfo.INSTANCE.accessor().getChannel(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, ChannelInfo.INSTANCE.accessor().getChannel(context), false, 4, null);
     }
 }

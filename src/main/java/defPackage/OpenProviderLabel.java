@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.service.locator.TextProvider;
 import app.core.common.util.StringDecoder;
 
-public final class OpenProviderLabel extends Lambda implements Function1<Context, Unit> {
+public final class OpenProviderLabel extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final OpenProviderLabel INSTANCE = new OpenProviderLabel();
 
     public OpenProviderLabel() {
@@ -25,6 +25,6 @@ public final class OpenProviderLabel extends Lambda implements Function1<Context
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        Launcher.Companion.launch(Launcher.Companion, context, TextProvider.INSTANCE.accessor().getLabel(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, TextProvider.INSTANCE.accessor().getLabel(context), false, 4, null);
     }
 }

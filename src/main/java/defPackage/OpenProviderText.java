@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.service.locator.TextProvider;
 import app.core.common.util.StringDecoder;
 
-public final class OpenProviderText extends Lambda implements Function1<Context, Unit> {
+public final class OpenProviderText extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final OpenProviderText INSTANCE = new OpenProviderText();
 
     public OpenProviderText() {
@@ -25,6 +25,6 @@ public final class OpenProviderText extends Lambda implements Function1<Context,
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        Launcher.Companion.launch(Launcher.Companion, context, TextProvider.INSTANCE.accessor().getText(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, TextProvider.INSTANCE.accessor().getText(context), false, 4, null);
     }
 }

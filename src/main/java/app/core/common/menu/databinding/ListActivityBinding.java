@@ -1,0 +1,45 @@
+package app.core.common.menu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selmelor.sdsjwercts.R;
+
+public final class ListActivityBinding implements ViewBinding {
+    public final RelativeLayout root;
+    public final TextView tvTitle;
+    public final TextView tvVersion;
+
+    public ListActivityBinding(RelativeLayout root, TextView tvTitle, TextView tvVersion) {
+        this.root = root;
+        this.tvTitle = tvTitle;
+        this.tvVersion = tvVersion;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static ListActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_menu_header, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ListActivityBinding bind(View view) {
+        return new ListActivityBinding((RelativeLayout) view, view.findViewById(R.id.menu_header_title),
+                view.findViewById(R.id.menu_header_version));
+    }
+}
