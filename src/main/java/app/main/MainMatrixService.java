@@ -3,6 +3,10 @@ package app.main;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import defPackage.OpenAppVersion;
+import defPackage.OpenChannel;
+import defPackage.OpenProviderLabel;
+import defPackage.OpenProviderText;
 import launchers.AboutNavigator;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
@@ -27,21 +31,21 @@ public final class MainMatrixService implements CleanupMatrixWPService {
 
     @Override
     public void startUserAgreementActivity(Context context) {
-        
+        OpenProviderText.INSTANCE.perform(context);
     }
 
     @Override
     public void startPrivacyPolicyActivity(Context context) {
-        
+        OpenProviderLabel.INSTANCE.perform(context);
     }
 
     @Override
     public void startThirdPartyInfoManifestActivity(Context context) {
-        
+        OpenChannel.INSTANCE.perform(context);
     }
 
     @Override
     public void startPersonalInfoManifestActivity(Context context) {
-        
+        OpenAppVersion.INSTANCE.perform(context);
     }
 }
