@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cleaner.guide.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class FileChooserClient extends WebChromeClient {
     @Override
