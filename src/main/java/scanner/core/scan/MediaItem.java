@@ -1,0 +1,6 @@
+package scanner.core.scan;
+
+/** The kind of media a scan looks at. */
+public enum MediaItem {
+    IMAGE
+}

@@ -1,0 +1,27 @@
+package scanner.core.scan;
+
+import android.os.Bundle;
+
+import scanner.core.model.CartItem;
+import scanner.core.model.scan.ScanResult;
+
+/** Told on the main thread how a scan goes. */
+public interface ScanListener {
+    void onScanStarted(MediaItem type, int total);
+
+    void onFileScanned(MediaItem type, String path, long size, Bundle extras);
+
+    void onGroupFound(MediaItem type, int index, CartItem group);
+
+    void onScanFinish(MediaItem type, ScanResult result, boolean stopped);
+
+    void onStateChanged(ScanState state);
+
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static void onStateChanged(ScanListener listener, ScanState state) {
+        }
+    }
+}

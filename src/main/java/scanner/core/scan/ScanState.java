@@ -1,0 +1,7 @@
+package scanner.core.scan;
+
+public enum ScanState {
+    SCANNING,
+    FINISHED,
+    STOPPED
+}
