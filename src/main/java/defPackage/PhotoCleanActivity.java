@@ -18,31 +18,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 import trade.cleanup.matrices.photocleaning.view.DynamicPicDrawable;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u636u636u627u645_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u627u639u636_2;
-import u636u636u636u627u645.u648u648u639_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
-import u646u636u645u636u627u639u648u645u645.u646u646u627.u646u636u645u636u627u639u648u645u645_2;
+import androidx.lifecycle.Lifecycle;
 
-import app.cleaner.common.base.VBActivity;
-import app.cleaner.common.crypto.StringDecryptor;
+import app.core.common.base.BaseActivity;
+import app.core.common.util.StringDecoder;
 import app.cleaner.common.photo.Colors;
 import app.cleaner.common.photo.Strings;
 import app.cleaner.common.photo.adapter.ImageGroupAdapter;
 import app.cleaner.common.photo.databinding.ActivityPhotoCleanBinding;
 import app.ui.base.BaseRecyclerAdapter;
 import app.cleaner.common.photo.store.PhotoStore;
-import app.cleaner.common.photo.util.FileSizeFormatter;
+import app.util2.FileSizeFormatter;
 
 import scanner.core.ScanManager;
 import scanner.core.model.CartItem;
 import defPackage.FileItem;
 import scanner.core.scan.MediaItem;
-import scanner.ext.view.click.ViewClickExt;
+import lib.ktx.ext.view.ImageLoader;
 
 public final class PhotoCleanActivity
-        extends VBActivity<ActivityPhotoCleanBinding> {
+        extends BaseActivity<ActivityPhotoCleanBinding> {
     public static final Companion Companion = new Companion(null);
     public static final ArrayList<FileItem> currentFiles = new ArrayList<>();
     public static ArrayList<CartItem> groups = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class PhotoCleanActivity
     public final ArrayList<FileItem> allFiles;
 
     public PhotoCleanActivity() {
-        StringDecryptor.decrypt("");
+        StringDecoder.decrypt("");
         mediaType = MediaItem.IMAGE;
         allFiles = new ArrayList<>();
     }
@@ -85,7 +85,7 @@ public final class PhotoCleanActivity
     }
 
     public static final void onRecycleClick(PhotoCleanActivity activity, View view) {
-        ImageCleanRecycleActivity.Companion.start(activity, 2);
+        activity.startActivity(new Intent().setClassName(activity, "defPackage.ImageRecycleActivity"));
     }
 
     public static final ArrayList getGroupList() {
@@ -143,7 +143,7 @@ public final class PhotoCleanActivity
         }
         getBinding().tvSize
                 .setText(getString(Strings.size_format,
-                FileSizeFormatter.Companion.format(totalSize)));
+                FileSizeFormatter.formatSize(totalSize)));
         BaseRecyclerAdapter groupAdapter = adapter;
         if (groupAdapter != null) {
             groupAdapter.setData(groups);
@@ -161,15 +161,15 @@ public final class PhotoCleanActivity
     }
 
     @Override
-    public void initView(ActivityPhotoCleanBinding binding, Bundle bundle) {
+    public void onViewCreated(ActivityPhotoCleanBinding binding, Bundle bundle) {
         getWindow()
                 .setStatusBarColor(getResources()
                 .getColor(Colors.status_bar));
         binding.loadingLayout.setVisibility(0);
         startScan();
-        binding.tvCount.setText(FileSizeFormatter.Companion.format(0L));
+        binding.tvCount.setText(FileSizeFormatter.formatSize(0L));
         binding.tvSize.setText(getString(Strings.size_format,
-                FileSizeFormatter.Companion.format(0L)));
+                FileSizeFormatter.formatSize(0L)));
         binding.ivBack.setOnClickListener(view -> onBackClick(this, view));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ImageGroupAdapter groupAdapter = new ImageGroupAdapter(this);
@@ -177,7 +177,7 @@ public final class PhotoCleanActivity
         if (groupAdapter != null) {
             groupAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(RecyclerView.u645u648u646u645u639 holder, int position) {
+                public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                     PhotoCleanActivity.Companion.getCurrentFiles().clear();
                     ArrayList files = PhotoCleanActivity.Companion.getCurrentFiles();
                     BaseRecyclerAdapter itemAdapter = PhotoCleanActivity.getAdapter(PhotoCleanActivity.this);
@@ -208,8 +208,8 @@ public final class PhotoCleanActivity
         binding.recyclerView.setAdapter(adapter);
         binding.btnRecycle.setOnClickListener(view -> onRecycleClick(this, view));
         ConstraintLayout layout = binding.previewLayout;
-        final class PreviewClick extends u627u639u636_2
-                implements u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u648u645u648u639u648u648_2 {
+        final class PreviewClick extends Lambda
+                implements kotlin.jvm.functions.Function1 {
             public PreviewClick() {
                 super(1);
             }
@@ -217,26 +217,26 @@ public final class PhotoCleanActivity
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return u645u648u639_2.ضاض;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
-                PhotoPreviewActivity.start(PhotoCleanActivity.this);
+                startActivity(new Intent().setClassName(PhotoCleanActivity.this, "defPackage.JunkCleanActivity"));
             }
         }
-        ViewClickExt.setOnSingleClick(layout,
+        ImageLoader.setClickListener$default(layout,
                 0L, new PreviewClick(), 1, null);
         picDrawable = new DynamicPicDrawable(this);
         // The drawable follows the lifecycle of the owning screen when there is one.
-        if (((ActivityPhotoCleanBinding) mBinding).previewLayout
-                .getContext() instanceof u646u636u645u636u627u639u648u645u645.u646u646u627.u627u639u636_2) {
-            Context context = ((ActivityPhotoCleanBinding) mBinding).previewLayout
+        if (((ActivityPhotoCleanBinding) binding).previewLayout
+                .getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            Context context = ((ActivityPhotoCleanBinding) binding).previewLayout
                     .getContext();
-            u646u636u645u636u627u639u648u645u645_2 lifecycle = ((u646u636u645u636u627u639u648u645u645.u646u646u627.u627u639u636_2) context)
-                    .ضاض();
-            lifecycle.ضاض(picDrawable);
+            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) context)
+                    .getLifecycle();
+            lifecycle.addObserver(picDrawable);
         }
-        ViewGroup group = ((ActivityPhotoCleanBinding) mBinding).previewLayout;
+        ViewGroup group = ((ActivityPhotoCleanBinding) binding).previewLayout;
         group.addOnAttachStateChangeListener(picDrawable);
     }
 
@@ -252,10 +252,10 @@ public final class PhotoCleanActivity
                 }
                 files.add(new File(path));
             }
-            picDrawable.setImageFiles(files);
-            ((ActivityPhotoCleanBinding) mBinding).previewLayout
+            picDrawable.setImages(files);
+            ((ActivityPhotoCleanBinding) binding).previewLayout
                     .setVisibility(0);
-            ViewGroup group = ((ActivityPhotoCleanBinding) mBinding).previewLayout;
+            ViewGroup group = ((ActivityPhotoCleanBinding) binding).previewLayout;
             group.setBackground(picDrawable);
         } catch (Exception e) {
             e.printStackTrace();
@@ -263,41 +263,41 @@ public final class PhotoCleanActivity
     }
 
     public final void startScan() {
-        @u636u636u636u627u645.u646u648u645u627.u636u648.u636u627u636.u645u648u627u636_2(c = "trade.cleanup.matrices.photocleaning.ui.PhotoCleanActivity$startScan$1", f = "PhotoCleanActivity.kt", l = {}, m = "invokeSuspend")
-        final class StartScanBlock extends u636u636u636u627u645.u646u648u645u627.u636u648.u636u627u636.u648u645u648u639u648u648_2
-                implements u636u636u636u627u645_2<CoroutineScope, u636u636u636u627u645.u646u648u645u627.u646u645_2<? super u645u648u639_2>, Object> {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "trade.cleanup.matrices.photocleaning.ui.PhotoCleanActivity$startScan$1", f = "PhotoCleanActivity.kt", l = {}, m = "invokeSuspend")
+        final class StartScanBlock extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
             public int label;
 
-            public StartScanBlock(u636u636u636u627u645.u646u648u645u627.u646u645_2<? super StartScanBlock> completion) {
-                super(2, (u636u636u636u627u645.u646u648u645u627.u646u645_2) completion);
+            public StartScanBlock(kotlin.coroutines.Continuation<? super StartScanBlock> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final u636u636u636u627u645.u646u648u645u627.u646u645_2<u645u648u639_2> create(Object o,
-                    u636u636u636u627u645.u646u648u645u627.u646u645_2<?> completion) {
-                return (u636u636u636u627u645.u646u648u645u627.u646u645_2<u645u648u639_2>) (u636u636u636u627u645.u646u648u645u627.u646u645_2) new StartScanBlock((u636u636u636u627u645.u646u648u645u627.u646u645_2) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object o,
+                    kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new StartScanBlock((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(CoroutineScope scope,
-                    u636u636u636u627u645.u646u648u645u627.u646u645_2<? super u645u648u639_2> completion) {
-                return ((StartScanBlock) (Object) create(scope, completion)).invokeSuspend(u645u648u639_2.ضاض);
+                    kotlin.coroutines.Continuation<? super Unit> completion) {
+                return ((StartScanBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object o) {
-                u636u636u636u627u645.u646u648u645u627.u648u636u645.u646u636u639u636_2.نم();
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
-                    throw new IllegalStateException(StringDecryptor.decrypt(""));
+                    throw new IllegalStateException(StringDecoder.decrypt(""));
                 }
-                u648u648u639_2.ضوعووعا(o);
+                ResultKt.throwOnFailure(o);
                 PhotoCleanActivity.setScanning(PhotoCleanActivity.this, true);
                 ScanManager.Companion.startScan(PhotoCleanActivity.getMediaType(PhotoCleanActivity.this),
                         new ScanCallback(PhotoCleanActivity.this));
-                return u645u648u639_2.ضاض;
+                return Unit.INSTANCE;
             }
         }
-        u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2.ضاض(this).ضو(new StartScanBlock(null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new StartScanBlock(null));
     }
 
     public final void setGroupCount(int count) {
@@ -305,7 +305,7 @@ public final class PhotoCleanActivity
     }
 
     @Override
-    public ActivityPhotoCleanBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityPhotoCleanBinding createBinding(LayoutInflater inflater) {
         ActivityPhotoCleanBinding binding = ActivityPhotoCleanBinding.inflate(inflater);
         return binding;
     }
@@ -313,7 +313,7 @@ public final class PhotoCleanActivity
     public static final class Companion {
         public Companion() {}
 
-        public Companion(u636u636u636u627u645.u645u648u646u645u639.u646u645.u646u636u645u636u627u639u648u645u645_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

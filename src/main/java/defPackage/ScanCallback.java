@@ -2,7 +2,7 @@ package defPackage;
 
 import android.os.Bundle;
 
-import u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import scanner.core.model.CartItem;
 import scanner.core.model.scan.ScanResult;
@@ -25,7 +25,7 @@ public final class ScanCallback implements ScanListener {
         }
         PhotoCleanActivity.getBinding(this.activity).loadingLayout.setVisibility(8);
         PhotoCleanActivity.setScanning(this.activity, false);
-        u648u648u639_2.ضاض(this.activity).وضم(new ScanFinishCoroutine(result, this.activity, null));
+        LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenResumed(new ScanFinishCoroutine(result, this.activity, null));
     }
 
     @Override

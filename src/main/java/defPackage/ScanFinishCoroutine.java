@@ -4,55 +4,55 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u636u636u627u645_2;
-import u636u636u636u627u645.u646u648u645u627.u636u648.u636u627u636.u645u648u627u636_2;
-import u636u636u636u627u645.u646u648u645u627.u636u648.u636u627u636.u648u645u648u639u648u648_2;
-import u636u636u636u627u645.u646u648u645u627.u646u645_2;
-import u636u636u636u627u645.u646u648u645u627.u648u636u645.u646u636u639u636_2;
-import u636u636u636u627u645.u648u648u639_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
-import app.cleaner.common.crypto.StringDecryptor;
+import app.core.common.util.StringDecoder;
 import app.cleaner.common.photo.Strings;
 import app.ui.base.BaseRecyclerAdapter;
 import app.cleaner.common.photo.store.PhotoStore;
-import app.cleaner.common.photo.util.FileSizeFormatter;
+import app.util2.FileSizeFormatter;
 
 import scanner.core.model.CartItem;
 import defPackage.FileItem;
 import scanner.core.model.scan.ScanResult;
 
-@u645u648u627u636_2(c = "trade.cleanup.matrices.photocleaning.ui.PhotoCleanActivity$startScan$1$1$onScanFinish$1", f = "PhotoCleanActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScanFinishCoroutine extends u648u645u648u639u648u648_2
-        implements u636u636u636u627u645_2<CoroutineScope, u646u645_2<? super u645u648u639_2>, Object> {
+@DebugMetadata(c = "trade.cleanup.matrices.photocleaning.ui.PhotoCleanActivity$startScan$1$1$onScanFinish$1", f = "PhotoCleanActivity.kt", l = {}, m = "invokeSuspend")
+public final class ScanFinishCoroutine extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
     public final ScanResult val$adapterRef;
     public final PhotoCleanActivity val$activity;
 
-    public ScanFinishCoroutine(ScanResult result, PhotoCleanActivity activity, u646u645_2<? super ScanFinishCoroutine> completion) {
-        super(2, (u646u645_2) completion);
+    public ScanFinishCoroutine(ScanResult result, PhotoCleanActivity activity, Continuation<? super ScanFinishCoroutine> completion) {
+        super(2, (Continuation) completion);
         val$adapterRef = result;
         val$activity = activity;
     }
 
     @Override
-    public final u646u645_2<u645u648u639_2> create(Object value, u646u645_2<?> completion) {
-        return (u646u645_2<u645u648u639_2>) (u646u645_2) new ScanFinishCoroutine(val$adapterRef, val$activity,
-                (u646u645_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScanFinishCoroutine(val$adapterRef, val$activity,
+                (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, u646u645_2<? super u645u648u639_2> completion) {
-        return ((ScanFinishCoroutine) (Object) create(scope, completion)).invokeSuspend(u645u648u639_2.ضاض);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ScanFinishCoroutine) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u646u636u639u636_2.نم();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringDecryptor.decrypt(""));
+            throw new IllegalStateException(StringDecoder.decrypt(""));
         }
-        u648u648u639_2.ضوعووعا(result);
+        ResultKt.throwOnFailure(result);
         ArrayList<CartItem> data = val$adapterRef.getGroupData()
                 .getData();
         if (data != null && !data.isEmpty()) {
@@ -82,7 +82,7 @@ public final class ScanFinishCoroutine extends u648u645u648u639u648u648_2
             }
             PhotoCleanActivity.getBinding(val$activity).tvSize
                     .setText(val$activity.getString(Strings.size_format,
-                    FileSizeFormatter.Companion.format(totalSize)));
+                    FileSizeFormatter.formatSize(totalSize)));
             BaseRecyclerAdapter groupAdapter = PhotoCleanActivity.getAdapter(val$activity);
             if (groupAdapter != null) {
                 groupAdapter.setData(PhotoCleanActivity.Companion.getGroups());
@@ -118,6 +118,6 @@ public final class ScanFinishCoroutine extends u648u645u648u639u648u648_2
             }
             PhotoCleanActivity.getBinding(val$activity).emptyLayout.setVisibility(0);
         }
-        return u645u648u639_2.ضاض;
+        return Unit.INSTANCE;
     }
 }

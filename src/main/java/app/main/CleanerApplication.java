@@ -12,6 +12,7 @@ import java.util.concurrent.locks.Lock;
 import app.about.AppInitializer;
 import app.context.AppContextHolder;
 import app.lifecycle.api.ApplicationLifecycle;
+import app.sdk.init.AppBootstrap;
 import app.startup2.AppInit;
 import di.core.runtime.registry.ServiceRegistry;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
@@ -19,7 +20,7 @@ import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 /** The app's start: sets the context holder, runs every module's hooks, and puts their services and its own in the registry. */
 public final class CleanerApplication extends Application {
 
-    private final List<ApplicationLifecycle> modules = Arrays.asList(new AppInit(), new AppInitializer());
+    private final List<ApplicationLifecycle> modules = Arrays.asList(new AppInit(), new AppInitializer(), new AppBootstrap());
 
     private boolean mainProcess;
 

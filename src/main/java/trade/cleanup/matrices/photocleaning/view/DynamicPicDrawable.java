@@ -28,13 +28,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import lib.core.base.res.KeepAttr;
-import lib.core.base.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import app.common.context.AppContextHolder;
+import app.context.AppContextHolder;
 
-import support.lifecycle.Lifecycle;
-import support.lifecycle.LifecycleObserver;
-import support.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 public class DynamicPicDrawable extends Drawable implements Animatable, LifecycleObserver, View.OnAttachStateChangeListener {
 
@@ -235,7 +235,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
         // calculate path
         clipPath.reset();
         clipPath.addRoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom,
-                dpToPx(AppContextHolder.getContext(), 4), dpToPx(AppContextHolder.getContext(), 4), Path.Direction.CCW);
+                dpToPx(AppContextHolder.getInstance(), 4), dpToPx(AppContextHolder.getInstance(), 4), Path.Direction.CCW);
         clipRect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
         LinearGradient gradient = new LinearGradient(0, clipRect.top, 0, clipRect.bottom,
                         new int[]{Color.parseColor(StringDecoder.decode("")), Color.parseColor(StringDecoder.decode(""))}, null, Shader.TileMode.CLAMP);

@@ -1,0 +1,117 @@
+package defPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cleaner.common.photo.databinding.ActivityPhotoCleanBinding;
+import app.sdk.api.FeatureService;
+import app.sdk.init.ImageViewModel;
+import app.util2.FileSizeFormatter;
+import di.core.runtime.registry.ServiceRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoCleanActivityTest {
+
+    /** Stands in for the platform's media provider: keeps the image rows inserted into it. */
+    public static final class ImagesProvider extends ContentProvider {
+        private final MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE});
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor copy = new MatrixCursor(rows.getColumnNames());
+            for (rows.moveToPosition(-1); rows.moveToNext(); ) {
+                copy.addRow(new Object[]{rows.getString(0), rows.getLong(1)});
+            }
+            return copy;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.addRow(new Object[]{values.getAsString(MediaStore.Images.Media.DATA), values.getAsLong(MediaStore.Images.Media.SIZE)});
+            return uri;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void addImage(Application app, String name, String content) throws IOException {
+        File file = new File(app.getFilesDir(), name);
+        Files.write(file.toPath(), content.getBytes());
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getPath());
+        values.put(MediaStore.Images.Media.SIZE, file.length());
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    @Test
+    public void featureServiceOpensTheScanWhichShowsTheCopies() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(ImagesProvider.class, MediaStore.AUTHORITY);
+        addImage(app, "a.jpg", "same photo");
+        addImage(app, "b.jpg", "same photo");
+        addImage(app, "c.jpg", "another photo");
+
+        FeatureService feature = (FeatureService) ServiceRegistry.INSTANCE.getServices().get(FeatureService.class);
+        assertSame(ImageViewModel.INSTANCE, feature);
+        feature.initialize(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhotoCleanActivity.class.getName(), intent.getComponent().getClassName());
+
+        PhotoCleanActivity activity = Robolectric.buildActivity(PhotoCleanActivity.class, intent).setup().get();
+        ActivityPhotoCleanBinding binding = activity.getBinding();
+        for (int i = 0; i < 200 && binding.loadingLayout.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", binding.tvCount.getText().toString());
+        assertEquals(FileSizeFormatter.formatSize(2 * "same photo".length()), binding.tvSize.getText().toString());
+
+        RecyclerView list = binding.recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertEquals(PhotoGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
