@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.selmelor.sdsjwercts.R;
+
 public final class ViewIds {
     
     public static final int ID_7F080378 = 2131231608;
@@ -48,4 +50,13 @@ public final class ViewIds {
     public static final int ID_7F080285 = 2131231365;
     public static final int ID_7F0801EF = 2131231215;
     public static final int ID_7F0801F3 = 2131231219;
+    public static final int extraCardLayout = R.id.extraCardLayout;
+    public static final int captionText = R.id.captionText;
+    public static final int infoText1 = R.id.infoText1;
+    public static final int infoText2 = R.id.infoText2;
+    public static final int infoText3 = R.id.infoText3;
+    public static final int infoText4 = R.id.infoText4;
+    public static final int infoText5 = R.id.infoText5;
+    public static final int infoText6 = R.id.infoText6;
+    public static final int infoText7 = R.id.infoText7;
 }

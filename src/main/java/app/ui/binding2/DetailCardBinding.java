@@ -17,10 +17,10 @@ import defPackage.TemperatureChartView;
 
 import app.ui.binding.LayoutResIds;
 import app.ui.binding.ViewIds;
-import app.ui.main.util.StringDecoder;
-import u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636;
+import app.core.common.util.StringDecoder;
+import androidx.viewbinding.ViewBinding;
 
-public final class DetailCardBinding implements u636u627u636 {
+public final class DetailCardBinding implements ViewBinding {
     public final ConstraintLayout bottomLayout;
 
     public final QMUIRoundLinearLayout card1Layout;
@@ -100,85 +100,85 @@ public final class DetailCardBinding implements u636u627u636 {
     }
 
     public static DetailCardBinding bind(View view) {
-        int i = ViewIds.viewIdSlot26;
+        int i = ViewIds.ID_7F0800AD;
         ConstraintLayout topLayout = (ConstraintLayout) view.findViewById(i);
         if (topLayout != null) {
-            i = ViewIds.viewIdSlot28;
+            i = ViewIds.ID_7F0800B1;
             ConstraintLayout middleLayout = (ConstraintLayout) view.findViewById(i);
             if (middleLayout != null) {
-                i = ViewIds.viewIdSlot13;
+                i = ViewIds.ID_7F0800B2;
                 QMUIConstraintLayout middleLayoutRef = (QMUIConstraintLayout) view.findViewById(i);
                 if (middleLayoutRef != null) {
-                    i = ViewIds.viewIdSlot23;
+                    i = ViewIds.ID_7F0800B9;
                     ConstraintLayout bottomLayout = (ConstraintLayout) view.findViewById(i);
                     if (bottomLayout != null) {
-                        i = ViewIds.viewIdSlot35;
+                        i = ViewIds.ID_7F0801D7;
                         LottieAnimationView animationView = (LottieAnimationView) view.findViewById(i);
                         if (animationView != null) {
-                            i = ViewIds.viewIdSlot15;
+                            i = ViewIds.ID_7F0801ED;
                             LinearLayout leftLayout = (LinearLayout) view.findViewById(i);
                             if (leftLayout != null) {
-                                i = ViewIds.viewIdSlot12;
+                                i = ViewIds.ID_7F0801EE;
                                 LinearLayout rightLayout = (LinearLayout) view.findViewById(i);
                                 if (rightLayout != null) {
-                                    i = ViewIds.viewIdSlot37;
+                                    i = ViewIds.ID_7F0801EF;
                                     QMUIRoundLinearLayout card1Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                     if (card1Layout != null) {
-                                        i = ViewIds.viewIdSlot2;
+                                        i = ViewIds.ID_7F0801F2;
                                         QMUIRoundLinearLayout card2Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                         if (card2Layout != null) {
-                                            i = ViewIds.viewIdSlot38;
+                                            i = ViewIds.ID_7F0801F3;
                                             QMUIRoundLinearLayout card3Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                             if (card3Layout != null) {
-                                                i = ViewIds.viewIdSlot19;
+                                                i = ViewIds.ID_7F0801F4;
                                                 QMUIRoundLinearLayout card4Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                 if (card4Layout != null) {
-                                                    i = ViewIds.viewIdSlot7;
+                                                    i = ViewIds.ID_7F0801F7;
                                                     QMUIRoundLinearLayout card5Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                     if (card5Layout != null) {
-                                                        i = ViewIds.viewIdSlot30;
+                                                        i = ViewIds.ID_7F0801FA;
                                                         LinearLayout row1Layout = (LinearLayout) view.findViewById(i);
                                                         if (row1Layout != null) {
-                                                            i = ViewIds.viewIdSlot16;
+                                                            i = ViewIds.ID_7F0801FC;
                                                             LinearLayout row2Layout = (LinearLayout) view.findViewById(i);
                                                             if (row2Layout != null) {
                                                                 i = ViewIds.extraCardLayout;
                                                                 QMUIRoundLinearLayout extraCardLayout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                 if (extraCardLayout != null) {
-                                                                    i = ViewIds.viewIdSlot20;
+                                                                    i = ViewIds.ID_7F0801FD;
                                                                     QMUIRoundLinearLayout card6Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                     if (card6Layout != null) {
-                                                                        i = ViewIds.viewIdSlot22;
+                                                                        i = ViewIds.ID_7F080200;
                                                                         QMUIRoundLinearLayout card7Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                         if (card7Layout != null) {
-                                                                            i = ViewIds.viewIdSlot27;
+                                                                            i = ViewIds.ID_7F080202;
                                                                             LinearLayout row3Layout = (LinearLayout) view.findViewById(i);
                                                                             if (row3Layout != null) {
-                                                                                i = ViewIds.viewIdSlot24;
+                                                                                i = ViewIds.ID_7F080206;
                                                                                 QMUIRoundLinearLayout card8Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                                 if (card8Layout != null) {
-                                                                                    i = ViewIds.viewIdSlot8;
+                                                                                    i = ViewIds.ID_7F080207;
                                                                                     TextView titleText = (TextView) view.findViewById(i);
                                                                                     if (titleText != null) {
-                                                                                        i = ViewIds.viewIdSlot29;
+                                                                                        i = ViewIds.ID_7F080326;
                                                                                         TemperatureChartView actionButton = (TemperatureChartView) view.findViewById(i);
                                                                                         if (actionButton != null) {
-                                                                                            i = ViewIds.viewIdSlot25;
+                                                                                            i = ViewIds.ID_7F080323;
                                                                                             TextView subtitleText = (TextView) view.findViewById(i);
                                                                                             if (subtitleText != null) {
                                                                                                 i = ViewIds.captionText;
                                                                                                 TextView captionText = (TextView) view.findViewById(i);
                                                                                                 if (captionText != null) {
-                                                                                                i = ViewIds.viewIdSlot21;
+                                                                                                i = ViewIds.ID_7F08035B;
                                                                                                 TextView priceText = (TextView) view.findViewById(i);
                                                                                                 if (priceText != null) {
-                                                                                                    i = ViewIds.viewIdSlot32;
+                                                                                                    i = ViewIds.ID_7F08035D;
                                                                                                     TextView descText = (TextView) view.findViewById(i);
                                                                                                     if (descText != null) {
-                                                                                                        i = ViewIds.viewIdSlot33;
+                                                                                                        i = ViewIds.ID_7F080370;
                                                                                                         TextView dateText = (TextView) view.findViewById(i);
                                                                                                         if (dateText != null) {
-                                                                                                            i = ViewIds.viewIdSlot18;
+                                                                                                            i = ViewIds.ID_7F080377;
                                                                                                             TextView timeText = (TextView) view.findViewById(i);
                                                                                                             if (timeText != null) {
                                                                                                                 i = ViewIds.infoText1;
@@ -246,7 +246,7 @@ public final class DetailCardBinding implements u636u627u636 {
     }
 
     public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.layoutSlot2, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0382, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }
