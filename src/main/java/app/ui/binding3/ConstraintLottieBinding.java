@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.LayoutIds;
 import app.ui.ViewIds;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import widget.ActionButton;
 import widget.ItemCard;
 
-import app.core.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.LayoutIds;
 import app.ui.ViewIds;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.ui.LayoutIds;
 import app.ui.ViewIds;
 
