@@ -127,12 +127,12 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
                 if (viewType == 1) {
-                    ListActivityBinding listActivityBinding = ListActivityBinding.inflate(LayoutInflater.from(recyclerView.getContext()));
+                    ListActivityBinding listActivityBinding = ListActivityBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
                     Intrinsics.checkNotNullExpressionValue(listActivityBinding, StringDecoder.decode(""));
                     return new MenuActivity.HeaderViewHolder(listActivityBinding);
                 }
                 if (viewType == 2) {
-                    ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()));
+                    ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
                     Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.decode(""));
                     return new MenuActivity.ItemViewHolder(itemBinding);
                 }
