@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebViewClient;
 
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.selmelor.sdsjwercts.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +51,17 @@ public class WebViewActivityTest {
         WebViewActivity other = open("https://example.invalid/b");
         other.findViewById(R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void loadingShowsUntilThePageHasFinished() {
+        WebViewActivity activity = open("https://example.invalid/a");
+        QMUIWebView webView = activity.getBinding().webView;
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, "https://example.invalid/a", null);
+        assertTrue(activity.getBinding().emptyView.isLoading());
+        client.onPageFinished(webView, "https://example.invalid/a");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
     }
 }
