@@ -18,27 +18,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.cleaner.core.base.BaseBindingActivity;
+import app.core.common.base.BaseActivity;
 import app.cleaner.core.base.BindingHelper;
 import app.cleaner.core.scan.source.ApkMediaUploader;
-import app.upload.media.ApkUploader;
 import app.cleaner.core.scan.source.AudioMediaUploader;
-import app.upload.media.AudioUploader;
 import app.upload.media.BaseUploader;
 import app.cleaner.core.scan.source.BigFileUploader;
-import app.cleaner.core.scan.source.DeepCleanSelector;
-import app.cleaner.core.scan.source.DocumentSelector;
 import app.upload.media.DocumentUploader;
 import app.cleaner.core.scan.source.DownloadMediaUploader;
-import app.upload.media.DownloadUploader;
-import app.cleaner.core.scan.source.ImageSelector;
 import app.upload.media.ImageUploader;
 import app.cleaner.core.scan.source.ImageViewModel;
 import app.upload.media.MediaUploader;
-import app.cleaner.core.scan.source.QqSelector;
 import app.upload.media.QqUploader;
 import app.cleaner.core.scan.source.TimestampHelper;
-import app.cleaner.core.scan.source.WechatSelector;
 import app.upload.media.WechatUploader;
 import app.cleaner.core.ui.CartItemFilter;
 import app.about.ResourceIds3;
@@ -48,22 +40,20 @@ import app.ui.dialog3.ConfirmDialogs;
 import app.ui.dialog3.SelectDialog;
 import app.ui.animation.AnimationFragment;
 import app.ui.animation.BaseBindingFragment;
-import app.cleaner.core.ui.fragment.FragmentFactory;
-import app.cleaner.core.ui.fragment.ImageFragment;
+import app.ui.animation.Album;
 import app.share.model.TimedValue;
-import app.cleaner.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import common.scan.api.ScanFailure;
 import defPackage.SourceType;
 import common.scan.api.TransferCallback;
-import common.scan.entity.ApiItem;
-import common.scan.entity.result.CartSession;
-import common.scan.entity.result.DataPayload;
+import shared.data.model.CartItem;
+import shared.data.model.response.CartSession;
+import shared.data.model.response.CartResponse;
 import common.tracker.activity.lifecycle.ActivityTracker;
-import common.utils.android.ui.StringResolver;
-import common.utils.android.ui.ToastUtils;
+import app.android.util.ToastUtils;
 
-public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintImageBinding> {
+public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBinding> {
     public BaseBindingFragment<?> fragment;
     public AnimationFragment fileInfo;
     public static final String EXTRA_TYPE = StringDecoder.decode("");
@@ -78,15 +68,15 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
                     TimestampHelper.computeAndroidTimestamp(resp, ImageListFragmentHost.getType(ImageListFragmentHost.this)),
                     resp));
             if (ImageListFragmentHost.getType(ImageListFragmentHost.this) == SourceType.WECHAT) {
-                DataPayload response = resp.getResponse();
-                ArrayList<ApiItem> data;
+                CartResponse response = resp.getResponse();
+                ArrayList<CartItem> data;
                 if (response == null) {
                     data = null;
                 } else {
                     data = response.getData();
                 }
                 if (data != null) {
-                    ArrayList<ApiItem> allDistinct = CartItemFilter.filter(data);
+                    ArrayList<CartItem> allDistinct = CartItemFilter.filter(data);
                     data.clear();
                     data.addAll(allDistinct);
                 }
@@ -103,7 +93,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
         }
 
         @Override
-        public void onItemUpdated(SourceType type, int index, ApiItem item) {
+        public void onItemUpdated(SourceType type, int index, CartItem item) {
         }
 
         @Override
@@ -148,7 +138,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
     }
 
     @Override
-    public void onBindingReady(ConstraintImageBinding constraintImageBinding, Bundle bundle) {
+    public void onViewCreated(ConstraintImageBinding constraintImageBinding, Bundle bundle) {
         ActivityTracker.register(this);
         BindingHelper.attach(constraintImageBinding);
         constraintImageBinding.image.setOnClickListener(view -> onCloseClick(this, view));
@@ -173,61 +163,61 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
             throw new NullPointerException(StringDecoder.decode(""));
         }
         SourceType sourceType = this.type = (SourceType) serializableExtra;
-        this.fileInfo = AnimationFragment.Companion.create(sourceType);
+        this.fileInfo = AnimationFragment.FACTORY.newInstance(sourceType);
         switch (this.type) {
             case WECHAT:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.wechat));
-                BaseUploader wechatSelector = new WechatSelector();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.wechat));
+                BaseUploader wechatSelector = new BaseUploader();
                 selectedFragment = wechatSelector;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case QQ:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.qq));
-                BaseUploader qqSelector = new QqSelector();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.qq));
+                BaseUploader qqSelector = new BaseUploader();
                 selectedFragment = qqSelector;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case IMAGE:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.image));
-                selectedFragment = new ImageSelector();
-                this.fragment = ImageFragment.Companion.create();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.image));
+                selectedFragment = new BaseUploader();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case DOCUMENT:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.document));
-                BaseUploader documentSelector = new DocumentSelector();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.document));
+                BaseUploader documentSelector = new BaseUploader();
                 selectedFragment = documentSelector;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case AUDIO:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.audio));
-                BaseUploader audioUploader = new AudioUploader();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.audio));
+                BaseUploader audioUploader = new BaseUploader();
                 selectedFragment = audioUploader;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case APK:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.apk));
-                BaseUploader apkInstaller = new ApkUploader();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.apk));
+                BaseUploader apkInstaller = new BaseUploader();
                 selectedFragment = apkInstaller;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case DOWNLOAD:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.download));
-                BaseUploader downloadUploader = new DownloadUploader();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.download));
+                BaseUploader downloadUploader = new BaseUploader();
                 selectedFragment = downloadUploader;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             case DEEP_CLEAN:
-                ((ConstraintImageBinding) binding).label.setText(StringResolver.resolve(StringIds.deepClean));
-                BaseUploader deepCleanSelector = new DeepCleanSelector();
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.deepClean));
+                BaseUploader deepCleanSelector = new BaseUploader();
                 selectedFragment = deepCleanSelector;
-                this.fragment = FragmentFactory.INSTANCE.create();
+                this.fragment = Album.FACTORY.newInstance();
                 break;
             default:
                 break;
         }
         BaseBindingFragment<?> baseBindingFragment = this.fragment;
         if (baseBindingFragment != null) {
-            baseBindingFragment.setSourceType(this.type);
+            baseBindingFragment.setState(this.type);
         }
     }
 
@@ -240,8 +230,8 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
 
     public final void replaceFragment(Fragment incomingfragment, String str) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.ضضضام(ResourceIds3.fragmentContainer, incomingfragment, str);
-        beginTransaction.نننضا();
+        beginTransaction.replace(ResourceIds3.id00cd, incomingfragment, str);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     // Scans right away when allowed; some sources first ask through a dialog.
@@ -261,7 +251,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
         Function0<Unit> onDenied;
         switch (sourceType) {
             case WECHAT:
-                if (ConfirmDialogs.INSTANCE.hasPermission(this)) {
+                if (ConfirmDialogs.INSTANCE.isGranted(this)) {
                     mediaUploader = WechatUploader.INSTANCE;
                     mediaUploader.start(callback);
                     return;
@@ -274,13 +264,13 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
                 };
                 onDenied = () -> {
                     Object[] args = new Object[0];
-                    ToastUtils.show(StringDecoder.decode(""), args);
+                    ToastUtils.showToast(StringDecoder.decode(""), 0);
                     ImageListFragmentHost.this.finish();
                     return Unit.INSTANCE;
                 };
                 break;
             case QQ:
-                if (ConfirmDialogs.INSTANCE.hasPermission(this)) {
+                if (ConfirmDialogs.INSTANCE.isGranted(this)) {
                     mediaUploader = QqUploader.INSTANCE;
                     mediaUploader.start(callback);
                     return;
@@ -293,7 +283,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
                 };
                 onDenied = () -> {
                     Object[] args = new Object[0];
-                    ToastUtils.show(StringDecoder.decode(""), args);
+                    ToastUtils.showToast(StringDecoder.decode(""), 0);
                     ImageListFragmentHost.this.finish();
                     return Unit.INSTANCE;
                 };
@@ -319,7 +309,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
                 mediaUploader.start(callback);
                 return;
             case DEEP_CLEAN:
-                if (ConfirmDialogs.INSTANCE.hasPermission(this)) {
+                if (ConfirmDialogs.INSTANCE.isGranted(this)) {
                     mediaUploader = ImageViewModel.INSTANCE;
                     mediaUploader.start(callback);
                     return;
@@ -332,7 +322,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
                 };
                 onDenied = () -> {
                     Object[] args = new Object[0];
-                    ToastUtils.show(StringDecoder.decode(""), args);
+                    ToastUtils.showToast(StringDecoder.decode(""), 0);
                     ImageListFragmentHost.this.finish();
                     return Unit.INSTANCE;
                 };
@@ -344,7 +334,7 @@ public final class ImageListFragmentHost extends BaseBindingActivity<ConstraintI
             default:
                 return;
         }
-        confirmDialogs.requestPermission(selectDialog, onGranted, onDenied);
+        confirmDialogs.showConfirm(selectDialog, onGranted, onDenied);
     }
 
     public static final class Companion {

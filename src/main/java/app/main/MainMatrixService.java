@@ -44,4 +44,10 @@ public final class MainMatrixService implements CleanupMatrixWPService {
     public void startPersonalInfoManifestActivity(Context context) {
         
     }
+
+    /** Whether the scan host may skip scanning: what the check stands for is not in the tree, so it never does. */
+    @Override
+    public boolean fornax(Context context) {
+        return false;
+    }
 }

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.base.common.StringDecryptor;
+import app.core.common.util.StringDecoder;
 import app.core.base.gallery.databinding.AlbumItemBinding;
 import app.util2.FileSizeFormatter;
 
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
-import shared.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder> {
 
@@ -47,7 +47,7 @@ public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerVie
     AlbumViewHolder holder, int position) {
         if (!(this.items.isEmpty())) {
             final CartItem album = this.items.get(position);
-            final java.util.ArrayList<MediaItem> images = album.mediaList;
+            final java.util.ArrayList<MediaItem> images = album.files;
             // Albums with an empty media list or zero size are collapsed
             if ((images != null && images.isEmpty()) || album.size == 0L) {
                 holder.itemView.setVisibility(8);
@@ -55,17 +55,17 @@ public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerVie
             } else {
                 holder.itemView.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
                 holder.itemView.setVisibility(0);
-                final ArrayList<MediaItem> photos = album.mediaList.get(0).subItems;
+                final ArrayList<MediaItem> photos = album.files.get(0).children;
                 if (photos != null && photos.size() > 0) {
                     final MediaItem cover = photos.get(0);
-                    ImageLoader.with(holder.getCover()).load(cover.path).into(holder.getCover());
+                    Glide.with(holder.getCover()).load(cover.path).into(holder.getCover());
                 }
             }
             final int type = album.type;
-            holder.getTitle().setText(StringDecryptor.decrypt(type != 1036 ? type != 1037 ? "" : "" : ""));
+            holder.getTitle().setText(StringDecoder.decrypt(type != 1036 ? type != 1037 ? "" : "" : ""));
             final TextView count = holder.getCount();
             final String size = FileSizeFormatter.formatSize(album.size);
-            final String format = String.format(StringDecryptor.decrypt("") + size, Arrays.copyOf(new Object[0], 0));
+            final String format = String.format(StringDecoder.decrypt("") + size, Arrays.copyOf(new Object[0], 0));
             count.setText(format);
             holder.getDate().setOnClickListener((android.view.View v)-> AlbumAdapter.onItemClick(this, album, holder, v));
         }

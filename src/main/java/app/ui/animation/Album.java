@@ -20,17 +20,17 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.main.util.StringDecryptor;
+import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 import app.about.DimenIds;
 import app.ui.main.album.StringIds;
 import app.gallery.adapter2.AlbumAdapter;
 import app.ui.binding4.RecyclerListBinding;
 import app.ui.binding4.StatsSummaryBinding;
-import shop.cart.model.CartItem;
-import shop.cart.model.session.CartResponse;
-import shop.cart.model.session.CartSession;
-import shop.common.util.collection.CollectionUtils;
+import shared.data.model.CartItem;
+import shared.data.model.response.CartResponse;
+import shared.data.model.response.CartSession;
+import com.blankj.utilcode.util.CollectionUtils;
 
 public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 
@@ -44,6 +44,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 
 	@Override
 	public void onResume() {
+		super.onResume();
 		refreshList();
 	}
 
@@ -52,7 +53,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 		RecyclerListBinding bind = RecyclerListBinding.inflate(inflater);
 		binding = bind;
 		if (bind == null) {
-			throw new NullPointerException(StringDecryptor.decrypt(""));
+			throw new NullPointerException(StringDecoder.decrypt(""));
 		}
 		return bind;
 	}
@@ -89,7 +90,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 			for (int i = max; i >= 0; i--) {
 				final ArrayList<CartItem> list1 = items;
 				Intrinsics.checkNotNull(list1);
-				if (CollectionUtils.isEmpty(list1.get(i).subItems)) {
+				if (CollectionUtils.isEmpty(list1.get(i).files)) {
 					final ArrayList<CartItem> list2 = items;
 					if (list2 != null) {
 						list2.remove(i);
@@ -152,11 +153,11 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 
 			final TextView totalView = sb.totalView;
 			Locale locale = Locale.CHINA;
-			String value = FileSizeFormatter.toSizeValue(total).getDecimal().toString();
+			String value = FileSizeFormatter.toSizeValue(total).getFirst().toString();
 			String format = String.format(locale, value, Arrays.copyOf(new Object[0], 0));
 			totalView.setText(format);
 
-			sb.priceView.setText(FileSizeFormatter.toSizeValue(total).getPriceDisplay().getText());
+			sb.priceView.setText(FileSizeFormatter.toSizeValue(total).getSecond().getLabel());
 
 			String size;
 			if (total != 0) {

@@ -8,21 +8,21 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.io.Serializable;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.core.util.StringDecoder;
-import app.main.core.base.BaseListFragment;
+import app.core.common.util.StringDecoder;
+import app.core.common.base.BindingFragment;
 import app.main.core.ui.binding.AnimationBinding;
-import data.model.item.ListActivityBinding;
+import defPackage.SourceType;
 
-public final class AnimationFragment extends BaseListFragment<AnimationBinding> {
+public final class AnimationFragment extends BindingFragment<AnimationBinding> {
 
     public static final Factory FACTORY = new Factory(null);
     public AnimationBinding binding;
 
     @Override
     public AnimationBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        u648u645u648u639u648u648_2.ضمنم(inflater, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         AnimationBinding inflate = AnimationBinding.inflate(inflater);
         this.binding = inflate;
         if (inflate != null) {
@@ -38,7 +38,7 @@ public final class AnimationFragment extends BaseListFragment<AnimationBinding> 
         if (animationBinding != null) {
             LottieAnimationView lottieAnimationView = animationBinding.animationView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.ضضن();
+                lottieAnimationView.pauseAnimation();
             }
         }
     }
@@ -52,21 +52,22 @@ public final class AnimationFragment extends BaseListFragment<AnimationBinding> 
         }
         LottieAnimationView lottieAnimationView = animationBinding.animationView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.موع();
+            lottieAnimationView.resumeAnimation();
         }
     }
 
     @Override
     public void onViewCreated(AnimationBinding binding, Bundle savedInstanceState) {
-        u648u645u648u639u648u648_2.ضمنم(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         if (getArguments() != null) {
             LottieAnimationView animationView = binding.animationView;
+            animationView.setFailureListener(error -> { });
             animationView.setImageAssetsFolder(StringDecoder.decode(""));
             Serializable serializable = requireArguments().getSerializable(StringDecoder.decode(""));
             if (serializable == null) {
                 throw new NullPointerException(StringDecoder.decode(""));
             }
-            ListActivityBinding args = (ListActivityBinding) serializable;
+            SourceType args = (SourceType) serializable;
             animationView.setAnimation(StringDecoder.decode(""));
         }
         binding.textView.setText(StringDecoder.decode(""));
@@ -77,12 +78,12 @@ public final class AnimationFragment extends BaseListFragment<AnimationBinding> 
         }
 
         // Synthetic constructor used for the static instance.
-        public Factory(u636u636u636u627u645.u645u648u646u645u639.u646u645.u646u636u645u636u627u639u648u645u645_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final AnimationFragment newInstance(ListActivityBinding args) {
-            u648u645u648u639u648u648_2.ضمنم(args, StringDecoder.decode(""));
+        public final AnimationFragment newInstance(SourceType args) {
+            Intrinsics.checkNotNullParameter(args, StringDecoder.decode(""));
             Bundle bundle = new Bundle();
             bundle.putSerializable(StringDecoder.decode(""), args);
             AnimationFragment animationFragment = new AnimationFragment();

@@ -7,28 +7,28 @@ import defPackage.ImageListFragmentHost;
 
 import app.share.model.TimedValue;
 
-import app.ui.main.base.BaseListFragment;
+import app.core.common.base.BindingFragment;
 import kotlin.jvm.internal.Intrinsics;
-import shop.cart.model.session.CartSession;
-import shop.cart.state.CartState;
+import defPackage.SourceType;
+import shared.data.model.response.CartSession;
 
-public abstract class BaseBindingFragment <T extends ViewBinding> extends BaseListFragment<T> {
-
-	@Nullable
-	public CartState state;
+public abstract class BaseBindingFragment <T extends ViewBinding> extends BindingFragment<T> {
 
 	@Nullable
-	public final CartState getState() { 
+	public SourceType state;
+
+	@Nullable
+	public final SourceType getState() { 
         return state;
     }
 
-	public final void setState(@Nullable CartState  state) { 
+	public final void setState(@Nullable SourceType  state) { 
         this.state = state;
     }
 
 	@Nullable
 	public final CartSession getCartSession() {
-		final TimedValue currentResult = ((ImageListFragmentHost) getHost()).getCurrentResult();
+		final TimedValue currentResult = ((ImageListFragmentHost) getHost()).getScanResult();
 		final CartSession result;
 		if (Intrinsics.areEqual(currentResult == null? null: Boolean.valueOf(currentResult.isFlag()), Boolean.TRUE) 
 				&& currentResult.getValue() instanceof CartSession) {

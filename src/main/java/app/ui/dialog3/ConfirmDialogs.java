@@ -2,9 +2,11 @@ package app.ui.dialog3;
 
 import android.content.Context;
 
-import app.cleaner.core.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import com.tools.permission.runtime.check.PermissionChecker;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ public final class ConfirmDialogs {
   public final boolean isGranted(Context context) {
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     String permission = StringDecoder.decode("");
-    return PermissionChecker.hasPermission(context, permission);
+    return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
   }
 
   public final void showConfirm(final BaseDialog<?> source,

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.Button;
 
 import app.ui.binding4.TwoButtonFormBinding;
-import app.cleaner.core.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import com.common.ext.view.ViewClickExt;
+import lib.ktx.ext.view.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
 
   public SelectDialog(Activity activity) {
-    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
     super(activity, TwoButtonFormBinding.inflate(activity.getLayoutInflater()));
+    Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
   }
 
   @Override
   public void bind(TwoButtonFormBinding binding, Bundle bundle) {
     Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-    Button button = binding.firstButton;
+    Button button = binding.ok;
     Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(""));
     final class FirstButtonClick extends Lambda implements Function1 {
       public FirstButtonClick() {
@@ -56,8 +56,8 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
       }
     }
     // 0L and mask 1: the click helper's default interval is used
-    ViewClickExt.setThrottledClick(button, 0L, new FirstButtonClick(), 1, null);
-    Button button1 = binding.secondButton;
+    ImageLoader.setClickListener$default(button, 0L, new FirstButtonClick(), 1, null);
+    Button button1 = binding.cancel;
     Intrinsics.checkNotNullExpressionValue(button1, StringDecoder.decode(""));
     final class SecondButtonClick extends Lambda implements Function1 {
       public SecondButtonClick() {
@@ -76,6 +76,6 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
         SelectDialog.this.onCancel();
       }
     }
-    ViewClickExt.setThrottledClick(button1, 0L, new SecondButtonClick(), 1, null);
+    ImageLoader.setClickListener$default(button1, 0L, new SecondButtonClick(), 1, null);
   }
 }

@@ -24,6 +24,8 @@ public interface CleanupMatrixWPService {
 
     void startPersonalInfoManifestActivity(Context context);
 
+    boolean fornax(Context context);
+
     final class Companion {
         public CleanupMatrixWPService getOrNull() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();

@@ -1,0 +1,23 @@
+package app.cleaner.core.scan.source;
+
+import java.io.File;
+
+import app.upload.media.MediaUploader;
+import defPackage.SourceType;
+
+/** Finds files of 100 MB or more. */
+public final class BigFileUploader extends MediaUploader {
+
+    public static final BigFileUploader INSTANCE = new BigFileUploader();
+
+    private BigFileUploader() {
+        super(SourceType.BIG_FILE);
+    }
+
+    public static final long MIN_SIZE = 100L * 1024 * 1024;
+
+    @Override
+    protected boolean accept(File file) {
+        return file.length() >= MIN_SIZE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.cleaner.core.scan.source;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import android.os.Environment;
+
+import app.upload.media.MediaUploader;
+import defPackage.SourceType;
+
+/** Finds everything in the downloads folder. */
+public final class DownloadMediaUploader extends MediaUploader {
+
+    public static final DownloadMediaUploader INSTANCE = new DownloadMediaUploader();
+
+    private DownloadMediaUploader() {
+        super(SourceType.DOWNLOAD);
+    }
+
+    @Override
+    protected List<File> roots() {
+        return Collections.singletonList(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+    }
+
+    @Override
+    protected boolean accept(File file) {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package common.scan.api;
+
+import android.os.Bundle;
+
+import defPackage.SourceType;
+import shared.data.model.CartItem;
+import shared.data.model.response.CartSession;
+
+/** Hears a scan's progress and its end; called on the main thread. */
+public interface TransferCallback {
+    void onComplete(SourceType type, CartSession resp, boolean finished);
+
+    void onProgress(SourceType type, String path, long len, Bundle bundle);
+
+    void onRetry(SourceType type, int count);
+
+    void onItemUpdated(SourceType type, int index, CartItem item);
+
+    void onFail(ScanFailure failure);
+}
