@@ -20,7 +20,7 @@ public final class DownloadMediaUploader extends MediaUploader {
 
     @Override
     protected List<File> roots() {
-        return Collections.singletonList(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+        return Collections.singletonList(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS));
     }
 
     @Override

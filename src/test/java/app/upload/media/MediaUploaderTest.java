@@ -1,0 +1,80 @@
+package app.upload.media;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Environment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.cleaner.core.scan.source.ApkMediaUploader;
+import app.cleaner.core.scan.source.AudioMediaUploader;
+import app.cleaner.core.scan.source.BigFileUploader;
+import app.cleaner.core.scan.source.DownloadMediaUploader;
+import app.cleaner.core.scan.source.ImageViewModel;
+import app.cleaner.core.ui.CartItemFilter;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaUploaderTest {
+
+    private static void make(String path, long size) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+    }
+
+    private static List<String> found(MediaUploader scanner) {
+        List<String> names = new ArrayList<>();
+        for (CartItem group : scanner.scan().getResponse().getData()) {
+            for (MediaItem item : group.files) {
+                names.add(group.name + "/" + item.name);
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void eachSourceTypeFindsOnlyItsOwnFilesGroupedByFolder() throws IOException {
+        make("DCIM/a.JPG", 10);
+        make("Docs/report.pdf", 10);
+        make("Music/song.mp3", 10);
+        make("Download/app.apk", 10);
+        make("Download/notes.bin", 10);
+        make("Movies/film.mkv", BigFileUploader.MIN_SIZE);
+        make("Logs/run.log", 10);
+        make("DCIM/.thumbnails/t1", 10);
+
+        assertEquals(List.of("DCIM/a.JPG"), found(ImageUploader.INSTANCE));
+        assertEquals(List.of("Docs/report.pdf"), found(DocumentUploader.INSTANCE));
+        assertEquals(List.of("Music/song.mp3"), found(AudioMediaUploader.INSTANCE));
+        assertEquals(List.of("Download/app.apk"), found(ApkMediaUploader.INSTANCE));
+        assertEquals(List.of("Download/app.apk", "Download/notes.bin"), found(DownloadMediaUploader.INSTANCE));
+        assertEquals(List.of("Movies/film.mkv"), found(BigFileUploader.INSTANCE));
+        assertEquals(List.of(".thumbnails/t1", "Logs/run.log"), found(ImageViewModel.INSTANCE));
+        assertEquals(List.of(), found(WechatUploader.INSTANCE));
+        assertEquals(List.of(), found(QqUploader.INSTANCE));
+    }
+
+    @Test
+    public void groupsOfTheSameNameAreMergedIntoTheFirst() throws IOException {
+        make("a/Cache/x.jpg", 10);
+        make("b/Cache/y.jpg", 20);
+        ArrayList<CartItem> groups = CartItemFilter.filter(ImageUploader.INSTANCE.scan().getResponse().getData());
+
+        assertEquals(1, groups.size());
+        assertEquals(2, groups.get(0).count);
+        assertEquals(30, groups.get(0).size);
+        assertEquals(2, groups.get(0).files.size());
+    }
+}
