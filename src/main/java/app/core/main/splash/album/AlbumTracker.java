@@ -1,0 +1,18 @@
+package app.core.main.splash.album;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+/** Stops an app's background processes (the only stopping the platform allows one app to do to another). */
+public final class AlbumTracker {
+
+    public static final AlbumTracker INSTANCE = new AlbumTracker();
+
+    private AlbumTracker() {
+    }
+
+    public void track(Context context, String packageName) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        manager.killBackgroundProcesses(packageName);
+    }
+}
