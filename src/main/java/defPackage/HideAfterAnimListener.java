@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.CardLayoutBinding;
-import app.core.main.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class HideAfterAnimListener extends AnimatorListenerAdapter {
     public final CardLayoutBinding binding;
@@ -23,7 +23,7 @@ public final class HideAfterAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         View image = this.binding.image;
-        Intrinsics.نم(image, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
         image.setVisibility(8);
         this.callback.invoke();
     }

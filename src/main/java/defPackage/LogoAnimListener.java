@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.CardLayoutBinding;
-import app.core.main.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class LogoAnimListener implements Animator.AnimatorListener {
     public final CardLayoutBinding binding;
@@ -17,24 +17,24 @@ public final class LogoAnimListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        Intrinsics.مواض(animation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        Intrinsics.مواض(animation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
         View image = this.binding.image;
-        Intrinsics.نم(image, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
         image.setVisibility(0);
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        Intrinsics.مواض(animation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        Intrinsics.مواض(animation, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.core.main.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.core.main.base.InsetsHelper;
 import app.core.main.base.widget.anim.ExitAnimation;
 import app.route.parcel.Destination;
@@ -45,10 +45,10 @@ import app.core.main.splash.album.Album;
 import app.core.main.splash.album.AlbumTracker;
 import app.ui.binding2.CardLayoutBinding;
 import app.core.main.splash.viewmodel.SplashViewModel;
-import app.core.main.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import common.util.ext.activity.SystemBars;
-import common.util.ext.view.ViewClicks;
+import lib.ktx.ext.view.ImageLoader;
 
 public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
     public static final Launcher LAUNCHER = new Launcher(null);
@@ -56,7 +56,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
 
     public SplashActivity() {
         FactoryProvider factoryProvider = new FactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.ضوعووعا(SplashViewModel.class), new ActivityStoreProvider(this), factoryProvider);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityStoreProvider(this), factoryProvider);
     }
 
     public final SplashViewModel getViewModel() {
@@ -72,8 +72,8 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         }
 
         public final void start(Context context, RouteGroup routeGroup) {
-            Intrinsics.ضمنم(context, StringDecoder.decode(""));
-            Intrinsics.ضمنم(routeGroup, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
             Intent intent = new Intent(context, SplashActivity.class);
             if (!(context instanceof Activity)) {
                 intent.addFlags(268435456);
@@ -86,19 +86,19 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
     }
 
     @Override
-    public CardLayoutBinding inflateBinding(LayoutInflater inflater) {
-        Intrinsics.ضمنم(inflater, StringDecoder.decode(""));
+    public CardLayoutBinding createBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         CardLayoutBinding inflate = CardLayoutBinding.inflate(inflater);
-        Intrinsics.نم(inflate, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return inflate;
     }
 
     @Override
-    public void onCreate(final CardLayoutBinding binding, Bundle bundle) {
+    public void onViewCreated(final CardLayoutBinding binding, Bundle bundle) {
         Drawable drawable;
-        Intrinsics.ضمنم(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         Intent intent = getIntent();
-        Intrinsics.نم(intent, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
         final RouteGroup routeGroup = RouteArgs.getRouteGroup(intent);
         LinearLayout root = binding.getRoot();
         Destination destination = routeGroup.getDestination();
@@ -116,11 +116,11 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         SystemBars.setupNavigationBar(this);
         InsetsHelper.applyInsets(binding);
         FrameLayout frameLayout = binding.container;
-        Intrinsics.نم(frameLayout, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
         // Tapping the container closes the splash.
-        ViewClicks.setOnClick(frameLayout, 0L, new FinishCallback(), 1, null);
+        ImageLoader.setClickListener$default(frameLayout, 0L, new FinishCallback(), 1, null);
         View image = binding.image;
-        Intrinsics.نم(image, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
         image.setVisibility(8);
         getViewModel().getAlbums().observe(this, steps -> scheduleNext(binding, this, routeGroup, steps));
         getViewModel().load(this);
@@ -138,7 +138,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         }
 
         public final void finishActivity(View view) {
-            Intrinsics.ضمنم(view, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
             SplashActivity.this.finish();
         }
     }
@@ -162,22 +162,22 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         set.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Intrinsics.مواض(animation, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
-                Intrinsics.مواض(animation, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                Intrinsics.مواض(animation, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Intrinsics.مواض(animation, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
                 new ExitAnimation(SplashActivity.this).start(binding.image, false, new HideAfterAnimListener(binding, callback));
             }
         });
@@ -194,13 +194,13 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
     }
 
     public static final void scheduleNext(final CardLayoutBinding binding, final SplashActivity activity, final RouteGroup routeGroup, List steps) {
-        Intrinsics.ضمنم(binding, StringDecoder.decode(""));
-        Intrinsics.ضمنم(activity, StringDecoder.decode(""));
-        Intrinsics.ضمنم(routeGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
         if (steps.isEmpty()) {
             // Nothing to show: move on after three seconds.
-            View content = binding.content;
-            Intrinsics.نم(content, StringDecoder.decode(""));
+            View content = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(content, StringDecoder.decode(""));
             content.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -209,7 +209,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
             }, 3000L);
             return;
         }
-        Intrinsics.نم(steps, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(steps, StringDecoder.decode(""));
         final class NavigateCallback extends Lambda implements Function0 {
             public NavigateCallback() {
                 super(0);
@@ -225,7 +225,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
                 SplashActivity.navigateFrom(activity, routeGroup);
             }
         }
-        activity.showStep(binding, 0, CollectionsKt.ضم(steps, 8), new NavigateCallback());
+        activity.showStep(binding, 0, CollectionsKt.take(steps, 8), new NavigateCallback());
     }
 
     public static final void navigateFrom(SplashActivity activity, RouteGroup routeGroup) {

@@ -1,0 +1,64 @@
+package defPackage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
+import app.core.common.base.BaseActivity;
+import app.core.main.base.InsetsHelper;
+import app.route.parcel.Destination;
+import app.route.parcel.IdRoute;
+import app.route.parcel.RouteArgs;
+import app.route.parcel.RouteGroup;
+import app.route.parcel.SlotRoute;
+import app.ui.binding2.Album;
+import common.util.ext.activity.SystemBars;
+
+/** The page after the cool-down scan, painted with the same looks as the scan. */
+public final class HomeActivity extends BaseActivity<Album> {
+
+    public static final Launcher LAUNCHER = new Launcher();
+
+    public static final class Launcher {
+
+        public void start(Context context, RouteGroup routeGroup) {
+            Intent intent = new Intent(context, HomeActivity.class);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            Bundle bundle = new Bundle();
+            RouteArgs.putRouteGroup(bundle, routeGroup);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public Album createBinding(LayoutInflater inflater) {
+        return Album.inflate(inflater);
+    }
+
+    @Override
+    public void onViewCreated(Album binding, Bundle savedInstanceState) {
+        Destination destination = RouteArgs.getRouteGroup(getIntent()).getDestination();
+        Drawable background;
+        if (destination instanceof IdRoute) {
+            background = new ColorDrawable(destination.getValue());
+        } else if (destination instanceof SlotRoute) {
+            background = new ColorDrawable(ContextCompat.getColor(this, destination.getValue()));
+        } else {
+            background = AppCompatResources.getDrawable(this, destination.getValue());
+        }
+        binding.getRoot().setBackground(background);
+        SystemBars.setupStatusBar(this);
+        SystemBars.setupNavigationBar(this);
+        InsetsHelper.applyInsets(binding);
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import app.core.main.splash.album.Album;
+import app.core.main.splash.viewmodel.SplashViewModel;
+import app.route.parcel.IdRoute;
+import app.route.parcel.RouteGroup;
+import app.route.parcel.TokenRoute;
+import defPackage.HomeActivity;
+import defPackage.SplashActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoolDownTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void coolDownStopsEachRunningAppThenShowsTheNextPage() {
+        installLauncherApp("com.example.game", 0);
+        installLauncherApp("com.example.chat", 0);
+        RouteGroup looks = new RouteGroup(new IdRoute(Color.BLUE), new IdRoute(Color.RED), new IdRoute(Color.GREEN),
+                new TokenRoute(0), new TokenRoute(0), new TokenRoute(0));
+
+        SplashActivity.LAUNCHER.start(app, looks);
+        Intent scan = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), scan.getComponent().getClassName());
+        long start = SystemClock.uptimeMillis();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, scan).setup();
+        assertEquals(Color.BLUE, ((ColorDrawable) splash.get().getBinding().getRoot().getBackground()).getColor());
+
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash.get()).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        // Each app is shown for its 1 s entry and 0.4 s exit, and stopped; the last one listed is stopped last.
+        assertTrue(SystemClock.uptimeMillis() - start >= 2 * 1400);
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        assertEquals("com.example.game", shadowOf(manager).getBackgroundPackage());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertEquals(Color.BLUE, ((ColorDrawable) home.getBinding().getRoot().getBackground()).getColor());
+    }
+
+    @Test
+    public void onlyUserAppsThatHaveRunAreStopped() throws InterruptedException {
+        installLauncherApp("com.example.game", 0);
+        installLauncherApp("com.example.clock", ApplicationInfo.FLAG_SYSTEM);
+        installLauncherApp("com.example.unused", ApplicationInfo.FLAG_STOPPED);
+
+        SplashViewModel model = new SplashViewModel();
+        List<String> ids = new ArrayList<>();
+        model.getAlbums().observeForever(albums -> {
+            for (Album album : albums) {
+                ids.add(album.getId());
+            }
+        });
+        model.load(app);
+        for (int i = 0; i < 100 && ids.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("com.example.game"), ids);
+    }
+
+    private void installLauncherApp(String packageName, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.flags = flags;
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
+    }
+}
