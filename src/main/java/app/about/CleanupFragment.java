@@ -12,15 +12,16 @@ import androidx.fragment.app.FragmentActivity;
 import app.cleaner.core.about.account.AccountHelper;
 import app.cleaner.core.about.account.RouteRequest;
 import app.ui.binding4.GridImagesBinding;
-import app.cleaner.core.base.BaseBindingFragment;
+import app.core.common.base.BindingFragment;
 import app.cleaner.core.base.TitleType;
 import app.route.parcel.IdRoute;
 import app.route.parcel.RouteGroup;
 import app.route.parcel.TokenRoute;
-import app.cleaner.core.util.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import common.clean.channel.ShareChannel;
-import common.ktx.view.click.ImageLoader;
+import defPackage.ImageListFragmentHost;
+import defPackage.SourceType;
+import lib.ktx.ext.view.ImageLoader;
 import common.util.android.tools.ResourceResolver;
 import common.util.android.tools.Tracker;
 
@@ -30,50 +31,49 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.ChannelCleanActivity;
 import screens.LoginActivity;
 
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
-public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding> {
+public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
     public static final CleanupFragment.Companion Companion = new CleanupFragment.Companion((DefaultConstructorMarker) null);
 
     // Each image opens its feature directly when logged in, otherwise it goes through the login screen first.
     @Override
-    public void validatedConfigProvider(GridImagesBinding binding, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(binding, StringDecryptor.decrypt(""));
-        super.validatedConfigProvider(binding, savedInstanceState);
-        ImageView sixthImage = binding.sixthImage;
-        Intrinsics.checkNotNullExpressionValue(sixthImage, StringDecryptor.decrypt(""));
-        ImageLoader.setClick$default(sixthImage, 0L, new Function1<View, Unit>() {
+    public void onViewCreated(GridImagesBinding binding, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decrypt(""));
+        super.onViewCreated(binding, savedInstanceState);
+        ImageView sixthImage = binding.imageView12;
+        Intrinsics.checkNotNullExpressionValue(sixthImage, StringDecoder.decrypt(""));
+        ImageLoader.setClickListener$default(sixthImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
                 Context context = CleanupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                    ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                     Context startContext = CleanupFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                    launcher.start(startContext, ShareChannel.WECHAT);
+                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                    launcher.start(startContext, SourceType.WECHAT);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
                     FragmentActivity requestActivity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecoder.decrypt(""));
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                            ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                             Context startContext = CleanupFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                            launcher.start(startContext, ShareChannel.WECHAT);
+                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                            launcher.start(startContext, SourceType.WECHAT);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Tracker.track(StringDecryptor.decrypt(""), new Object[0]);
+                            Tracker.track(StringDecoder.decrypt(""), new Object[0]);
                             return Unit.INSTANCE;
                         }
                     });
@@ -81,37 +81,37 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
-        ImageView fifthImage = binding.fifthImage;
-        Intrinsics.checkNotNullExpressionValue(fifthImage, StringDecryptor.decrypt(""));
-        ImageLoader.setClick$default(fifthImage, 0L, new Function1<View, Unit>() {
+        ImageView fifthImage = binding.imageView11;
+        Intrinsics.checkNotNullExpressionValue(fifthImage, StringDecoder.decrypt(""));
+        ImageLoader.setClickListener$default(fifthImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
                 Context context = CleanupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                    ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                     Context startContext = CleanupFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                    launcher.start(startContext, ShareChannel.QQ);
+                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                    launcher.start(startContext, SourceType.QQ);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
                     FragmentActivity requestActivity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecoder.decrypt(""));
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                            ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                             Context startContext = CleanupFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                            launcher.start(startContext, ShareChannel.QQ);
+                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                            launcher.start(startContext, SourceType.QQ);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Tracker.track(StringDecryptor.decrypt(""), new Object[0]);
+                            Tracker.track(StringDecoder.decrypt(""), new Object[0]);
                             return Unit.INSTANCE;
                         }
                     });
@@ -119,37 +119,37 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
-        ImageView firstImage = binding.firstImage;
-        Intrinsics.checkNotNullExpressionValue(firstImage, StringDecryptor.decrypt(""));
-        ImageLoader.setClick$default(firstImage, 0L, new Function1<View, Unit>() {
+        ImageView firstImage = binding.imageView00;
+        Intrinsics.checkNotNullExpressionValue(firstImage, StringDecoder.decrypt(""));
+        ImageLoader.setClickListener$default(firstImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
                 Context context = CleanupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                    ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                     Context startContext = CleanupFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                    launcher.start(startContext, ShareChannel.AUDIO);
+                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                    launcher.start(startContext, SourceType.AUDIO);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
                     FragmentActivity requestActivity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecoder.decrypt(""));
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                            ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                             Context startContext = CleanupFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                            launcher.start(startContext, ShareChannel.AUDIO);
+                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                            launcher.start(startContext, SourceType.AUDIO);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Tracker.track(StringDecryptor.decrypt(""), new Object[0]);
+                            Tracker.track(StringDecoder.decrypt(""), new Object[0]);
                             return Unit.INSTANCE;
                         }
                     });
@@ -157,37 +157,37 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
-        ImageView fourthImage = binding.fourthImage;
-        Intrinsics.checkNotNullExpressionValue(fourthImage, StringDecryptor.decrypt(""));
-        ImageLoader.setClick$default(fourthImage, 0L, new Function1<View, Unit>() {
+        ImageView fourthImage = binding.imageView10;
+        Intrinsics.checkNotNullExpressionValue(fourthImage, StringDecoder.decrypt(""));
+        ImageLoader.setClickListener$default(fourthImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
                 Context context = CleanupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                    ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                     Context startContext = CleanupFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                    launcher.start(startContext, ShareChannel.IMAGE);
+                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                    launcher.start(startContext, SourceType.IMAGE);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
                     FragmentActivity requestActivity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecoder.decrypt(""));
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                            ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                             Context startContext = CleanupFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                            launcher.start(startContext, ShareChannel.IMAGE);
+                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                            launcher.start(startContext, SourceType.IMAGE);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Tracker.track(StringDecryptor.decrypt(""), new Object[0]);
+                            Tracker.track(StringDecoder.decrypt(""), new Object[0]);
                             return Unit.INSTANCE;
                         }
                     });
@@ -195,37 +195,37 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
-        ImageView thirdImage = binding.thirdImage;
-        Intrinsics.checkNotNullExpressionValue(thirdImage, StringDecryptor.decrypt(""));
-        ImageLoader.setClick$default(thirdImage, 0L, new Function1<View, Unit>() {
+        ImageView thirdImage = binding.imageView02;
+        Intrinsics.checkNotNullExpressionValue(thirdImage, StringDecoder.decrypt(""));
+        ImageLoader.setClickListener$default(thirdImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
                 Context context = CleanupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                    ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                     Context startContext = CleanupFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                    launcher.start(startContext, ShareChannel.DEEP_CLEAN);
+                    Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                    launcher.start(startContext, SourceType.DEEP_CLEAN);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
                     FragmentActivity requestActivity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecoder.decrypt(""));
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            ChannelCleanActivity.Companion launcher = ChannelCleanActivity.Companion;
+                            ImageListFragmentHost.Companion launcher = ImageListFragmentHost.Companion;
                             Context startContext = CleanupFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecryptor.decrypt(""));
-                            launcher.start(startContext, ShareChannel.DEEP_CLEAN);
+                            Intrinsics.checkNotNullExpressionValue(startContext, StringDecoder.decrypt(""));
+                            launcher.start(startContext, SourceType.DEEP_CLEAN);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Tracker.track(StringDecryptor.decrypt(""), new Object[0]);
+                            Tracker.track(StringDecoder.decrypt(""), new Object[0]);
                             return Unit.INSTANCE;
                         }
                     });
@@ -233,14 +233,14 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
-        ImageView secondImage = binding.secondImage;
-        Intrinsics.checkNotNullExpressionValue(secondImage, StringDecryptor.decrypt(""));
-        ImageLoader.setClick$default(secondImage, 0L, new Function1<View, Unit>() {
+        ImageView secondImage = binding.imageView01;
+        Intrinsics.checkNotNullExpressionValue(secondImage, StringDecoder.decrypt(""));
+        ImageLoader.setClickListener$default(secondImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
                 Context context = CleanupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
                     TokenRoute firstRoute = new TokenRoute(DimenIds.dimenSize21);
                     IdRoute secondRoute = new IdRoute(ResourceResolver.getDimen(ResourceIds2.idThree));
@@ -251,27 +251,27 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
                     RouteGroup routeGroup = new RouteGroup(firstRoute, secondRoute, thirdRoute, fourthRoute, fifthRoute, sixthRoute);
                     CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                     Context scanContext = CleanupFragment.this.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(scanContext, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));
                     service.startPaidCoolDownScanningActivity(scanContext, routeGroup);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
                     FragmentActivity requestActivity = CleanupFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecryptor.decrypt(""));
+                    Intrinsics.checkNotNullExpressionValue(requestActivity, StringDecoder.decrypt(""));
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             RouteGroup routeGroup = new RouteGroup(new TokenRoute(DimenIds.dimenSize21), new IdRoute(ResourceResolver.getDimen(ResourceIds2.idThree)), new IdRoute(ResourceResolver.getDimen(ResourceIds2.idTwo)), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21));
                             CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                             Context scanContext = CleanupFragment.this.requireContext();
-                            Intrinsics.checkNotNullExpressionValue(scanContext, StringDecryptor.decrypt(""));
+                            Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));
                             service.startPaidCoolDownScanningActivity(scanContext, routeGroup);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            Tracker.track(StringDecryptor.decrypt(""), new Object[0]);
+                            Tracker.track(StringDecoder.decrypt(""), new Object[0]);
                             return Unit.INSTANCE;
                         }
                     });
@@ -283,9 +283,9 @@ public final class CleanupFragment extends BaseBindingFragment<GridImagesBinding
 
     @Override
     public GridImagesBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decrypt(""));
         GridImagesBinding inflate = GridImagesBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decrypt(""));
         return inflate;
     }
 

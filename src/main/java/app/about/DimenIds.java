@@ -4,4 +4,5 @@ import com.selmelor.sdsjwercts.R;
 
 public final class DimenIds {
     public static final int summaryIcon = R.drawable.placeholder_image;
+    public static final int dimenSize21 = R.drawable.cooldown_backdrop;
 }

@@ -28,6 +28,7 @@ public final class TabPagerFragment extends BindingFragment<TabPagerBinding> {
     private final List<TabEntry> tabFragments = new ArrayList<>();
 
     public TabPagerFragment() {
+        tabFragments.add(new TabEntry(R.string.tab_clean, TabEntry.Mode.FRAGMENT, CleanupFragment.Companion::newInstance));
         tabFragments.add(new TabEntry(R.string.tab_about, TabEntry.Mode.FRAGMENT, AboutFragment.Companion2::newInstance));
     }
 

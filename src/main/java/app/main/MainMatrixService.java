@@ -7,6 +7,8 @@ import defPackage.OpenAppVersion;
 import defPackage.OpenChannel;
 import defPackage.OpenProviderLabel;
 import defPackage.OpenProviderText;
+import app.route.parcel.RouteGroup;
+import app.service.locator.PaidCoolDownNavigator;
 import launchers.AboutNavigator;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
@@ -50,6 +52,11 @@ public final class MainMatrixService implements CleanupMatrixWPService {
     }
 
     /** Whether the scan host may skip scanning: what the check stands for is not in the tree, so it never does. */
+    @Override
+    public void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup) {
+        PaidCoolDownNavigator.provider.resolve().startPaidCoolDownScanningActivity(context, routeGroup);
+    }
+
     @Override
     public boolean fornax(Context context) {
         return false;

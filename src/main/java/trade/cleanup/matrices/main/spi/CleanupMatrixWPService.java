@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
+import app.route.parcel.RouteGroup;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 
@@ -25,6 +26,8 @@ public interface CleanupMatrixWPService {
     void startPersonalInfoManifestActivity(Context context);
 
     boolean fornax(Context context);
+
+    void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup);
 
     final class Companion {
         public CleanupMatrixWPService getOrNull() {
