@@ -1,6 +1,7 @@
 package defPackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import app.ui.animation.Album;
 import app.ui.animation.AnimationFragment;
@@ -79,21 +81,32 @@ public class ImageListFragmentHostTest {
                 ((TextView) album.getView().findViewById(R.id.summary_size)).getText().toString());
     }
 
-    @Test
-    public void deepCleanAsksForStorageAccessAndClosesWhenRefused() {
-        ImageListFragmentHost.setResult(null);
-        ImageListFragmentHost host = start(SourceType.DEEP_CLEAN);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-
-        dialog.findViewById(R.id.ok).performClick();
+    private static void answerPermissionRequest(ImageListFragmentHost host, int answer) {
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.ok).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
-        int[] refused = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, answer);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
 
-        assertTrue(host.isFinishing());
-        assertTrue(shown(host) instanceof AnimationFragment);
+    @Test
+    public void deepCleanAsksForStorageAccessFirst() throws Exception {
+        ImageListFragmentHost.setResult(null);
+        ImageListFragmentHost refused = start(SourceType.DEEP_CLEAN);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        answerPermissionRequest(refused, PackageManager.PERMISSION_DENIED);
+        assertTrue(refused.isFinishing());
+        assertTrue(shown(refused) instanceof AnimationFragment);
         assertNull(ImageListFragmentHost.getResult());
+
+        write(new File(Environment.getExternalStorageDirectory(), "Logs/run.log"), 100);
+        ImageListFragmentHost granted = start(SourceType.DEEP_CLEAN);
+        answerPermissionRequest(granted, PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < 500 && !(shown(granted) instanceof Album); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(granted.isFinishing());
+        assertEquals(1, ((Album) shown(granted)).getCartSession().getResponse().getData().get(0).count);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.animation;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -61,7 +62,7 @@ public final class AnimationFragment extends BindingFragment<AnimationBinding> {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         if (getArguments() != null) {
             LottieAnimationView animationView = binding.animationView;
-            animationView.setFailureListener(error -> { });
+            animationView.setFailureListener(error -> Log.w("AnimationFragment", error));
             animationView.setImageAssetsFolder(StringDecoder.decode(""));
             Serializable serializable = requireArguments().getSerializable(StringDecoder.decode(""));
             if (serializable == null) {
