@@ -14,13 +14,14 @@ import app.context.AppContextHolder;
 import app.lifecycle.api.ApplicationLifecycle;
 import app.sdk.init.AppBootstrap;
 import app.startup2.AppInit;
+import app.ui.binding.ModuleCallbacks;
 import di.core.runtime.registry.ServiceRegistry;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
 /** The app's start: sets the context holder, runs every module's hooks, and puts their services and its own in the registry. */
 public final class CleanerApplication extends Application {
 
-    private final List<ApplicationLifecycle> modules = Arrays.asList(new AppInit(), new AppInitializer(), new AppBootstrap());
+    private final List<ApplicationLifecycle> modules = Arrays.asList(new AppInit(), new AppInitializer(), new AppBootstrap(), new ModuleCallbacks());
 
     private boolean mainProcess;
 

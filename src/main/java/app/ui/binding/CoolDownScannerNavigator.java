@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import common.PaidCoolDownScanningActivity;
+import defPackage.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class CoolDownScannerNavigator implements PaidCoolDownNavigator {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
         
-        PaidCoolDownScanningActivity.Companion.start(context, routeGroup);
+        SplashActivity.LAUNCHER.start(context, routeGroup);
     }
     
     @Override

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +40,7 @@ import app.core.main.splash.viewmodel.SplashViewModel;
 import app.route.parcel.IdRoute;
 import app.route.parcel.RouteGroup;
 import app.route.parcel.TokenRoute;
+import app.service.locator.PaidCoolDownNavigator;
 import defPackage.HomeActivity;
 import defPackage.SplashActivity;
 
@@ -45,13 +50,15 @@ public class CoolDownTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void coolDownStopsEachRunningAppThenShowsTheNextPage() {
+    public void appStartRegistersTheCoolDownWhoseScanStopsEachRunningAppThenShowsTheNextPage() {
         installLauncherApp("com.example.game", 0);
         installLauncherApp("com.example.chat", 0);
         RouteGroup looks = new RouteGroup(new IdRoute(Color.BLUE), new IdRoute(Color.RED), new IdRoute(Color.GREEN),
                 new TokenRoute(0), new TokenRoute(0), new TokenRoute(0));
 
-        SplashActivity.LAUNCHER.start(app, looks);
+        PaidCoolDownNavigator coolDown = PaidCoolDownNavigator.provider.resolve();
+        assertSame(CoolDownScannerNavigator.INSTANCE, coolDown);
+        coolDown.startPaidCoolDownScanningActivity(app, looks);
         Intent scan = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), scan.getComponent().getClassName());
         long start = SystemClock.uptimeMillis();
@@ -72,6 +79,14 @@ public class CoolDownTest {
         assertEquals("com.example.game", shadowOf(manager).getBackgroundPackage());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertEquals(Color.BLUE, ((ColorDrawable) home.getBinding().getRoot().getBackground()).getColor());
+    }
+
+    @Test
+    public void coolDownsPageIsTheTemperaturePage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = PaidCoolDownNavigator.provider.resolve().createFragment(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(((TemperatureFragment) page).getBinding().getRoot().isShown());
     }
 
     @Test
