@@ -82,6 +82,20 @@ public class CoolDownTest {
     }
 
     @Test
+    public void withNoRunningAppTheScanMovesOnAfterThreeSeconds() {
+        RouteGroup looks = new RouteGroup(new IdRoute(Color.BLUE), new IdRoute(Color.RED), new IdRoute(Color.GREEN),
+                new TokenRoute(0), new TokenRoute(0), new TokenRoute(0));
+        PaidCoolDownNavigator.provider.resolve().startPaidCoolDownScanningActivity(app, looks);
+        long start = SystemClock.uptimeMillis();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(SystemClock.uptimeMillis() - start >= 3000);
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void coolDownsPageIsTheTemperaturePage() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment page = PaidCoolDownNavigator.provider.resolve().createFragment(host);
