@@ -94,8 +94,13 @@ public class StartApp {
         if (next != null) {
             open(next);
         } else if (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             stack.peek().restart().resume();
+            try { // as Android does, hand the result to the screen that asked for it
+                shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notAskedForResult) {
+                // started without startActivityForResult: no result to hand back
+            }
             settle();
         }
     }
@@ -118,8 +123,20 @@ public class StartApp {
                     target = view;
                 }
             }
+            View label = target;
             while (target != null && !target.isClickable()) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target == null && label != null) { // a label drawn over a clickable view: tap what lies under it
+                int[] at = new int[2];
+                label.getLocationInWindow(at);
+                int x = at[0] + label.getWidth() / 2, y = at[1] + label.getHeight() / 2;
+                for (View view : shown(root)) {
+                    view.getLocationInWindow(at);
+                    if (view.isClickable() && x >= at[0] && x < at[0] + view.getWidth() && y >= at[1] && y < at[1] + view.getHeight()) {
+                        target = view;
+                    }
+                }
             }
             if (target == null) {
                 System.out.println("Visible now:");
