@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.clean.main.util.Strings;
+import app.core.common.util.StringDecoder;
 import app.clean.main.scan.binding.ActivityCleanScanBinding;
 
 public final class CleanScanActivity$3 extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class CleanScanActivity$3 extends Lambda implements Function1 {
     }
 
     public final void invoke(String path) {
-        Intrinsics.checkNotNullParameter(path, Strings.decode("Chg="));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode("Chg="));
         val$binding.cleanButton.setSelected(true);
     }
 }

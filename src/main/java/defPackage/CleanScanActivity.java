@@ -15,27 +15,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
 
-import app.clean.main.util.Strings;
-import app.clean.main.base.BaseActivity;
+import app.core.common.util.StringDecoder;
+import app.core.common.base.BaseActivity;
 import app.util2.DialogUtils;
+import app.util2.FileSizeFormatter;
 import app.util2.ToastUtils;
 import app.clean.main.scan.JunkCleanTask;
 import app.clean.main.scan.JunkScanTask;
 import app.clean.main.scan.binding.ActivityCleanScanBinding;
 import app.clean.main.scan.dialog.LoadingDialog;
 import app.clean.main.scan.dialog.PermissionDialog;
-import app.clean.main.scan.format.SizeFormatter;
 
-import cleaner.support.ui.window.WindowUtils;
+import common.util.ext.activity.SystemBars;
 import cleaner.junk.JunkManager;
-import cleaner.junk.model.JunkItem;
-import cleaner.junk.model.ScanItem;
 import cleaner.junk.type.CleanType;
 import cleaner.base.data.prefs.Prefs;
 import cleaner.lib.permission.api.PermissionCallback;
 import cleaner.lib.permission.api.util.PermissionUtils;
 
-import common.app.context.App;
+import app.context.AppContextHolder;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
 import common.config.remote.RemoteConfig;
 
 public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBinding> {
@@ -45,7 +45,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    public boolean loading;
    public long scannedBytes;
    public LoadingDialog loadingDialog;
-   public ArrayList<ScanItem> scanItems = new ArrayList<>();
+   public ArrayList<MediaItem> scanItems = new ArrayList<>();
 
    public static final void access$exitWithResult(CleanScanActivity activity) {
       activity.exitWithResult();
@@ -80,7 +80,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    }
 
    public static final void onCleanClick(CleanScanActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
       if (activity.totalSize <= 0L) {
          return;
       }
@@ -109,7 +109,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    }
 
    public static final void onBackClick(CleanScanActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
       activity.finish();
    }
 
@@ -130,39 +130,39 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
 
    public final void startScan(boolean showDialog) {
       if (showDialog) {
-         showLoadingDialog(Strings.decode(""));
+         showLoadingDialog(StringDecoder.decode(""));
       }
       CleanType type = CleanType.DEEP_CLEAN;
       new JunkScanTask(this, type) {
          // Each progress call reports the bytes found since the previous one
          @Override
          public void onProgress(String current, long size) {
-            Intrinsics.checkNotNullParameter(current, Strings.decode(""));
+            Intrinsics.checkNotNullParameter(current, StringDecoder.decode(""));
             CleanScanActivity activity = CleanScanActivity.this;
             CleanScanActivity.access$setScannedBytes$p(activity, CleanScanActivity.access$getScannedBytes$p(activity) + size);
-            String[] parts = SizeFormatter.formatParts(CleanScanActivity.access$getScannedBytes$p(CleanScanActivity.this));
+            String[] parts = FileSizeFormatter.formatParts(CleanScanActivity.access$getScannedBytes$p(CleanScanActivity.this));
             ((ActivityCleanScanBinding) CleanScanActivity.access$getBinding(CleanScanActivity.this)).title
                   .setText(parts[1]);
          }
 
          @Override
          public void onStart(CleanType phase, int index) {
-            Intrinsics.checkNotNullParameter(phase, Strings.decode(""));
+            Intrinsics.checkNotNullParameter(phase, StringDecoder.decode(""));
          }
 
          @Override
-         public void onFiles(ArrayList<ScanItem> files) {
+         public void onFiles(ArrayList<MediaItem> files) {
             if (files != null) {
                CleanScanActivity.access$getScanItems$p(CleanScanActivity.this).addAll(files);
             }
          }
 
          @Override
-         public void onComplete(ArrayList<JunkItem> result) {
+         public void onComplete(ArrayList<CartItem> result) {
             ((ActivityCleanScanBinding) CleanScanActivity.access$getBinding(CleanScanActivity.this)).junkListView
                   .setData(result);
             View view = ((ActivityCleanScanBinding) CleanScanActivity.access$getBinding(CleanScanActivity.this)).cleanButton;
-            Intrinsics.checkNotNullExpressionValue(view, Strings.decode(""));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
             view.setVisibility(0);
             CleanScanActivity.access$setLoading$p(CleanScanActivity.this, false);
             LoadingDialog dialog = CleanScanActivity.access$getLoadingDialog$p(CleanScanActivity.this);
@@ -174,16 +174,16 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    }
 
    @Override
-   public void onBindingCreated(ActivityCleanScanBinding binding, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
-      int minutes = RemoteConfig.instance.getInt(Strings.decode(""), 5);
+   public void onViewCreated(ActivityCleanScanBinding binding, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+      int minutes = RemoteConfig.instance.getInt(StringDecoder.decode(""), 5);
       // Cleaned within the configured minutes: go straight to the result
-      if (System.currentTimeMillis() - Prefs.getInstance().getLong(Strings.decode(""))
+      if (System.currentTimeMillis() - Prefs.getInstance().getLong(StringDecoder.decode(""))
             <= minutes * 1000 * 60 && !exited) {
          exitWithResult();
       }
-      WindowUtils.setupStatusBar(this);
-      WindowUtils.setupNavigationBar(this);
+      SystemBars.setupStatusBar(this);
+      SystemBars.setupNavigationBar(this);
       startScan(true);
       showPermissionDialog();
       binding.backButton.setOnClickListener(view -> onBackClick(this, view));
@@ -207,8 +207,8 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
             CleanScanActivity.access$setTotalSize$p(CleanScanActivity.this, size);
             CleanScanActivity.this.toUnitValue(size);
             binding.sizeText.setText(CleanScanActivity.this.formatSize(size));
-            binding.cleanButton.setText(Strings.decode("") + CleanScanActivity.this.formatSize(size)
-                  + Strings.decode(""));
+            binding.cleanButton.setText(StringDecoder.decode("") + CleanScanActivity.this.formatSize(size)
+                  + StringDecoder.decode(""));
          }
       }
       binding.junkListView.setOnAllCheckData(new AllCheckListener());
@@ -219,24 +219,24 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
       PermissionUtils.request(this, new PermissionCallback() {
          @Override
          public void onResult(boolean isAllGranted, String... permissions) {
-            Intrinsics.checkNotNullParameter(permissions, Strings.decode(""));
+            Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
             if (CleanScanActivity.this.isFinishing()) {
                return;
             }
-            if (PermissionUtils.hasPermission(App.getContext(), Strings.decode(""))) {
+            if (PermissionUtils.hasPermission(AppContextHolder.getInstance(), StringDecoder.decode(""))) {
                CleanScanActivity.access$resetScan(CleanScanActivity.this);
             } else {
                ToastUtils toastUtils = ToastUtils.instance;
-               ToastUtils.show$default(CleanScanActivity.this, Strings.decode(""), 0, 4, null);
+               ToastUtils.showText$default(CleanScanActivity.this, StringDecoder.decode(""), 0, 4, null);
             }
          }
 
          @Override
          public void onRationale(Activity activity, String permission) {
-            Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
-            Intrinsics.checkNotNullParameter(permission, Strings.decode(""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(permission, StringDecoder.decode(""));
          }
-      }, Strings.decode(""));
+      }, StringDecoder.decode(""));
    }
 
    public final void exitWithResult() {
@@ -246,7 +246,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    }
 
    public final void showPermissionDialog() {
-      if (!PermissionUtils.hasPermission(this, Strings.decode(""))) {
+      if (!PermissionUtils.hasPermission(this, StringDecoder.decode(""))) {
          if (permissionDialogShown) {
             return;
          }
@@ -263,7 +263,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    }
 
    public final void exitToReportActivity() {
-      ReportActivity.navigator.start(this, formatSize(totalSize));
+      ResultActivity.navigator.start(this, formatSize(totalSize));
       finish();
       exited = true;
    }
@@ -271,7 +271,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
    public final String formatSize(long bytes) {
       String result;
       if (bytes < 0L) {
-         result = Strings.decode("");
+         result = StringDecoder.decode("");
       } else if (bytes < 1024L) {
          result = String.valueOf(MathKt.roundToInt((float) bytes * 1000) / 1000.0F);
       } else {
@@ -290,7 +290,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
             builder.append(MathKt.roundToInt((float) bytes / 1073741824 * 1000) / 1000.0F);
             unit = "";
          }
-         result = builder.append(Strings.decode(unit)).toString();
+         result = builder.append(StringDecoder.decode(unit)).toString();
       }
       return result;
    }
@@ -314,9 +314,9 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
 
    @Override
    public ActivityCleanScanBinding createBinding(LayoutInflater layoutInflater) {
-      Intrinsics.checkNotNullParameter(layoutInflater, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
       ActivityCleanScanBinding binding = ActivityCleanScanBinding.inflate(getLayoutInflater());
-      Intrinsics.checkNotNullExpressionValue(binding, Strings.decode(""));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
       return binding;
    }
 

@@ -9,22 +9,22 @@ import android.view.View;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.clean.main.util.Strings;
+import app.core.common.util.StringDecoder;
 
-import cleaner.support.ui.window.WindowUtils;
+import common.util.ext.activity.SystemBars;
 import cleaner.junk.type.CleanType;
 import cleaner.junk.JunkManager;
 import cleaner.base.data.prefs.Prefs;
 
-import app.clean.main.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.clean.main.scan.binding.ActivityResultBinding;
 
 public final class ResultActivity extends BaseActivity<ActivityResultBinding> {
-   public static final String extraKey = Strings.decode("");
+   public static final String extraKey = StringDecoder.decode("");
    public static final Companion navigator = new Companion(null);
 
    public static final void onCloseClick(ResultActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
       activity.finish();
    }
 
@@ -36,21 +36,21 @@ public final class ResultActivity extends BaseActivity<ActivityResultBinding> {
 
    @Override
    public ActivityResultBinding createBinding(LayoutInflater layoutInflater) {
-      Intrinsics.checkNotNullParameter(layoutInflater, Strings.decode(""));
+      Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
       ActivityResultBinding binding = ActivityResultBinding.inflate(layoutInflater);
-      Intrinsics.checkNotNullExpressionValue(binding, Strings.decode(""));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
       return binding;
    }
 
    @Override
-   public void onBindingCreated(ActivityResultBinding binding, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(binding, Strings.decode(""));
-      Prefs.getInstance().putLong(Strings.decode(""), System.currentTimeMillis());
-      WindowUtils.setupStatusBar(this);
+   public void onViewCreated(ActivityResultBinding binding, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
+      Prefs.getInstance().putLong(StringDecoder.decode(""), System.currentTimeMillis());
+      SystemBars.setupStatusBar(this);
       String stringExtra = getIntent().getStringExtra(extraKey);
       String size = stringExtra == null ? "" : stringExtra;
       binding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
-      binding.messageView.setText(Intrinsics.stringPlus(Strings.decode(""), size));
+      binding.messageView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), size));
    }
 
    public static final class Companion {
@@ -62,10 +62,10 @@ public final class ResultActivity extends BaseActivity<ActivityResultBinding> {
       }
 
       public final void start(Context context, String size) {
-         Intrinsics.checkNotNullParameter(context, Strings.decode(""));
-         Intrinsics.checkNotNullParameter(size, Strings.decode(""));
+         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+         Intrinsics.checkNotNullParameter(size, StringDecoder.decode(""));
          Intent intent = new Intent(context, ResultActivity.class);
-         intent.putExtra(Strings.decode(""), size);
+         intent.putExtra(StringDecoder.decode(""), size);
          context.startActivity(intent);
       }
    }

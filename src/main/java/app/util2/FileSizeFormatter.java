@@ -62,6 +62,11 @@ public final class FileSizeFormatter {
         }
     }
 
+    public static final String[] formatParts(long sizeInBytes) {
+        Pair<String, PriceDisplay> value = toSizeText(sizeInBytes);
+        return new String[]{value.getFirst(), value.getSecond().getLabel()};
+    }
+
     public static final String formatSize(long sizeInBytes) {
         Pair<String, PriceDisplay> value = toSizeText(sizeInBytes);
         return kotlin.jvm.internal.Intrinsics.stringPlus(value.getFirst(),

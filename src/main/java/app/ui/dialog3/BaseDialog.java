@@ -6,17 +6,13 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.Map;
+import cleaner.lib.permission.api.PermissionCallback;
+import cleaner.lib.permission.api.util.PermissionUtils;
 
 /** A dialog showing a view binding; it answers its listener, and can ask the platform for the storage permissions first. */
 public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
-
-    public static final String PERMISSION_REQUEST_KEY = "storage_permissions";
 
     protected final Activity activity;
     protected final VB binding;
@@ -54,18 +50,20 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
     }
 
     public final void requestConfirm(DialogListener result) {
-        @SuppressWarnings("unchecked")
-        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(PERMISSION_REQUEST_KEY,
-                new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> granted) -> {
-                    launcher[0].unregister();
-                    if (!granted.isEmpty() && !granted.containsValue(Boolean.FALSE)) {
-                        result.onConfirm();
-                    } else {
-                        result.onCancel();
-                    }
-                });
-        launcher[0].launch(storagePermissions());
+        PermissionUtils.request(activity, new PermissionCallback() {
+            @Override
+            public void onResult(boolean isAllGranted, String... permissions) {
+                if (isAllGranted) {
+                    result.onConfirm();
+                } else {
+                    result.onCancel();
+                }
+            }
+
+            @Override
+            public void onRationale(Activity activity, String permission) {
+            }
+        }, storagePermissions());
     }
 
     public static String[] storagePermissions() {
