@@ -3,6 +3,8 @@ package defPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,6 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.clean.main.scan.JunkScanTask;
+import app.clean.main.scan.dialog.LoadingDialog;
 import app.clean.main.scan.widget.JunkListView;
 import app.core.common.util.StringDecoder;
 import cleaner.base.data.prefs.Prefs;
@@ -106,6 +111,21 @@ public class CleanScanActivityTest {
         assertNotNull(next);
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void confirmingTheStorageDialogAsksForNoEmptyPermissionNameAndIsRefused() throws Exception {
+        write("Logs/run.log", 100);
+        lastCleanedMinutesAgo(6);
+        CleanScanActivity scan = Robolectric.buildActivity(CleanScanActivity.class).setup().get();
+        LoadingDialog loading = scan.loadingDialog;
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(scan).getLastRequestedPermission());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertSame(loading, scan.loadingDialog);
     }
 
     @Test
