@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.clean.core.base.BaseActivity;
-import app.clean.core.base.SystemBars;
+import app.core.common.base.BaseActivity;
+import app.cleaner.core.base.BindingHelper;
 import app.about.ConfirmDialogFragment2;
 import app.about.DimenIds;
 import app.about.LayoutIds;
@@ -36,17 +36,17 @@ import app.gallery.adapter2.ToggleAdapter;
 import app.share.model.TimedValue;
 import app.clean.core.ui.databinding.CleanFileBinding;
 import app.upload.media.BaseUploader;
-import app.clean.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import shared.common.util.tools.CollectionUtils;
-import shared.common.util.tools.ToastUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import app.android.util.ToastUtils;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
 import shared.data.model.response.CartResponse;
 import shared.data.model.response.CartSession;
 import defPackage.SourceType;
-import shared.ui.view.bar.ImageAdapter;
-import shared.ui.view.click.ClickDebouncer;
+import common.util.ext.activity.SystemBars;
+import lib.ktx.ext.view.ImageLoader;
 
 /**
  * CleanFileActivity
@@ -167,7 +167,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
             }
 
             public final void invokeCleanup() {
-                TimedValue uploader = ScanResults.companion.getTimedResult();
+                TimedValue uploader = ImageListFragmentHost.Companion.getResult();
                 Object o;
                 if (uploader == null) {
                     o = null;
@@ -249,7 +249,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     }
 
     @Override
-    public CleanFileBinding inflateBinding(LayoutInflater inflater) {
+    public CleanFileBinding createBinding(LayoutInflater inflater) {
         CleanFileBinding binding = CleanFileBinding.inflate(inflater);
         return binding;
     }
@@ -325,14 +325,14 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onBindingReady(CleanFileBinding binding, Bundle savedInstanceState) {
-        ImageAdapter.attach(this);
-        SystemBars.fit(binding);
+    public void onViewCreated(CleanFileBinding binding, Bundle savedInstanceState) {
+        SystemBars.setupStatusBar(this);
+        BindingHelper.attach(binding);
 
         // 注册返回按钮
         ImageView backButton = binding.backButton;
 
-        ClickDebouncer.onClick(backButton, 0L, new Function1() {
+        ImageLoader.setClickListener$default(backButton, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -358,8 +358,8 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         binding.titleView.setText(getIntent().getStringExtra(EXTRA_SUBTITLE));
 
         // 加载数据
-        dataSource = ScanResults.companion.getUploader();
-        TimedValue timed = ScanResults.companion.getTimedResult();
+        dataSource = ImageListFragmentHost.Companion.getSelectedFragment();
+        TimedValue timed = ImageListFragmentHost.Companion.getResult();
         Object o;
         if (timed == null) {
             o = null;
@@ -410,7 +410,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         // 注册全选按钮
         LinearLayout selectAllLayout = binding.selectAllLayout;
 
-        ClickDebouncer.onClick(selectAllLayout, 0L, new Function1() {
+        ImageLoader.setClickListener$default(selectAllLayout, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -442,7 +442,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         // 注册删除按钮
         TextView deleteButton = binding.deleteButton;
 
-        ClickDebouncer.onClick(deleteButton, 0L, new Function1() {
+        ImageLoader.setClickListener$default(deleteButton, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -470,8 +470,8 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                         List<MediaItem> list1 = selectedList;
                                         CleanFileActivity activity = CleanFileActivity.this;
                                         uploader.upload(activity, cartResponse.getId(), (ArrayList<MediaItem>) list1, result -> {
-                                            progress.onDestroyView();
-                                            ToastUtils.show(StringDecoder.decode(""), new Object[0]);
+                                            progress.close();
+                                            ToastUtils.showToast(StringDecoder.decode(""), 0);
 
                                             // 从后往前移除已选中的项目
                                             for (int i = items.size() - 1; i >= 0; i--) {
@@ -490,12 +490,13 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                             } else {
                                                 activity.finish();
                                             }
+                                            return Unit.INSTANCE;
                                         });
                                     }
                                 }
                             }).show(getSupportFragmentManager(), "");
                 } else {
-                    ToastUtils.show(StringDecoder.decode(""), new Object[0]);
+                    ToastUtils.showToast(StringDecoder.decode(""), 0);
                 }
             }
         }, 1, null);

@@ -3,7 +3,7 @@ package app.about;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.ui.common.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import lib.scan.model.Album;
 

@@ -52,4 +52,6 @@ public final class LayoutIds {
     public static final int twoButtonForm = R.layout.two_button_form;
 
     public static final int recyclerList = R.layout.recycler_list;
+
+    public static final int layoutRes20 = R.layout.clean_file_item;
 }

@@ -16,7 +16,7 @@ import app.core.common.util.StringDecoder;
 /**
  * 显示任务执行的加载框
  * */
-public final class ProgressDialogFragment extends u646u636u645u636u627u639u648u645u645.u639u645u646u646u639u648.u646u645.u646u645_2 {
+public final class ProgressDialogFragment extends androidx.fragment.app.DialogFragment {
     public DialogProgressBinding binding;
 
     public final void startSpinner() {
@@ -29,7 +29,7 @@ public final class ProgressDialogFragment extends u646u636u645u636u627u639u648u6
     }
 
     @Override
-    public View عومضم(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogProgressBinding inflated = DialogProgressBinding.inflate(inflater);
         this.setBinding(inflated);
         this.startSpinner();
@@ -38,7 +38,7 @@ public final class ProgressDialogFragment extends u646u636u645u636u627u639u648u6
     }
 
     public final void close() {
-        this.اعننومضم();
+        this.dismiss();
     }
 
     public final DialogProgressBinding getBinding() {
@@ -46,8 +46,8 @@ public final class ProgressDialogFragment extends u646u636u645u636u627u639u648u6
     }
 
     @Override
-    public void نااض() {
-        Dialog dialog = this.ضاضن();
+    public void onStart() {
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -61,13 +61,13 @@ public final class ProgressDialogFragment extends u646u636u645u636u627u639u648u6
             }
         }
 
-        super.نااض();
+        super.onStart();
     }
 
     @Override
-    public void نضعاوا(Bundle savedInstanceState) {
-        super.نضعاوا(savedInstanceState);
-        super.منعم(2, ResourceIds.titleRes);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        super.setStyle(2, ResourceIds.titleRes);
     }
 
     public final void setBinding(DialogProgressBinding binding) {

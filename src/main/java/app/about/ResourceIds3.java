@@ -150,4 +150,10 @@ public final class ResourceIds3 {
     public static final int id00cd = 0x7f0800cd;
 
     public static final int id0292 = 0x7f080292;
+
+    public static final int titleText = com.selmelor.sdsjwercts.R.id.file_row_name;
+
+    public static final int sizeText = com.selmelor.sdsjwercts.R.id.file_row_size;
+
+    public static final int checkImage = com.selmelor.sdsjwercts.R.id.file_row_check;
 }

@@ -10,34 +10,34 @@ import defPackage.CleanFileActivity;
 
 import java.util.List;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u645u627_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.FileSizeFormatter;
 import app.about.DimenIds;
 import app.about.ResourceIds3;
 import app.gallery.main.share.TextFormatter;
 import app.share.model.MediaItem;
-import app.gallery.main.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import common.share.channel.ListActivityBinding;
+import defPackage.SourceType;
 import common.share.data.CartItem;
-import common.ui.list.adapter.base.Album;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class MediaShareAdapter extends Album<MediaItem, BaseViewHolder> {
+public final class MediaShareAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
 
-    public final ListActivityBinding channel;
+    public final SourceType channel;
     public final OnDeleteListener onDeleteListener;
 
     public interface OnDeleteListener {
         void onDelete();
     }
 
-    public MediaShareAdapter(int layoutResId, ListActivityBinding channel, List<MediaItem> data, final OnDeleteListener onDeleteListener) {
-        super(layoutResId, u645u627_2.ضوعووعا(data));
-        u648u645u648u639u648u648_2.ضمنم(channel, StringDecoder.decode(""));
-        u648u645u648u639u648u648_2.ضمنم(data, StringDecoder.decode(""));
-        u648u645u648u639u648u648_2.ضمنم(onDeleteListener, StringDecoder.decode(""));
+    public MediaShareAdapter(int layoutResId, SourceType channel, List<MediaItem> data, final OnDeleteListener onDeleteListener) {
+        super(layoutResId, TypeIntrinsics.asMutableList(data));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onDeleteListener, StringDecoder.decode(""));
         this.channel = channel;
         this.onDeleteListener = onDeleteListener;
     }
@@ -45,11 +45,11 @@ public final class MediaShareAdapter extends Album<MediaItem, BaseViewHolder> {
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void convert(BaseViewHolder holder, final MediaItem item) {
-        u648u645u648u639u648u648_2.ضمنم(holder, StringDecoder.decode(""));
-        u648u645u648u639u648u648_2.ضمنم(item, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         final CartItem shareInfo = item.getShareInfo();
         // 微信显示链接，文档显示固定文字，其余显示类型和名称
-        holder.setText(ResourceIds3.titleText, channel == ListActivityBinding.WECHAT ? shareInfo == null ? null : shareInfo.url : channel == ListActivityBinding.AUDIO ? TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name) : channel == ListActivityBinding.DOCUMENT ? StringDecoder.decode("") : TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name));
+        holder.setText(ResourceIds3.titleText, channel == SourceType.WECHAT ? shareInfo == null ? null : shareInfo.url : channel == SourceType.AUDIO ? TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name) : channel == SourceType.DOCUMENT ? StringDecoder.decode("") : TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name));
         holder.setText(ResourceIds3.sizeText, shareInfo == null ? null : FileSizeFormatter.formatSize(shareInfo.size));
         holder.setImageResource(ResourceIds3.checkImage, item.isSelected() ? DimenIds.checkedIcon : DimenIds.uncheckedIcon);
         ((ImageView) holder.getView(ResourceIds3.checkImage)).setOnClickListener(view -> {
@@ -58,13 +58,13 @@ public final class MediaShareAdapter extends Album<MediaItem, BaseViewHolder> {
             onDeleteListener.onDelete();
         });
         holder.itemView.setOnClickListener(view -> {
-            if (channel == ListActivityBinding.WECHAT || channel == ListActivityBinding.QQ) {
+            if (channel == SourceType.WECHAT || channel == SourceType.QQ) {
                 if (shareInfo != null && shareInfo.url != null) {
-                    CleanFileActivity.Companion.shareWithUrl(getContext(), channel, shareInfo.url, item.isSelected(), ((TextView) holder.getView(ResourceIds3.titleText)).getText().toString());
+                    CleanFileActivity.Companion.startWithTitle(getContext(), channel, shareInfo.url, item.isSelected(), ((TextView) holder.getView(ResourceIds3.titleText)).getText().toString());
                 }
             } else {
                 if (shareInfo != null) {
-                    CleanFileActivity.Companion.shareWithType(getContext(), channel, shareInfo.type, item.isSelected(), ((TextView) holder.getView(ResourceIds3.titleText)).getText().toString());
+                    CleanFileActivity.Companion.start(getContext(), channel, shareInfo.type, item.isSelected(), ((TextView) holder.getView(ResourceIds3.titleText)).getText().toString());
                 }
             }
         });

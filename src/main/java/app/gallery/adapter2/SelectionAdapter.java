@@ -16,25 +16,25 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.cleaner.core.files.Drawables;
 import app.cleaner.core.files.ViewIds;
-import app.cleaner.core.files.model.MediaItem;
-import app.cleaner.core.text.StringDecoder;
+import app.share.model.MediaItem;
+import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 
-import com.cleaner.data.ScanType;
-import com.cleaner.entity.ImageItem;
+import defPackage.SourceType;
+import common.share.data.ImageItem;
 
 public final class SelectionAdapter
     extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
 
-  public final ScanType context;
+  public final SourceType context;
   public final SelectionListener listener;
 
-  public SelectionAdapter(int layoutResId, ScanType context,
+  public SelectionAdapter(int layoutResId, SourceType context,
       List<MediaItem> data, SelectionListener listener) {
+    super(layoutResId, TypeIntrinsics.asMutableList(data));
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(data, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(""));
-    super(layoutResId, TypeIntrinsics.asMutableList(data));
     this.context = context;
     this.listener = listener;
   }

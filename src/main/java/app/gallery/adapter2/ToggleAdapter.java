@@ -14,55 +14,55 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import app.cleaner.core.files.Drawables;
 import app.about.FileTypeMapper;
 import app.cleaner.core.files.ViewIds;
-import app.cleaner.core.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 
-import com.cleaner.data.Album;
-import com.cleaner.data.ScanType;
-import com.cleaner.entity.ImageItem;
-import com.utils.format.time.SizeValueFormatter;
+import lib.scan.model.Album;
+import defPackage.SourceType;
+import shared.data.model.MediaItem;
+import app.util2.DateHelper;
 
 public final class ToggleAdapter
-    extends BaseQuickAdapter<ImageItem, BaseViewHolder> {
+    extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
 
   public final ToggleListener listener;
 
-  public ToggleAdapter(int layoutResId, ScanType context,
-      List<ImageItem> data, ToggleListener listener) {
+  public ToggleAdapter(int layoutResId, SourceType context,
+      List<MediaItem> data, ToggleListener listener) {
+    super(layoutResId, TypeIntrinsics.asMutableList(data));
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(data, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(""));
-    super(layoutResId, TypeIntrinsics.asMutableList(data));
     this.listener = listener;
   }
 
   @SuppressLint({"NotifyDataSetChanged"})
   @Override
-  public void convert(BaseViewHolder helper, ImageItem item) {
+  public void convert(BaseViewHolder helper, MediaItem item) {
     Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
     helper.setText(ViewIds.tvName, item.name);
-    helper.setText(ViewIds.tvSizeValue, SizeValueFormatter.toSizeValue(item.sizeValue));
-    helper.setText(ViewIds.tvDate, item.dateText);
+    helper.setText(ViewIds.tvSizeValue, FileSizeFormatter.toSizeText(item.size).getFirst());
+    helper.setText(ViewIds.tvDate, DateHelper.formatDate(item.date));
     helper.setText(ViewIds.tvSize,
-        FileSizeFormatter.formatSize(item.fileSize));
+        FileSizeFormatter.formatSize(item.size));
     int i = ViewIds.ivType;
     FileTypeMapper mapper = FileTypeMapper.INSTANCE;
     Album album = item.album;
     Intrinsics.checkNotNullExpressionValue(album, StringDecoder.decode(""));
     helper.setImageResource(i, mapper.toIconRes(album));
     helper.itemView.setOnClickListener(view -> onItemClick(item, this, view));
-    if (item.checked) {
+    if (item.selected) {
       helper.setImageResource(ViewIds.ivCheck, Drawables.icChecked);
     } else {
       helper.setImageResource(ViewIds.ivCheck, Drawables.icUnchecked);
     }
   }
 
-  public static final void onItemClick(ImageItem item, ToggleAdapter adapter, View view) {
+  public static final void onItemClick(MediaItem item, ToggleAdapter adapter, View view) {
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
-    item.checked = !item.checked;
+    item.selected = !item.selected;
     adapter.notifyDataSetChanged();
     ToggleListener toggleListener = adapter.listener;
     toggleListener.onToggle();

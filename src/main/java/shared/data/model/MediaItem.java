@@ -2,6 +2,8 @@ package shared.data.model;
 
 import java.util.ArrayList;
 
+import lib.scan.model.Album;
+
 /** One file found by a scan; a group entry may hold further entries in children. */
 public class MediaItem {
     public int id;
@@ -12,4 +14,5 @@ public class MediaItem {
     public int count = 1;
     public boolean selected;
     public ArrayList<MediaItem> children;
+    public Album album = Album.UN_KNOW;
 }

@@ -1,0 +1,7 @@
+package common.share.data;
+
+/** A category of found files: its type code and total size. */
+public class ImageItem {
+    public int code;
+    public long fileSize;
+}

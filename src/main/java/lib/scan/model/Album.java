@@ -1,0 +1,14 @@
+package lib.scan.model;
+
+/** The kind of a scanned file. */
+public enum Album {
+    UN_KNOW,
+    IMAGE,
+    VIDEO,
+    AUDIO,
+    APK,
+    DOCUMENT,
+    LOG,
+    TEMP,
+    EMPTY_FILE
+}
