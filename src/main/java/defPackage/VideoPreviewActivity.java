@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.greenrobot.eventbus.EventBus;
 
-import trade.cleanup.matrices.videocleaning.bean.DownCleanItemBean;
+import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 public final class VideoPreviewActivity extends BaseActivity<VideoPreviewBinding> {
     public static final Companion Companion = new Companion(null);
