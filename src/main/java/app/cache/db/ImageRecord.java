@@ -1,14 +1,20 @@
 package app.cache.db;
 
-import media.gallery.model.MediaItem;
-import app.cleaner.core.util.StringDecoder;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
+import shared.data.model.MediaItem;
+import app.core.common.util.StringDecoder;
+
+@Entity
 public class ImageRecord {
     public String displayName;
     public String folder;
     public String hash;
     public String mimeType;
-    public String path;
+    @PrimaryKey @NonNull
+    public String path = "";
     public String thumbnail;
     public String title;
     public long size;
@@ -25,10 +31,10 @@ public class ImageRecord {
 
     public MediaItem toRecord() {
         MediaItem media = new MediaItem();
-        media.title = this.displayName;
-        media.folder = this.folder;
+        media.name = this.displayName;
+        media.path = this.folder;
         media.size = this.size;
-        media.timestamp = this.timestamp;
+        media.date = this.timestamp;
         return media;
     }
 

@@ -14,15 +14,14 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ui.util.FileUtils;
-import app.main.core.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import gallery.data.model.MediaItem;
+import shared.data.model.MediaItem;
 
-import tasks.BackgroundTask;
+import bolts.Task;
 
 public final class MediaFileManager {
    public static final String defaultFolder;
@@ -62,14 +61,14 @@ public final class MediaFileManager {
                }
                String id = UUID.randomUUID().toString();
                Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decode(""));
-               String fName = StringsKt__StringsJVMKt.replace$default(id, StringDecoder.decode(""), "", false, 4, null);
+               String fName = StringsKt.replace(id, StringDecoder.decode(""), "", false);
                String name = item.getName();
                String suffix = "";
 
                try {
                   if (!TextUtils.isEmpty(name)) {
                      Intrinsics.checkNotNull(name);
-                     Object[] parts = StringsKt__StringsKt.split$default(name, new String[]{StringDecoder.decode("")}, false, 0, 6, null)
+                     Object[] parts = StringsKt.split(name, new String[]{StringDecoder.decode("")}, false, 0)
                              .toArray(new String[0]);
                      if (parts == null) {
                         throw new NullPointerException(StringDecoder.decode(""));
@@ -143,7 +142,7 @@ public final class MediaFileManager {
             String name = item.getName();
             String dFolder = null;
             if (name != null) {
-               List parts = StringsKt__StringsKt.split$default(name, new String[]{StringDecoder.decode("")}, false, 0, 6, null);
+               List parts = StringsKt.split(name, new String[]{StringDecoder.decode("")}, false, 0);
                if (parts != null) {
                   dFolder = (String) parts.get(1);
                }
@@ -176,7 +175,7 @@ public final class MediaFileManager {
             String mPath = item.getName();
             String dFolder = null;
             if (mPath != null) {
-               List parts = StringsKt__StringsKt.split$default(mPath, new String[]{StringDecoder.decode("")}, false, 0, 6, null);
+               List parts = StringsKt.split(mPath, new String[]{StringDecoder.decode("")}, false, 0);
                if (parts != null) {
                   dFolder = (String) parts.get(1);
                }
@@ -199,7 +198,7 @@ public final class MediaFileManager {
 
                      String displayName = deleteItem.getDisplayName();
                      Intrinsics.checkNotNullExpressionValue(displayName, StringDecoder.decode(""));
-                     String fileName = StringsKt__StringsJVMKt.replace$default(displayName, StringDecoder.decode(""), "", false, 4, null);
+                     String fileName = StringsKt.replace(displayName, StringDecoder.decode(""), "", false);
                      String restorePath = returnFile.getParentFile().getAbsolutePath() + "/" + fileName + deleteItem.getTitle();
                      File restoredFile = new File(restorePath);
                      if (!restoredFile.exists()) {
@@ -233,17 +232,17 @@ public final class MediaFileManager {
 
    public final void deleteMediaAsync(Context context, List<MediaItem> items, Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-      BackgroundTask.callInBackground(new DeleteMediaTask(items, context))
-              .continueWith(task -> invokeCallback(callback, task), BackgroundTask.UI_THREAD_EXECUTOR);
+      Task.callInBackground(new CacheWriteTask(items, context))
+              .continueWith(task -> invokeCallback(callback, task), Task.UI_THREAD_EXECUTOR);
    }
 
    public final void restoreMediaAsync(Context context, List<MediaItem> items, Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-      BackgroundTask.callInBackground(new RestoreMediaTask(items, context))
-              .continueWith(task -> invokeCallback3(callback, task), BackgroundTask.UI_THREAD_EXECUTOR);
+      Task.callInBackground(new RestoreMediaTask(items, context))
+              .continueWith(task -> invokeCallback3(callback, task), Task.UI_THREAD_EXECUTOR);
    }
 
-   public static final Object invokeCallback3(Function0 callback, BackgroundTask task) {
+   public static final Object invokeCallback3(Function0 callback, Task task) {
       if (callback != null) {
          callback.invoke();
       }
@@ -251,7 +250,7 @@ public final class MediaFileManager {
       return null;
    }
 
-   public static final Object invokeCallback(Function0 callback, BackgroundTask task) {
+   public static final Object invokeCallback(Function0 callback, Task task) {
       if (callback != null) {
          callback.invoke();
       }
@@ -261,12 +260,12 @@ public final class MediaFileManager {
 
    public final void saveMediaAsync(Context context, Integer status, List<MediaItem> items, Function0<Unit> callback) {
       if (context != null && items != null) {
-         BackgroundTask.callInBackground(() -> prepareMedia(context, status, items))
-                 .continueWith(task -> invokeCallback2(callback, task), BackgroundTask.UI_THREAD_EXECUTOR);
+         Task.callInBackground(() -> prepareMedia(context, status, items))
+                 .continueWith(task -> invokeCallback2(callback, task), Task.UI_THREAD_EXECUTOR);
       }
    }
 
-   public static final Object invokeCallback2(Function0 callback, BackgroundTask task) {
+   public static final Object invokeCallback2(Function0 callback, Task task) {
       Unit result;
       if (callback == null) {
          result = null;

@@ -14,9 +14,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.shared.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-public final class PageCacheDaoImpl implements PageCacheDao {
+public final class PageCacheDaoImpl implements RecycleDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<ImageRecord> __insertionAdapterOfImageRecord;

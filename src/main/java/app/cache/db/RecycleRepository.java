@@ -8,7 +8,7 @@ import java.util.List;
 import trade.cleanup.matrices.photocleaning.recycle.db.image.ImageRecycleDatabase;
 
 import app.util2.DateHelper;
-import app.cleaner.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public class RecycleRepository {
     static {
