@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import common.media.model.ImageItem;
+import shared.data.model.MediaItem;
 
 public final class DescSizeComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return ComparisonsKt.compareValues(((ImageItem) right).getSize(), ((ImageItem) left).getSize());
+        return ComparisonsKt.compareValues(((MediaItem) right).getSize(), ((MediaItem) left).getSize());
     }
 }

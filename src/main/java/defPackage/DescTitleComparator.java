@@ -4,11 +4,11 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import common.media.model.ImageItem;
+import shared.data.model.MediaItem;
 
 public final class DescTitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        return ComparisonsKt.compareValues(((ImageItem) right).getTitle(), ((ImageItem) left).getTitle());
+        return ComparisonsKt.compareValues(((MediaItem) right).getName(), ((MediaItem) left).getName());
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.reflect.TypeToken;
 
 import java.util.List;
 
-import common.media.model.ImageItem;
+import shared.data.model.MediaItem;
 
-public final class ItemListToken extends TypeToken<List<? extends ImageItem>> {
+public final class ItemListToken extends TypeToken<List<? extends MediaItem>> {
 }
