@@ -15,20 +15,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.gallery.core.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.util2.DateHelper;
 import app.util2.DialogUtils;
 import app.util2.FileSizeFormatter;
-import app.gallery.core.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.gallery.core.ui.Drawables;
 import app.gallery.core.ui.StringRes;
 import app.gallery.core.ui.databinding.ActivityPickerBinding;
 import app.dialog.CountdownDialog;
 import app.cache.db.MediaFileManager;
 import com.bumptech.glide.Glide;
-import com.common.utils.json.StringDecryptor;
-import com.display.base.util.ImageAdapter;
-import com.media.bean.MediaItem;
+import com.blankj.utilcode.util.GsonUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import shared.data.model.MediaItem;
 
 public final class PickerActivity
         extends BaseActivity<ActivityPickerBinding> {
@@ -62,7 +62,7 @@ public final class PickerActivity
                 }
             }
 
-            MediaFileManager.INSTANCE.processMediaAsync(activity, picked, new ProcessAction());
+            MediaFileManager.INSTANCE.restoreMediaAsync(activity, picked, new ProcessAction());
         }
     }
 
@@ -94,14 +94,14 @@ public final class PickerActivity
 
     public final void setDeleteResult(List<MediaItem> list) {
         Intent intent = new Intent();
-        String json = StringDecryptor.serialize(list);
+        String json = GsonUtils.toJson(list);
         intent.putExtra(StringDecoder.decode(""), json);
         setResult(-1, intent);
     }
 
     public final void setProcessResult(List<MediaItem> list) {
         Intent intent = new Intent();
-        String json = StringDecryptor.serialize(list);
+        String json = GsonUtils.toJson(list);
         intent.putExtra(StringDecoder.decode(""), json);
         setResult(-1, intent);
     }
@@ -186,7 +186,7 @@ public final class PickerActivity
     }
 
     @Override
-    public ActivityPickerBinding onCreateView(LayoutInflater inflater) {
+    public ActivityPickerBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         ActivityPickerBinding inflate = ActivityPickerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
@@ -196,18 +196,18 @@ public final class PickerActivity
     @Override
     public void onViewCreated(ActivityPickerBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        ImageAdapter.register(this);
-        ImageAdapter.initialize(this);
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         getIntent().getIntExtra(StringDecoder.decode(""), 1);
         String itemJson = getIntent().getStringExtra(StringDecoder.decode(""));
         if (itemJson != null) {
-            MediaItem item = StringDecryptor.deserialize(itemJson, MediaItem.class);
+            MediaItem item = GsonUtils.fromJson(itemJson, MediaItem.class);
             selectedItem = item;
             if (item != null) {
                 binding.nameView.setText(item.getName());
-                binding.sizeView.setText(String.valueOf(FileSizeFormatter.formatSize(item.getSizeBytes())));
+                binding.sizeView.setText(String.valueOf(FileSizeFormatter.formatSize(item.getSize())));
                 binding.pathView.setText(item.getPath());
-                binding.dateView.setText(DateHelper.formatTimestamp(String.valueOf(item.getTimeMillis())));
+                binding.dateView.setText(DateHelper.formatTimestamp(String.valueOf(item.getDate())));
                 Glide.with(this).load(item.getPath()).into(binding.imageView);
             }
         }
@@ -229,7 +229,7 @@ public final class PickerActivity
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
             Intent intent = new Intent(context, PickerActivity.class);
             intent.putExtra(StringDecoder.decode(""), startIndex);
-            String json = StringDecryptor.serialize(item);
+            String json = GsonUtils.toJson(item);
             intent.putExtra(StringDecoder.decode(""), json);
             return intent;
         }

@@ -1,0 +1,7 @@
+package app.gallery.core.ui;
+
+import com.selmelor.sdsjwercts.R;
+
+public final class Drawables {
+    public static final int dialogIcon = R.drawable.ic_dialog_delete;
+}
