@@ -39,29 +39,29 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import cleaner.photo.app.base.BaseActivity;
-import cleaner.photo.app.base.dialog.DialogHelper;
+import app.core.common.base.BaseActivity;
+import app.util2.DialogUtils;
 import cleaner.photo.app.main.DimenIds;
 import cleaner.photo.app.main.DrawableIds;
 import cleaner.photo.app.main.LayoutIds;
 import cleaner.photo.app.main.StringIds;
 import cleaner.photo.app.main.databinding.ActivityImageRecycleBinding;
-import cleaner.photo.app.main.feature.ImageViewModel;
-import cleaner.photo.app.main.feature.adapter.ImageAdapter;
-import cleaner.photo.app.main.feature.adapter.ImageItemEvents;
-import cleaner.photo.app.main.feature.dialog.ConfirmDialog;
+import app.media.viewmodel.MediaViewModel;
+import app.ui.media.list.ImageAdapter;
+import app.ui.media.list.BaseItemHolder;
+import app.dialog.CountdownDialog;
 import app.dialog.TabPopup;
 import app.cache.db.MediaFileManager;
-import cleaner.photo.app.main.feature.media.data.RecycleRecord;
-import cleaner.photo.app.main.feature.media.data.RecycleStore;
-import cleaner.photo.app.main.feature.widget.GridItemDecoration;
+import app.cache.db.ImageRecord;
+import app.cache.db.RecycleRepository;
+import app.util2.GridSpacingItemDecoration;
 import app.ui.util.PopupHelper;
-import cleaner.photo.app.main.util.CurrencyFormatter;
-import cleaner.photo.app.security.StringDecryptor;
+import app.util2.FileSizeFormatter;
+import app.core.common.util.StringDecoder;
 
-import common.media.model.ImageItem;
-import common.ui.system.bars.StatusBarHelper;
-import common.util.json.parse.JsonHelper;
+import shared.data.model.MediaItem;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.blankj.utilcode.util.GsonUtils;
 
 import settings.local.store.PrefsHelper;
 
@@ -72,25 +72,25 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     public static final ImageRecycleActivity.Launcher Companion;
     public int fileType;
     public ImageAdapter adapter;
-    public GridItemDecoration itemDecoration;
+    public GridSpacingItemDecoration itemDecoration;
     public final LinearLayoutManager linearLayoutManager;
     public final GridLayoutManager gridLayoutManager;
     public boolean isGrid;
     public TabPopup sortPopup;
-    public ConfirmDialog confirmDialog;
+    public CountdownDialog confirmDialog;
     public int sortMode;
     public final Lazy viewModelLazy;
 
     static {
-        StringDecryptor.decrypt("");
-        PREFS_NAME = StringDecryptor.decrypt("");
-        KEY_TIP_CLOSED = StringDecryptor.decrypt("");
+        StringDecoder.decrypt("");
+        PREFS_NAME = StringDecoder.decrypt("");
+        KEY_TIP_CLOSED = StringDecoder.decrypt("");
         Companion = new ImageRecycleActivity.Launcher(null);
     }
 
     public ImageRecycleActivity() {
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this);
-        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
+        FactoryProvider factoryProducer = new FactoryProvider(this);
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ActivityStoreProvider(this), factoryProducer);
         this.linearLayoutManager = new LinearLayoutManager(this);
         this.gridLayoutManager = new GridLayoutManager(this, 3);
         this.fileType = 1;
@@ -129,7 +129,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         return activity.sortPopup;
     }
 
-    public static final ImageViewModel accessGetViewModel(ImageRecycleActivity activity) {
+    public static final MediaViewModel accessGetViewModel(ImageRecycleActivity activity) {
         return activity.getViewModel();
     }
 
@@ -155,7 +155,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         if (view.isSelected()) {
             activity.getViewModel().selectAll();
         } else {
-            activity.getViewModel().unselectAll();
+            activity.getViewModel().deselectAll();
         }
 
         activity.updateSelection();
@@ -177,7 +177,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         }
     }
 
-    public static final ConfirmDialog accessGetConfirmDialog(ImageRecycleActivity activity) {
+    public static final CountdownDialog accessGetCountdownDialog(ImageRecycleActivity activity) {
         return activity.confirmDialog;
     }
 
@@ -195,20 +195,20 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             if (data == null) {
                 restoredJson = null;
             } else {
-                restoredJson = data.getStringExtra(StringDecryptor.decrypt(""));
+                restoredJson = data.getStringExtra(StringDecoder.decrypt(""));
             }
             if (restoredJson != null) {
-                Object parsed = JsonHelper.fromJson(restoredJson, new ResultListToken().getType());
+                Object parsed = GsonUtils.fromJson(restoredJson, new ResultListToken().getType());
                 List list = (List) parsed;
                 getViewModel().removeItems(list);
-                getViewModel().syncChanges(fileType, this);
+                getViewModel().showResultToast(fileType, this);
             }
             new ArrayList<>();
             if (data != null) {
-                deletedJson = data.getStringExtra(StringDecryptor.decrypt(""));
+                deletedJson = data.getStringExtra(StringDecoder.decrypt(""));
             }
             if (deletedJson != null) {
-                Object parsed = JsonHelper.fromJson(deletedJson, new ItemListToken().getType());
+                Object parsed = GsonUtils.fromJson(deletedJson, new ItemListToken().getType());
                 List list = (List) parsed;
                 getViewModel().removeItems(list);
             }
@@ -218,11 +218,11 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         }
     }
 
-    public final ImageViewModel getViewModel() {
-        return (ImageViewModel) this.viewModelLazy.getValue();
+    public final MediaViewModel getViewModel() {
+        return (MediaViewModel) this.viewModelLazy.getValue();
     }
 
-    public final GridItemDecoration getItemDecoration() {
+    public final GridSpacingItemDecoration getItemDecoration() {
         return this.itemDecoration;
     }
 
@@ -242,11 +242,11 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
                 try {
                     ArrayList list = new ArrayList<>();
                     try {
-                        List<RecycleRecord> records = RecycleStore.get(activity)
-                                .queryByType(ImageRecycleActivity.accessGetFileType(activity), 0L);
+                        List<ImageRecord> records = RecycleRepository.create(activity)
+                                .queryPage(ImageRecycleActivity.accessGetFileType(activity), 0L);
                         if (records != null && records.size() > 0) {
-                            for (RecycleRecord record : records) {
-                                list.add(record.toImageItem());
+                            for (ImageRecord record : records) {
+                                list.add(record.toRecord());
                             }
                         }
                     } catch (Exception e) {
@@ -284,26 +284,26 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
                     public final Object invokeSuspend(Object result) {
                         IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         if (label != 0) {
-                            throw new IllegalStateException(StringDecryptor.decrypt(""));
+                            throw new IllegalStateException(StringDecoder.decrypt(""));
                         }
                         ResultKt.throwOnFailure(result);
                         if (task.getResult() != null) {
-                            ImageViewModel viewModel = ImageRecycleActivity.accessGetViewModel(activity);
-                            Task<ArrayList<ImageItem>> resultTask = task;
-                            ArrayList<ImageItem> list;
+                            MediaViewModel viewModel = ImageRecycleActivity.accessGetViewModel(activity);
+                            Task<ArrayList<MediaItem>> resultTask = task;
+                            ArrayList<MediaItem> list;
                             if (resultTask == null) {
                                 list = null;
                             } else {
                                 list = resultTask.getResult();
                             }
-                            viewModel.setImages(list);
+                            viewModel.setItems(list);
                             ImageRecycleActivity.accessUpdateSummary(activity);
                             ImageRecycleActivity.accessUpdateSelection(activity);
                         }
                         return Unit.INSTANCE;
                     }
                 }
-                LifecycleOwnerKt.getLifecycleScope(activity).وضم(new ShowResultJob(null));
+                LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new ShowResultJob(null));
                 return null;
             }
 
@@ -321,17 +321,17 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             public final Object invokeSuspend(Object result) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
-                    throw new IllegalStateException(StringDecryptor.decrypt(""));
+                    throw new IllegalStateException(StringDecoder.decrypt(""));
                 }
                 ResultKt.throwOnFailure(result);
                 ImageRecycleActivity activity = ImageRecycleActivity.this;
-                Task task = Task.ضمنم(() -> loadRecords(activity));
+                Task task = Task.callInBackground(() -> loadRecords(activity));
                 ImageRecycleActivity activity1 = ImageRecycleActivity.this;
-                task.عن(loaded -> showResult(activity1, loaded), Task.UI_THREAD_EXECUTOR);
+                task.continueWith(loaded -> showResult(activity1, loaded), Task.UI_THREAD_EXECUTOR);
                 return Unit.INSTANCE;
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).ضو(new LoadDataJob(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new LoadDataJob(null));
     }
 
     public final void setupRecycler() {
@@ -349,52 +349,52 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             getBinding().tipLayout.setVisibility(0);
         }
 
-        this.adapter = new ImageAdapter(new ImageItemEvents.ItemListener() {
+        this.adapter = new ImageAdapter(new BaseItemHolder.Listener() {
             @Override
-            public void onItemChecked(ImageItem item) {
+            public void onSelectionChanged(MediaItem item) {
                 ImageRecycleActivity.accessUpdateSelection(ImageRecycleActivity.this);
             }
 
             @Override
-            public void onItemClick(ImageItem item) {
+            public void onItemClick(MediaItem item) {
                 if (item != null) {
                     ImageRecycleActivity activity = ImageRecycleActivity.this;
-                    activity.startActivityForResult(PickerActivity.companion.newIntent(activity, ImageRecycleActivity.accessGetFileType(activity), item), 2222);
+                    activity.startActivityForResult(PickerActivity.companion.createIntent(activity, ImageRecycleActivity.accessGetFileType(activity), item), 2222);
                 }
             }
         });
-        this.itemDecoration = new GridItemDecoration(this);
+        this.itemDecoration = new GridSpacingItemDecoration(3, 0, (int) (4 * getResources().getDisplayMetrics().density));
         RecyclerView recyclerView = getBinding().recyclerView;
         ImageAdapter imageAdapter = this.adapter;
         recyclerView.setAdapter(imageAdapter);
         recyclerView.setLayoutManager(this.gridLayoutManager);
-        GridItemDecoration decoration = this.getItemDecoration();
+        GridSpacingItemDecoration decoration = this.getItemDecoration();
         recyclerView.addItemDecoration(decoration);
-        this.getViewModel().getImages().observe(this, value -> onImagesChanged(this, value));
+        this.getViewModel().getItems().observe(this, value -> onImagesChanged(this, value));
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public final void refreshList() {
-        ArrayList<ImageItem> images = (ArrayList) this.getViewModel().getImages().getValue();
+        ArrayList<MediaItem> images = (ArrayList) this.getViewModel().getItems().getValue();
         if (images == null) {
             return;
         }
         ImageAdapter imageAdapter = this.adapter;
-        imageAdapter.setData(images);
+        imageAdapter.setItems(images);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         recyclerAdapter.notifyDataSetChanged();
     }
 
     @SuppressLint("StringFormatMatches")
     public final void updateSummary() {
-        ArrayList<ImageItem> images = (ArrayList) this.getViewModel().getImages().getValue();
+        ArrayList<MediaItem> images = (ArrayList) this.getViewModel().getItems().getValue();
         if (images != null) {
             long totalSize = 0L;
-            for (ImageItem item : images) {
+            for (MediaItem item : images) {
                 totalSize += item.getSize();
             }
 
-            this.getBinding().summaryText.setText(this.getString(StringIds.recycle_summary, Integer.valueOf(images.size()), CurrencyFormatter.Companion.format(totalSize)));
+            this.getBinding().summaryText.setText(this.getString(StringIds.recycle_summary, Integer.valueOf(images.size()), FileSizeFormatter.formatSize(totalSize)));
             if (images.size() > 0) {
                 this.getBinding().summaryLayout.setVisibility(0);
                 this.getBinding().actionLayout.setVisibility(0);
@@ -408,11 +408,11 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     }
 
     public final void updateSelection() {
-        Iterable images = (ArrayList) this.getViewModel().getImages().getValue();
+        Iterable images = (ArrayList) this.getViewModel().getItems().getValue();
         if (images != null) {
             long selectedSize = 0L;
             int selectedCount = 0;
-            for (ImageItem item : (Iterable<ImageItem>) images) {
+            for (MediaItem item : (Iterable<MediaItem>) images) {
                 if (item.isSelected()) {
                     selectedSize += item.getSize();
                     selectedCount++;
@@ -427,14 +427,14 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
                 builder = new StringBuilder();
                 builder.append(this.getResources().getString(StringIds.delete));
                 builder.append(' ');
-                suffix = CurrencyFormatter.Companion.format(selectedSize);
+                suffix = FileSizeFormatter.formatSize(selectedSize);
             } else {
                 this.getBinding().deleteButton.setEnabled(true);
                 builder = new StringBuilder();
                 builder.append(this.getResources().getString(StringIds.delete));
-                builder.append(StringDecryptor.decrypt(""));
-                builder.append(CurrencyFormatter.Companion.format(selectedSize));
-                suffix = StringDecryptor.decrypt("");
+                builder.append(StringDecoder.decrypt(""));
+                builder.append(FileSizeFormatter.formatSize(selectedSize));
+                suffix = StringDecoder.decrypt("");
             }
             String text = builder.append(suffix).toString();
             this.getBinding().deleteButton.setText(Html.fromHtml(text));
@@ -443,11 +443,11 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
 
     public final void restoreSelected() {
         List selected = new ArrayList<>();
-        ArrayList<ImageItem> images = (ArrayList) this.getViewModel().getImages().getValue();
+        ArrayList<MediaItem> images = (ArrayList) this.getViewModel().getItems().getValue();
         if (images != null) {
-            Iterator<ImageItem> iterator = images.iterator();
+            Iterator<MediaItem> iterator = images.iterator();
             while (iterator.hasNext()) {
-                ImageItem item = iterator.next();
+                MediaItem item = iterator.next();
                 if (item.isSelected()) {
                     selected.add(item);
                 }
@@ -467,22 +467,22 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
 
             public final void onFinished() {
                 ImageRecycleActivity.accessGetViewModel(ImageRecycleActivity.this).removeItems(selected);
-                ImageRecycleActivity.accessGetViewModel(ImageRecycleActivity.this).syncChanges(ImageRecycleActivity.accessGetFileType(ImageRecycleActivity.this), ImageRecycleActivity.this);
+                ImageRecycleActivity.accessGetViewModel(ImageRecycleActivity.this).showResultToast(ImageRecycleActivity.accessGetFileType(ImageRecycleActivity.this), ImageRecycleActivity.this);
                 ImageRecycleActivity.accessUpdateSelection(ImageRecycleActivity.this);
                 ImageRecycleActivity.accessUpdateSummary(ImageRecycleActivity.this);
                 ImageRecycleActivity.accessRefreshList(ImageRecycleActivity.this);
             }
         }
-        MediaFileManager.INSTANCE.restore(this, selected, new RestoreCallback());
+        MediaFileManager.INSTANCE.restoreMediaAsync(this, selected, new RestoreCallback());
     }
 
     public final void deleteSelected() {
         List selected = new ArrayList<>();
-        ArrayList<ImageItem> images = (ArrayList) this.getViewModel().getImages().getValue();
+        ArrayList<MediaItem> images = (ArrayList) this.getViewModel().getItems().getValue();
         if (images != null) {
-            Iterator<ImageItem> iterator = images.iterator();
+            Iterator<MediaItem> iterator = images.iterator();
             while (iterator.hasNext()) {
-                ImageItem item = iterator.next();
+                MediaItem item = iterator.next();
                 if (item.isSelected()) {
                     selected.add(item);
                 }
@@ -507,11 +507,11 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
                 ImageRecycleActivity.accessRefreshList(ImageRecycleActivity.this);
             }
         }
-        MediaFileManager.INSTANCE.deletePermanently(this, selected, new DeleteCallback());
+        MediaFileManager.INSTANCE.deleteMediaAsync(this, selected, new DeleteCallback());
     }
 
     public final void sortList() {
-        List images = (ArrayList) this.getViewModel().getImages().getValue();
+        List images = (ArrayList) this.getViewModel().getItems().getValue();
         Comparator comparator;
         switch (this.sortMode) {
             case 0:
@@ -549,21 +549,21 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         if (this.isGrid) {
             this.getBinding().layoutToggleButton.setImageResource(DrawableIds.ic_mode_grid);
             this.getBinding().recyclerView.setLayoutManager(this.gridLayoutManager);
-            GridItemDecoration decoration = this.itemDecoration;
+            GridSpacingItemDecoration decoration = this.itemDecoration;
             if (decoration != null) {
                 this.getBinding().recyclerView.addItemDecoration(decoration);
             }
         } else {
             this.getBinding().layoutToggleButton.setImageResource(DrawableIds.ic_mode_list);
             this.getBinding().recyclerView.setLayoutManager(this.linearLayoutManager);
-            GridItemDecoration decoration = this.itemDecoration;
+            GridSpacingItemDecoration decoration = this.itemDecoration;
             if (decoration != null) {
                 this.getBinding().recyclerView.removeItemDecoration(decoration);
             }
         }
 
         ImageAdapter imageAdapter = this.adapter;
-        imageAdapter.setLayoutType(this.isGrid ? 1 : 0);
+        imageAdapter.setViewType(this.isGrid ? 1 : 0);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         recyclerAdapter.notifyDataSetChanged();
     }
@@ -574,30 +574,30 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             TabPopup popup = new TabPopup(view);
             this.sortPopup = popup;
             if (popup != null) {
-                popup.setTabListener(new TabPopup.TabListener() {
+                popup.setListener(new TabPopup.TabListener() {
                     @Override
-                    public void onSortByTitleAsc() {
+                    public void onSecondTab() {
                         ImageRecycleActivity.accessSetSortMode(ImageRecycleActivity.this, 4);
                         ImageRecycleActivity.accessSortList(ImageRecycleActivity.this);
                         PopupHelper.Companion.dismiss(ImageRecycleActivity.accessGetSortPopup(ImageRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortByTitleDesc() {
+                    public void onFirstTab() {
                         ImageRecycleActivity.accessSetSortMode(ImageRecycleActivity.this, 0);
                         ImageRecycleActivity.accessSortList(ImageRecycleActivity.this);
                         PopupHelper.Companion.dismiss(ImageRecycleActivity.accessGetSortPopup(ImageRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortBySizeDesc() {
+                    public void onThirdTab() {
                         ImageRecycleActivity.accessSetSortMode(ImageRecycleActivity.this, 1);
                         ImageRecycleActivity.accessSortList(ImageRecycleActivity.this);
                         PopupHelper.Companion.dismiss(ImageRecycleActivity.accessGetSortPopup(ImageRecycleActivity.this));
                     }
 
                     @Override
-                    public void onSortByDateDesc() {
+                    public void onFourthTab() {
                         ImageRecycleActivity.accessSetSortMode(ImageRecycleActivity.this, 2);
                         ImageRecycleActivity.accessSortList(ImageRecycleActivity.this);
                         PopupHelper.Companion.dismiss(ImageRecycleActivity.accessGetSortPopup(ImageRecycleActivity.this));
@@ -609,7 +609,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         try {
             TabPopup popup = this.sortPopup;
             if (popup != null) {
-                popup.setSelectedTab(this.sortMode);
+                popup.selectTab(this.sortMode);
             }
 
             PopupHelper.showAsDropDown$default(PopupHelper.Companion, this.sortPopup, this.getBinding().sortButton,
@@ -622,13 +622,13 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     }
 
     public final void showDeleteDialog() {
-        Iterable images = (ArrayList) getViewModel().getImages().getValue();
+        Iterable images = (ArrayList) getViewModel().getItems().getValue();
         int count;
         if (images == null) {
             count = 0;
         } else {
             count = 0;
-            for (ImageItem item : (Iterable<ImageItem>) images) {
+            for (MediaItem item : (Iterable<MediaItem>) images) {
                 if (item.isSelected()) {
                     count++;
                 }
@@ -649,37 +649,37 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         String title = getResources().getString(StringIds.delete_confirm_title, Integer.valueOf(count));
         String message = getResources().getString(StringIds.delete_confirm_message,
                 getResources().getString(StringIds.recycle_bin));
-        ConfirmDialog newDialog = new ConfirmDialog(this, title, message,
+        CountdownDialog newDialog = new CountdownDialog(this, title, message,
                 getString(StringIds.cancel), getString(StringIds.delete));
         confirmDialog = newDialog;
         if (newDialog != null) {
-            newDialog.setIcon(DrawableIds.ic_dialog_delete);
+            newDialog.setIconResource(DrawableIds.ic_dialog_delete);
         }
-        ConfirmDialog listenerTarget = confirmDialog;
+        CountdownDialog listenerTarget = confirmDialog;
         if (listenerTarget != null) {
-            listenerTarget.setListener(new ConfirmDialog.Listener() {
+            listenerTarget.setListener(new CountdownDialog.Listener() {
                 @Override
                 public void onDismiss() {
-                    DialogHelper.dismiss(ImageRecycleActivity.accessGetConfirmDialog(ImageRecycleActivity.this));
+                    DialogUtils.dismissSafely(ImageRecycleActivity.accessGetCountdownDialog(ImageRecycleActivity.this));
                 }
 
                 @Override
-                public void onCancel() {
-                    DialogHelper.dismiss(ImageRecycleActivity.accessGetConfirmDialog(ImageRecycleActivity.this));
+                public void onButtonClick() {
+                    DialogUtils.dismissSafely(ImageRecycleActivity.accessGetCountdownDialog(ImageRecycleActivity.this));
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onContainerClick() {
                     ImageRecycleActivity.accessDeleteSelected(ImageRecycleActivity.this);
-                    DialogHelper.dismiss(ImageRecycleActivity.accessGetConfirmDialog(ImageRecycleActivity.this));
+                    DialogUtils.dismissSafely(ImageRecycleActivity.accessGetCountdownDialog(ImageRecycleActivity.this));
                 }
             });
         }
-        ConfirmDialog cancelTarget = confirmDialog;
+        CountdownDialog cancelTarget = confirmDialog;
         if (cancelTarget != null) {
-            cancelTarget.setOutsideCancelable(false);
+            cancelTarget.setCanceledOnTouchOutside(false);
         }
-        DialogHelper.show(confirmDialog);
+        DialogUtils.showSafely(confirmDialog);
     }
 
     @Override
@@ -689,11 +689,11 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     }
 
     @Override
-    public void initView(ActivityImageRecycleBinding binding, Bundle savedInstanceState) {
-        StatusBarHelper.setTransparent(this);
-        StatusBarHelper.setLightMode(this);
+    public void onViewCreated(ActivityImageRecycleBinding binding, Bundle savedInstanceState) {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         if (getIntent() != null) {
-            fileType = getIntent().getIntExtra(StringDecryptor.decrypt(""), 1);
+            fileType = getIntent().getIntExtra(StringDecoder.decrypt(""), 1);
         }
         loadData();
         setupRecycler();
@@ -716,7 +716,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
 
         public final void start(Context context, int fileType) {
             Intent intent = new Intent(context, ImageRecycleActivity.class);
-            intent.putExtra(StringDecryptor.decrypt(""), fileType);
+            intent.putExtra(StringDecoder.decrypt(""), fileType);
             if (!(context instanceof Activity)) {
                 intent.addFlags(268435456);
             }

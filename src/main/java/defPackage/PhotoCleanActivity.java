@@ -85,7 +85,7 @@ public final class PhotoCleanActivity
     }
 
     public static final void onRecycleClick(PhotoCleanActivity activity, View view) {
-        activity.startActivity(new Intent().setClassName(activity, "defPackage.ImageRecycleActivity"));
+        ImageRecycleActivity.Companion.start(activity, 2);
     }
 
     public static final ArrayList getGroupList() {

@@ -11,13 +11,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.main.core.recycle.Strings;
-import app.main.core.text.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.util2.ToastUtils;
 
 import base.lifecycle.BaseViewModel;
 import base.lifecycle.ValueLiveData;
 
-import gallery.data.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public final class MediaViewModel extends BaseViewModel {
 
@@ -40,7 +40,7 @@ public final class MediaViewModel extends BaseViewModel {
             mediaType = context.getString(Strings.label_type_3);
             Intrinsics.checkNotNullExpressionValue(mediaType, StringDecoder.decode(""));
         }
-        ToastUtils toastUtils = ToastUtils.INSTANCE;
+        ToastUtils toastUtils = ToastUtils.instance;
         String string = context.getString(Strings.result_message, mediaType);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         ToastUtils.showText$default(context, string, 0, 4, null);

@@ -29,6 +29,11 @@ public final class FileUtils {
         write(new FileInputStream(source), target);
     }
 
+    public final String getParentFolderName(String path) {
+        File parent = path == null ? null : new File(path).getParentFile();
+        return parent == null ? "" : parent.getName();
+    }
+
     private static void write(InputStream in, File target) throws IOException {
         try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];

@@ -14,6 +14,7 @@ public class MediaItem {
     public ArrayList<MediaItem> children;
     public String hash;
     public String uri;
+    public long selectedAt;
 
     public String getName() { return name; }
     public String getPath() { return path; }
@@ -21,6 +22,10 @@ public class MediaItem {
     public long getDate() { return date; }
     public String getHash() { return hash; }
     public String getUri() { return uri; }
+    public String getTitle() { return name; }
+    public long getAddedTime() { return selectedAt; }
+    public void setAddedTime(long time) { selectedAt = time; }
+    public void setSelectedAt(long time) { selectedAt = time; }
     public boolean isSelected() { return selected; }
     public void setSelected(boolean selected) { this.selected = selected; }
 }

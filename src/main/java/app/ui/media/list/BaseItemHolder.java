@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.data.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public abstract class BaseItemHolder extends RecyclerView.ViewHolder {
     public BaseItemHolder(View itemView) {

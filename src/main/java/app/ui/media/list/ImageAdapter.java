@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.gallery.main.ui.R;
+import com.selmelor.sdsjwercts.R;
 
-import com.data.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public final class ImageAdapter extends RecyclerView.Adapter<BaseItemHolder> {
     public int viewType;

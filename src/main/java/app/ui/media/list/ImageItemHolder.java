@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.util2.DateHelper;
 import app.util2.DensityUtils;
-import app.gallery.main.ui.R;
+import com.selmelor.sdsjwercts.R;
 
-import com.data.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public final class ImageItemHolder extends BaseItemHolder {
     public final Listener listener;
@@ -40,9 +40,9 @@ public final class ImageItemHolder extends BaseItemHolder {
         try {
             Glide.with(itemView.getContext())
                     .load(TextUtils.isEmpty(item.getPath()) ? item.getUri() : Uri.parse(item.getPath()))
-                    .اما(R.drawable.ic_thumbnail_placeholder)
-                    .ضمض(R.drawable.ic_thumbnail_error)
-                    .نم()
+                    .placeholder(R.drawable.ic_thumbnail_placeholder)
+                    .error(R.drawable.ic_thumbnail_error)
+                    .centerCrop()
                     .into(imageView);
         } catch (Throwable ignore) {
         }
