@@ -81,6 +81,19 @@ public class ImageRecycleActivityTest {
     }
 
     @Test
+    public void itemsThePickerReportsAreTakenOffTheList() throws Exception {
+        ImageRecycleActivity activity = open();
+        activity.getViewModel().setItems(new ArrayList<>(Arrays.asList(item("a", 1, 1), item("b", 2, 2))));
+        PickerActivity picker = Robolectric.buildActivity(PickerActivity.class).get();
+        picker.setDeleteResult(Arrays.asList(item("a", 1, 1)));
+
+        activity.onActivityResult(2222, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        assertEquals("b", names(activity));
+        assertEquals(View.VISIBLE, activity.getBinding().summaryLayout.getVisibility());
+    }
+
+    @Test
     public void theLayoutToggleSwitchesTheGridToAList() throws Exception {
         ImageRecycleActivity activity = open();
 

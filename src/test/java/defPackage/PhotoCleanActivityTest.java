@@ -113,5 +113,7 @@ public class PhotoCleanActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         assertEquals(PhotoGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        binding.btnRecycle.performClick();
+        assertEquals(ImageRecycleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
