@@ -15,4 +15,20 @@ public class MediaItem {
     public boolean selected;
     public ArrayList<MediaItem> children;
     public Album album = Album.UN_KNOW;
+    public String hash;
+    public String uri;
+    public long selectedAt;
+
+    public String getName() { return name; }
+    public String getPath() { return path; }
+    public long getSize() { return size; }
+    public long getDate() { return date; }
+    public String getHash() { return hash; }
+    public String getUri() { return uri; }
+    public String getTitle() { return name; }
+    public long getAddedTime() { return selectedAt; }
+    public void setAddedTime(long time) { selectedAt = time; }
+    public void setSelectedAt(long time) { selectedAt = time; }
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
 }
