@@ -14,10 +14,10 @@ import android.widget.Toast;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.main.core.ui.Colors;
 import app.main.core.ui.Drawables;
 import app.main.core.ui.ImageLoader;
@@ -42,7 +42,7 @@ import sdk.auth.core.setup.SdkInitializer;
 import sdk.base.app.AppContextHolder;
 import sdk.base.app.state.AppState;
 
-import helper.view.screen.model.ImageViewModel;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public final class JVerifyLoginManager {
 
@@ -99,7 +99,7 @@ public final class JVerifyLoginManager {
             @Override
             public String getChannelName() {
                 String token = AppContextHolder.getChannel();
-                u648u645u648u639u648u648_2.نم(token, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(token, StringDecoder.decode(""));
                 return token;
             }
 
@@ -122,8 +122,8 @@ public final class JVerifyLoginManager {
             @Override
             @android.annotation.SuppressLint({"WrongConstant"})
             public void onPageEvent(Context context, int pageEvent, String info) {
-                u648u645u648u639u648u648_2.ضمنم(context, StringDecoder.decode(""));
-                u648u645u648u639u648u648_2.ضمنم(info, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(info, StringDecoder.decode(""));
             }
         };
     }
@@ -179,8 +179,8 @@ public final class JVerifyLoginManager {
         authDisabled = value;
     }
 
-    public final void preLogin(Context context, u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u648u645u648u639u648u648_2<? super Boolean, u645u648u639_2> callback) {
-        u648u645u648u639u648u648_2.ضمنم(context, StringDecoder.decode(""));
+    public final void preLogin(Context context, kotlin.jvm.functions.Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         if (PrivacyGuard.INSTANCE.shouldSkip(context)) {
             return;
         }
@@ -188,7 +188,7 @@ public final class JVerifyLoginManager {
             LoginResult cached = LoginCache.get(context);
             if (cached != null) {
                 CharSequence text = cached.phone;
-                u648u645u648u639u648u648_2.نم(text, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(""));
                 if (text.length() > 0) {
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);
@@ -331,7 +331,7 @@ public final class JVerifyLoginManager {
     public final void buildAuthUi(Activity activity) {
         JVerifyUIConfig.Builder builder = new JVerifyUIConfig.Builder()
             .setDialogTheme(
-                DensityUtils.instance.px2dp(AppContextHolder.getContext(), ImageViewModel.getScreenWidth()),
+                DensityUtils.instance.px2dp(AppContextHolder.getContext(), ScreenUtils.getScreenWidth()),
                 345, 0, 0, true);
         ImageView loadingView = new ImageView(activity);
         loadingView.setImageResource(Drawables.placeholder);
@@ -352,7 +352,7 @@ public final class JVerifyLoginManager {
         animation.setRepeatCount(-1);
         animation.setDuration(1000L);
         builder.setAuthBGImgPath(StringDecoder.decode(""))
-            .setNavColor(u646u636u645u636u627u639u648u645u645.u648u636u645.u636u645u646u645.u636u627u636.ضوعووعا(AppContextHolder.getContext(), Colors.nav))
+            .setNavColor(androidx.core.content.ContextCompat.getColor(AppContextHolder.getContext(), Colors.nav))
             .setLoadingView(loadingView, animation)
             .setLogoHidden(true)
             .setNumberColor(-3289155)
@@ -380,13 +380,13 @@ public final class JVerifyLoginManager {
             .setPrivacyText(StringDecoder.decode(""), StringDecoder.decode(""))
             .setAppPrivacyOne(
                 StringDecoder.decode(""),
-                TextProvider.Companion.getInstance().getAgreementUrl(AppContextHolder.getContext()))
+                TextProvider.INSTANCE.accessor().getText(AppContextHolder.getContext()))
             .setAppPrivacyTwo(
                 StringDecoder.decode(""),
-                TextProvider.Companion.getInstance().getPolicyUrl(AppContextHolder.getContext()))
+                TextProvider.INSTANCE.accessor().getLabel(AppContextHolder.getContext()))
             .setAppPrivacyColor(
-                u646u636u645u636u627u639u648u645u645.u648u636u645.u636u645u646u645.u636u627u636.ضوعووعا(AppContextHolder.getContext(), Colors.privacy),
-                u646u636u645u636u627u639u648u645u645.u648u636u645.u636u645u646u645.u636u627u636.ضوعووعا(AppContextHolder.getContext(), Colors.privacyLink));
+                androidx.core.content.ContextCompat.getColor(AppContextHolder.getContext(), Colors.privacy),
+                androidx.core.content.ContextCompat.getColor(AppContextHolder.getContext(), Colors.privacyLink));
         ImageView logoView = new ImageView(activity);
         RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(-2, -2);
         logoParams.setMargins(0, Dimens.dp(10), Dimens.dp(10), 0);

@@ -2,9 +2,9 @@ package app.startup;
 
 import android.util.Log;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.main.core.ui.helper.Album;
 import app.main.core.service.track.TrackEvent;
 
@@ -15,7 +15,7 @@ public final class LoggingLoginListener implements LoginListener {
 
     @Override
     public void onPreLogin(int event) {
-        Log.d(StringDecoder.decode(""), u648u645u648u639u648u648_2.ووع(StringDecoder.decode(""), Integer.valueOf(event)));
+        Log.d(StringDecoder.decode(""), Intrinsics.stringPlus(StringDecoder.decode(""), Integer.valueOf(event)));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class LoggingLoginListener implements LoginListener {
 
     @Override
     public void onLoginFailed(int event, String message) {
-        u648u645u648u639u648u648_2.ضمنم(message, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(""));
         TrackEvent trackEvent = new TrackEvent();
         trackEvent.setCategory(StringDecoder.decode(""));
         trackEvent.setAction(StringDecoder.decode(""));
@@ -37,7 +37,7 @@ public final class LoggingLoginListener implements LoginListener {
 
     @Override
     public void onLoginSuccess(LoginResult result) {
-        u648u645u648u639u648u648_2.ضمنم(result, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(""));
         Album.INSTANCE.refresh();
         TrackEvent trackEvent = new TrackEvent();
         trackEvent.setCategory(StringDecoder.decode(""));

@@ -1,17 +1,17 @@
 package app.startup;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u648u645u648u639u648u648_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import sdk.auth.core.api.login.LoginListener;
 import sdk.auth.core.api.result.LoginResult;
 
 public final class LoginResultListener implements LoginListener {
 
-    public final u648u645u648u639u648u648_2<Boolean, u645u648u639_2> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public LoginResultListener(u648u645u648u639u648u648_2<? super Boolean, u645u648u639_2> callback) {
-        this.callback = (u648u645u648u639u648u648_2<Boolean, u645u648u639_2>)callback;
+    public LoginResultListener(Function1<? super Boolean, Unit> callback) {
+        this.callback = (Function1<Boolean, Unit>)callback;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class LoginResultListener implements LoginListener {
 
     @Override
     public void onLoginFailed(int event, String message) {
-        u648u645u648u639u648u648_2<Boolean, u645u648u639_2> cb = this.callback;
+        Function1<Boolean, Unit> cb = this.callback;
         if (cb != null) {
             cb.invoke(Boolean.FALSE);
         }
@@ -37,7 +37,7 @@ public final class LoginResultListener implements LoginListener {
     @Override
     public void onLoginSuccess(LoginResult result) {
         ListenerHolder.getInstance().dispatch();
-        u648u645u648u639u648u648_2<Boolean, u645u648u639_2> cb = this.callback;
+        Function1<Boolean, Unit> cb = this.callback;
         if (cb != null) {
             cb.invoke(Boolean.TRUE);
         }

@@ -1,0 +1,21 @@
+// Stand-in for the login SDK's keys and account server path (hidden values, not in the first commit): all empty.
+package app.main.core.ui;
+
+public final class ImageLoader {
+    public static final ImageLoader instance = new ImageLoader();
+
+    private ImageLoader() {
+    }
+
+    public String getAppId() {
+        return "";
+    }
+
+    public String getAppKey() {
+        return "";
+    }
+
+    public String getServerPath() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the account SDK (sdk.auth), a sign-in service that cannot be had here: nobody is logged in.
+package sdk.auth.core.api.login;
+
+public class AuthCallback {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the account SDK (sdk.auth), a sign-in service that cannot be had here: nobody is logged in.
+package sdk.auth.core.api.login;
+
+import android.os.Bundle;
+
+public interface LoginConfig {
+    String getUserId();
+
+    String getAppId();
+
+    int getProtocolVersion();
+
+    String getChannelId();
+
+    int[] getLoginTypes();
+
+    String getServerUrl();
+
+    boolean isDebug();
+
+    String getChannelName();
+
+    Bundle getExtras();
+
+    String getDeviceId();
+}
