@@ -8,18 +8,18 @@ import android.os.Message
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crypto.StringDecryptor
+import app.core.common.util.StringDecoder
 import app.data.CommonParams
 import app.data.GoodsRepository
 import app.data.ImageItem
 import app.main.ImageLoader
-import app.main.R
+import com.selmelor.sdsjwercts.R
 import app.service.locator.AppSettings
 import app.startup.JVerifyLoginManager
 import app.util.stream.CurrencyFormatter
 import app.util.stream.NetworkChecker
 import app.util2.ToastUtils
-import common.app.context.AppContextHolder
+import app.context.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ class VipViewModel : ViewModel() {
         PayHelper.setListener(object : LoginListener {
             override fun onSuccess(token: String) { message.value = token }
             override fun onFailure() {
-                JVerifyLoginManager.setPreLoginDone(true)
+                JVerifyLoginManager.instance.setPreLoginDone(true)
                 val msg = Message.obtain()
                 msg.arg1 = 1000; msg.arg2 = 1
                 handler.sendMessage(msg)
@@ -99,12 +99,12 @@ class VipViewModel : ViewModel() {
                 }
                 if (expiry != null && expiry.status == 1) {
                     markLifetime(expiry)
-                    AppSettings.getInstance().setPreference(AppContextHolder.getContext(), true)
+                    AppSettings.provider.resolve().setPreference(AppContextHolder.getInstance(), true)
                     purchased.value = true // 通知 UI 权益已同步
                     delayStep = 0
                 } else {
-                    AppSettings.getInstance().setPreference(AppContextHolder.getContext(), false)
-                    if (delayStep == 0) ToastUtils.showText(AppContextHolder.getContext(), StringDecryptor.decrypt(""))
+                    AppSettings.provider.resolve().setPreference(AppContextHolder.getInstance(), false)
+                    if (delayStep == 0) ToastUtils.showText(AppContextHolder.getInstance(), StringDecoder.decrypt(""), 0)
                     scheduleNextCheck(fromVerify)
                 }
             } catch (e: Exception) {
@@ -115,20 +115,20 @@ class VipViewModel : ViewModel() {
 
     private fun markLifetime(status: ImageItem) {
         // 到期时间距今超过约十年
-        val (key, flag) = if (status.expireTime - System.currentTimeMillis() > 315360000000L) { lifetime = true; StringDecryptor.decrypt("") to 1 } else StringDecryptor.decrypt("") to 0
+        val (key, flag) = if (status.expireTime - System.currentTimeMillis() > 315360000000L) { lifetime = true; StringDecoder.decrypt("") to 1 } else StringDecoder.decrypt("") to 0
         val map = hashMapOf<String, Int>()
         map[key] = flag
     }
 
     fun findPrimaryGoods(): VipGoods? =
-        goodsList?.firstOrNull { it.extra?.primaryRetain == StringDecryptor.decrypt("") || it.goodsName.contains(StringDecryptor.decrypt("")) }
+        goodsList?.firstOrNull { it.extra?.primaryRetain == StringDecoder.decrypt("") || it.goodsName.contains(StringDecoder.decrypt("")) }
 
     fun findFallbackGoods(): VipGoods? =
-        goodsList?.firstOrNull { it.extra?.detainment == StringDecryptor.decrypt("") }
+        goodsList?.firstOrNull { it.extra?.detainment == StringDecoder.decrypt("") }
             ?: goodsList?.lastOrNull { isPayable(it.goodsId) && !findBindGoodsId(it.goodsId).isNullOrEmpty() }
 
     fun isPayable(goodsId: String): Boolean =
-        goodsList?.any { it.goodsId == goodsId && it.extra?.payMode == StringDecryptor.decrypt("") } == true
+        goodsList?.any { it.goodsId == goodsId && it.extra?.payMode == StringDecoder.decrypt("") } == true
 
     fun findBindGoodsId(goodsId: String?): String? {
         val goods = goodsList?.firstOrNull { it.goodsId == goodsId && it.extra != null } ?: return ""
@@ -154,7 +154,7 @@ class VipViewModel : ViewModel() {
                 }
                 if (groups.isEmpty() || groups[0].goods.isEmpty()) { loading.value = true; return@launch }
                 goodsList = groups[0].goods
-                val visible = groups[0].goods.filter { it.extra?.isHidden == StringDecryptor.decrypt("") }
+                val visible = groups[0].goods.filter { it.extra?.isHidden == StringDecoder.decrypt("") }
                 goodsListData.value = visible // 仅过滤后可见商品
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -165,25 +165,25 @@ class VipViewModel : ViewModel() {
 
     /** 购买 */
     fun buy(context: Context, type: Int, goodsId: String) {
-        if (lifetime) { ToastUtils.showText(context, context.getString(R.string.vip_unavailable)); return }
+        if (lifetime) { ToastUtils.showText(context, context.getString(R.string.vip_unavailable), 0); return }
         val mode = isPayable(goodsId)
         val bindGoodsId = if (mode) findBindGoodsId(goodsId) else null
         viewModelScope.launch {
             try {
                 if (!NetworkChecker.isNetworkAvailable(context)) {
-                    ToastUtils.showText(context, context.getString(R.string.vip_unavailable)); return@launch
+                    ToastUtils.showText(context, context.getString(R.string.vip_unavailable), 0); return@launch
                 }
                 delayStep = 0
                 val orderId = withContext(Dispatchers.IO) {
                     GoodsRepository.createOrder(goodsId, type.toString(), mode, bindGoodsId.orEmpty())
                 }
                 if (orderId.isNullOrEmpty()) {
-                    ToastUtils.showText(context, context.getString(R.string.vip_buy_failed)); loading.value = true; return@launch
+                    ToastUtils.showText(context, context.getString(R.string.vip_buy_failed), 0); loading.value = true; return@launch
                 }
                 if (type == 43) {
                     PayHelper.pay(context, PayOrder(ImageLoader.appId, ImageLoader.userId, ImageLoader.token, orderId), object : PayCallback {
                         override fun onSuccess() {
-                            ToastUtils.showText(context, String.format(AppContextHolder.getContext().getString(R.string.vip_success_format), AppContextHolder.getContext().getString(R.string.vip_item_name)))
+                            ToastUtils.showText(context, String.format(AppContextHolder.getInstance().getString(R.string.vip_success_format), AppContextHolder.getInstance().getString(R.string.vip_item_name)), 0)
                             loading.value = true
                         }
                         override fun onFailure() { loading.value = true }
@@ -191,13 +191,13 @@ class VipViewModel : ViewModel() {
                 } else {
                     val activity = context as? Activity ?: run { loading.value = true; return@launch }
                     PaymentUi.showPayDialog(activity, orderId,
-                        { JVerifyLoginManager.setPreLoginDone(true)
+                        { JVerifyLoginManager.instance.setPreLoginDone(true)
                           val msg = Message.obtain(); msg.arg1 = 1000; msg.arg2 = 2; handler.sendMessage(msg)
                           rightsChecked.value = true },
                         { message.value = it }, { /* noop */ })
                 }
             } catch (e: Exception) {
-                ToastUtils.showText(context, AppContextHolder.getContext().getString(R.string.vip_buy_failed))
+                ToastUtils.showText(context, AppContextHolder.getInstance().getString(R.string.vip_buy_failed), 0)
             }
         }
     }
