@@ -20,7 +20,7 @@ import app.cleaner.guide.ui.Colors;
 import app.cleaner.guide.ui.Drawables;
 import app.cleaner.guide.ui.ImageAdapter;
 import app.cleaner.guide.ui.StringDecryptor;
-import app.cleaner.guide.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolder> {
     public int selectedPosition;

@@ -1,0 +1,15 @@
+package app.cleaner.guide.ui;
+
+import com.selmelor.sdsjwercts.R;
+
+public final class ImageAdapter {
+    public static final int layoutItem = R.id.layout_item;
+    public static final int tvTag = R.id.tv_tag;
+    public static final int tvOriPrice = R.id.tv_ori_price;
+    public static final int tvEveryPrice = R.id.tv_every_price;
+    public static final int tvGoodsName = R.id.tv_goods_name;
+    public static final int tvPrice = R.id.tv_price;
+
+    private ImageAdapter() {
+    }
+}
