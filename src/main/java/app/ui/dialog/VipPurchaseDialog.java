@@ -11,29 +11,27 @@ import android.widget.TextView;
 
 import trade.cleanup.matrices.paidguide.api.VipGoods;
 
-import u636u636u636u627u645.Unit;
-import u636u636u636u627u645.u627u639u636_2;
-import u636u636u636u627u645.u648u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.Function1;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u627u636;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.base.analytics.event.EventBuilder;
-import app.ui.dialog.EventReporter;
 import app.core.base.main.Ids;
 import app.core.base.main.Layouts;
-import app.core.base.text.StringDecoder;
-import app.core.base.widget.popup.ListActivityBinding;
+import app.core.common.util.StringDecoder;
+import app.core.main.widget.base.ListActivityBinding;
 
 public final class VipPurchaseDialog extends ListActivityBinding {
     public final VipGoods goods;
-    public final u636u627u636<Unit> onCancel;
+    public final Function0<Unit> onCancel;
     public final Function1<String, Unit> onConfirm;
     public String paymentType;
     public final int mode;
 
     public VipPurchaseDialog(Context context, VipGoods goods, Function1<? super String, Unit> onConfirm,
-                             u636u627u636<Unit> onCancel, int mode) {
+                             Function0<Unit> onCancel, int mode) {
         super(context, inflateContent(context, goods, onConfirm, onCancel),
                 -1, -1, 0, 0.0f, 48, null);
         this.goods = goods;
@@ -45,13 +43,13 @@ public final class VipPurchaseDialog extends ListActivityBinding {
 
     // Argument checks and layout inflation run before the superclass constructor.
     private static View inflateContent(Context context, VipGoods goods,
-                                       Function1<? super String, Unit> onConfirm, u636u627u636<Unit> onCancel) {
-        Intrinsics.ضمنم(context, StringDecoder.decodeString(""));
-        Intrinsics.ضمنم(goods, StringDecoder.decodeString(""));
-        Intrinsics.ضمنم(onConfirm, StringDecoder.decodeString(""));
-        Intrinsics.ضمنم(onCancel, StringDecoder.decodeString(""));
+                                       Function1<? super String, Unit> onConfirm, Function0<Unit> onCancel) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(goods, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(onConfirm, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(onCancel, StringDecoder.decodeString(""));
         View view = LayoutInflater.from(context).inflate(Layouts.dialog_vip_purchase, new FrameLayout(context));
-        Intrinsics.نم(view, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decodeString(""));
         return view;
     }
 
@@ -77,17 +75,14 @@ public final class VipPurchaseDialog extends ListActivityBinding {
         priceView.setText(goods.getPrice());
 
         try {
-            u627u639u636_2.u636u627u636 resultCompanion = u627u639u636_2.نم;
             saveView.setText(String.valueOf(
                     Integer.parseInt(goods.getOriPrice()) - Integer.parseInt(goods.getPrice())));
-            u627u639u636_2.ضاض(Unit.INSTANCE);
         } catch (Throwable e) {
-            u627u639u636_2.u636u627u636 resultCompanion = u627u639u636_2.نم;
-            u627u639u636_2.ضاض(u648u648u639_2.ضاض(e));
+            ResultKt.createFailure(e);
         }
 
         paymentGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            Intrinsics.ضمنم(this, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decodeString(""));
             String paymentTypeValue;
             if (checkedId == Ids.rb_payment_first) {
                 paymentTypeValue = StringDecoder.decodeString("");
@@ -100,7 +95,7 @@ public final class VipPurchaseDialog extends ListActivityBinding {
         });
 
         cancelBtn.setOnClickListener(v -> {
-            Intrinsics.ضمنم(this, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decodeString(""));
             EventReporter cancelEvent = new EventReporter();
             cancelEvent.setCategory(StringDecoder.decodeString(mode == 0 ? "" : ""));
             cancelEvent.setAction(StringDecoder.decodeString(""));
@@ -111,7 +106,7 @@ public final class VipPurchaseDialog extends ListActivityBinding {
         });
 
         confirmBtn.setOnClickListener(v -> {
-            Intrinsics.ضمنم(this, StringDecoder.decodeString(""));
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decodeString(""));
             EventReporter confirmEvent = new EventReporter();
             confirmEvent.setCategory(StringDecoder.decodeString(mode == 0 ? "" : ""));
             confirmEvent.setAction(StringDecoder.decodeString(""));
