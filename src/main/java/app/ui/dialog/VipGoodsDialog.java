@@ -13,29 +13,28 @@ import defPackage.WebViewActivity;
 
 import trade.cleanup.matrices.paidguide.api.VipGoods;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u627u636;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u627u639u636_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.dialog.EventReporter;
 import app.core.main.init.tracking.ExposureReporter;
 import app.core.main.ui.ImageAdapter;
 import app.core.main.ui.LayoutIds;
 import app.core.main.ui.PolicyConfig;
 import app.config.AppSettings;
-import app.core.main.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.core.main.widget.base.ListActivityBinding;
 
 public final class VipGoodsDialog extends ListActivityBinding {
 
     public final Context context;
     public final VipGoods goods;
-    public final u636u627u636<u645u648u639_2> onDismiss;
-    public final u636u627u636<u645u648u639_2> onPurchased;
+    public final Function0<Unit> onDismiss;
+    public final Function0<Unit> onPurchased;
 
     public VipGoodsDialog(Context context, VipGoods goods,
-                          u636u627u636<u645u648u639_2> onDismiss, u636u627u636<u645u648u639_2> onPurchased) {
+                          Function0<Unit> onDismiss, Function0<Unit> onPurchased) {
         super(context, inflateView(context, goods, onDismiss, onPurchased), -1, -1, 0, 0f, 48, null);
         this.context = context;
         this.goods = goods;
@@ -44,14 +43,14 @@ public final class VipGoodsDialog extends ListActivityBinding {
     }
 
     private static View inflateView(Context context, VipGoods goods,
-                                    u636u627u636<u645u648u639_2> onDismiss, u636u627u636<u645u648u639_2> onPurchased) {
-        u648u645u648u639u648u648_2.ضمنم(context, StringDecoder.decode(""));
-        u648u645u648u639u648u648_2.ضمنم(goods, StringDecoder.decode(""));
-        u648u645u648u639u648u648_2.ضمنم(onDismiss, StringDecoder.decode(""));
-        u648u645u648u639u648u648_2.ضمنم(onPurchased, StringDecoder.decode(""));
+                                    Function0<Unit> onDismiss, Function0<Unit> onPurchased) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(goods, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onDismiss, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(onPurchased, StringDecoder.decode(""));
         View view = LayoutInflater.from(context)
                 .inflate(LayoutIds.VIP_GOODS, new FrameLayout(context));
-        u648u645u648u639u648u648_2.نم(view, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
         return view;
     }
 
@@ -64,7 +63,7 @@ public final class VipGoodsDialog extends ListActivityBinding {
     }
 
     public static final void onPurchaseClick(VipGoodsDialog dialog, View v) {
-        u648u645u648u639u648u648_2.ضمنم(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         EventReporter eventReporter = new EventReporter();
         eventReporter.setCategory(StringDecoder.decode(""));
         eventReporter.setAction(StringDecoder.decode(""));
@@ -75,10 +74,10 @@ public final class VipGoodsDialog extends ListActivityBinding {
     }
 
     public static final void onAgreementClick(ImageView agreement, VipGoodsDialog dialog, View v) {
-        u648u645u648u639u648u648_2.ضمنم(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         // Until the agreement is ticked, ask first; confirming ticks it and continues.
         if (!agreement.isSelected()) {
-            class ConfirmAction extends u627u639u636_2 implements u636u627u636 {
+            class ConfirmAction extends Lambda implements Function0 {
                 ConfirmAction() {
                     super(0);
                 }
@@ -86,7 +85,7 @@ public final class VipGoodsDialog extends ListActivityBinding {
                 @Override
                 public Object invoke() {
                     invokeAction();
-                    return u645u648u639_2.ضاض;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invokeAction() {
@@ -106,11 +105,11 @@ public final class VipGoodsDialog extends ListActivityBinding {
     }
 
     public static final void onPolicyLinkClick(VipGoodsDialog dialog, View it) {
-        u648u645u648u639u648u648_2.ضمنم(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(""));
         String policyUrl = PolicyConfig.instance.getPolicyUrl();
         WebViewActivity.Companion companion = WebViewActivity.Companion;
         Context context = dialog.getContext();
-        u648u645u648u639u648u648_2.نم(context, StringDecoder.decode(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
         WebViewActivity.Companion.launch$default(companion, context, policyUrl, false, 4, (Object)null);
     }
 
