@@ -12,18 +12,19 @@ import app.gallery.core.ui.Drawables;
 import app.ui.base.BaseRecyclerAdapter;
 import app.gallery.core.ui.cache.CacheChecker;
 import app.gallery.core.ui.databinding.ImageViewHolder;
-import binding.core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import lib.adapter.base.holder.BaseViewHolder2;
 import lib.common.util.net.UrlUtils;
-import lib.image.loader.ImageRequest;
-import lib.image.loader.ImageRequests;
-import lib.image.loader.load.LoadSource;
-import lib.image.loader.load.engine.LoadException;
-import lib.image.loader.request.LoadListener;
-import lib.image.loader.request.target.LoadTarget;
-import lib.media.entity.MediaItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import shared.data.model.MediaItem;
 
-public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseViewHolder2<LayoutBinding>> {
+public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseViewHolder2<ViewBinding>> {
     public final Context context;
 
     public ImageGridAdapter(Context context) {
@@ -32,7 +33,7 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void onViewAttachedToWindow(BaseViewHolder2<LayoutBinding> holder) {
+    public void onViewAttachedToWindow(BaseViewHolder2<ViewBinding> holder) {
         super.onViewAttachedToWindow(holder);
         if (holder.getBinding()
                 instanceof ImageViewHolder) {
@@ -41,7 +42,7 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<LayoutBinding> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder2<ViewBinding> holder, int position) {
         if (holder.getBinding()
                 instanceof ImageViewHolder) {
             ImageViewHolder viewHolder = (ImageViewHolder) holder.getBinding();
@@ -60,25 +61,25 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     }
 
     @Override
-    public BaseViewHolder2<LayoutBinding> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder2<ViewBinding> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         ImageViewHolder inflate = ImageViewHolder.inflate(LayoutInflater.from(context), parent, false);
         return new BaseViewHolder2<>(inflate);
     }
 
     public final void loadImage(MediaItem mediaItem,
                                 ImageView imageView) {
-        ImageRequest<Drawable> override =
-                ImageRequests.with(context)
+        RequestBuilder<Drawable> override =
+                Glide.with(context)
                         .load(!TextUtils.isEmpty(mediaItem.getUri()) ? Uri.parse(mediaItem.getUri()) : mediaItem.getPath());
-        override.listener(new LoadListener<Drawable>() {
+        override.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(LoadException exception, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 imageView.setImageResource(Drawables.image_error);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target, LoadSource source, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource source, boolean isFirstResource) {
                 return false;
             }
         });
@@ -87,20 +88,20 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
 
     public final void loadFadedImage(MediaItem mediaItem,
                                      ImageView imageView) {
-        ImageRequest<Drawable> override =
-                ImageRequests.with(context)
+        RequestBuilder<Drawable> override =
+                Glide.with(context)
                         .load(!TextUtils.isEmpty(mediaItem.getUri()) ? Uri.parse(mediaItem.getUri()) : mediaItem.getPath())
-                        .applyDefaults()
-                        .setOption(true);
-        override.listener(new LoadListener<Drawable>() {
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .skipMemoryCache(true);
+        override.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(LoadException exception, Object model, LoadTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 imageView.setImageResource(Drawables.image_error);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, LoadTarget<Drawable> target, LoadSource source, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource source, boolean isFirstResource) {
                 return false;
             }
         });

@@ -44,6 +44,23 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
+    public void setItems(List<T> data) {
+        setData(data);
+    }
+
+    public void appendItems(List<T> data) {
+        int start = items.size();
+        items.addAll(data);
+        notifyItemRangeInserted(start, data.size());
+    }
+
+    public void removeItem(int position) {
+        if (position >= 0 && position < items.size()) {
+            items.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -1,0 +1,18 @@
+package lib.adapter.base.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/** A list row holding the view binding of its layout. */
+public class BaseViewHolder2<VB extends ViewBinding> extends RecyclerView.ViewHolder {
+    private final VB binding;
+
+    public BaseViewHolder2(VB binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public VB getBinding() {
+        return binding;
+    }
+}
