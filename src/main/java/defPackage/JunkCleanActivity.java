@@ -11,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -35,22 +37,19 @@ import app.gallery.cleaner.core.event.DeleteEvent;
 import app.gallery.cleaner.core.scan.ScanResult;
 import app.gallery.cleaner.core.settings.PrefsFile;
 import app.ui.base.BaseActivity;
-import app.gallery.cleaner.core.util.SizeFormatter;
-import app.gallery.cleaner.text.StringDecoder;
+import app.util2.FileSizeFormatter;
+import app.core.common.util.StringDecoder;
 
-import base.app.context.AppContext;
-import base.bus.core.EventDispatcher;
-import base.utils.storage.PrefsUtils;
+import app.context.AppContextHolder;
+import org.greenrobot.eventbus.EventBus;
+import settings.local.store.PrefsHelper;
 
 import common.media.FileCleaner;
 import common.media.listener.CleanListener;
-import common.media.model.MediaItem;
+import shared.data.model.MediaItem;
 import app.android.util.ToastUtils;
 
-import tasks.BackgroundTask;
-
-import widgets.recycler.touch.SnapScroller;
-import widgets.recycler.touch.SwipeHelper;
+import bolts.Task;
 
 public class JunkCleanActivity extends BaseActivity {
 
@@ -87,7 +86,7 @@ public class JunkCleanActivity extends BaseActivity {
     @Override
     public void finish() {
         if (!pendingDeletes.getItems().isEmpty()) {
-            EventDispatcher.getInstance().post(pendingDeletes);
+            EventBus.getDefault().post(pendingDeletes);
         }
         setResult(101);
         super.finish();
@@ -157,19 +156,19 @@ public class JunkCleanActivity extends BaseActivity {
         items = ScanResult.INSTANCE.getItems();
         sortItems();
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        new SnapScroller().attachToRecyclerView(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(manager);
         adapter = new ImageGridAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.وموعوو(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View centerView = recyclerView.getChildAt(0);
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) centerView.getLayoutParams();
-                    int index = lp.ضاض();
+                    int index = lp.getViewAdapterPosition();
                     int total = items.size();
                     if (total > 0) {
                         setCurrentIndex(JunkCleanActivity.this, index);
@@ -186,12 +185,12 @@ public class JunkCleanActivity extends BaseActivity {
                 }
             }
         });
-        new SwipeHelper(swipeCallback).attachToRecyclerView(recyclerView);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView);
 
         positionLabel.setText(StringDecoder.decode("") + items.size());
         adapter.setItems(getFirstPageItems());
 
-        boolean verified = PrefsUtils.getBoolean(this, PrefsFile.getName(), dialogKeyLocked, false);
+        boolean verified = PrefsHelper.getFlag(this, PrefsFile.getName(), dialogKeyLocked, false);
         if (!verified) {
             bannerLayout.setVisibility(View.VISIBLE);
         }
@@ -218,7 +217,7 @@ public class JunkCleanActivity extends BaseActivity {
         bannerLayout.setOnClickListener(v -> {
             if (closeIcon.getVisibility() == View.VISIBLE) {
                 bannerLayout.setVisibility(View.GONE);
-                PrefsUtils.putBoolean(JunkCleanActivity.this, PrefsFile.getName(), dialogKeyUnlock, true);
+                PrefsHelper.setFlag(JunkCleanActivity.this, PrefsFile.getName(), dialogKeyUnlock, true);
             } else {
                 if (clickCount == 0) {
                     clickCount++;
@@ -226,15 +225,15 @@ public class JunkCleanActivity extends BaseActivity {
                     statusText.setText(AppStrings.default_hint);
                 } else {
                     bannerLayout.setVisibility(View.GONE);
-                    PrefsUtils.putBoolean(JunkCleanActivity.this, PrefsFile.getName(), dialogKeyLocked, true);
+                    PrefsHelper.setFlag(JunkCleanActivity.this, PrefsFile.getName(), dialogKeyLocked, true);
                 }
             }
         });
 
     }
 
-    public SwipeHelper.Callback swipeCallback =
-            new SwipeHelper.Callback() {
+    public ItemTouchHelper.Callback swipeCallback =
+            new ItemTouchHelper.Callback() {
                 @Override
                 public int getMovementFlags(RecyclerView recyclerView,
                                             RecyclerView.ViewHolder viewHolder) {
@@ -337,12 +336,12 @@ public class JunkCleanActivity extends BaseActivity {
             return;
         }
         MediaItem item = items.get(currentIndex);
-        BackgroundTask.call(() -> null).continueWith(task -> {
-            if (TextUtils.isEmpty(task.getErrorMessage())) {
+        Task.call(() -> null).continueWith(task -> {
+            if (task.getError() == null) {
                 totalFreed += item.size;
                 items.remove(item);
-                sizeLabel.setText(Html.fromHtml(AppContext.get().getResources().getString(AppStrings.freed_size,
-                        SizeFormatter.format(totalFreed))));
+                sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(AppStrings.freed_size,
+                        FileSizeFormatter.formatSize(totalFreed))));
                 if (items.size() != 0) {
                     adapter.removeItem(currentIndex);
                     if (currentIndex >= items.size()) {
@@ -353,10 +352,10 @@ public class JunkCleanActivity extends BaseActivity {
 
                 ArrayList<MediaItem> list = new ArrayList<>();
                 list.add(item);
-                MediaFileManager.INSTANCE.saveMediaAsync(AppContext.get(),
+                MediaFileManager.INSTANCE.saveMediaAsync(AppContextHolder.getInstance(),
                         2, list, new DeleteCallback(this, item, list));
 
-                boolean verified = PrefsUtils.getBoolean(AppContext.get(), PrefsFile.getName(), dialogKeyUnlock, false);
+                boolean verified = PrefsHelper.getFlag(AppContextHolder.getInstance(), PrefsFile.getName(), dialogKeyUnlock, false);
                 if (!verified) {
                     bannerLayout.setVisibility(View.VISIBLE);
                     closeIcon.setVisibility(View.VISIBLE);
@@ -365,10 +364,10 @@ public class JunkCleanActivity extends BaseActivity {
                     promoIcon.setVisibility(View.INVISIBLE);
                 }
             } else {
-                ToastUtils.show(task.getErrorMessage(), 0);
+                ToastUtils.showToast(task.getError().getMessage(), 0);
             }
             return null;
-        }, BackgroundTask.UI_THREAD_EXECUTOR);
+        }, Task.UI_THREAD_EXECUTOR);
     }
 
     public final void cleanFiles(ArrayList<MediaItem> arrayList, final Function0<Unit> callback) {
@@ -401,8 +400,8 @@ public class JunkCleanActivity extends BaseActivity {
             checkIcon.setImageResource(AppDrawables.ic_unchecked);
             sizeLabel.setSelected(false);
             if (totalFreed > 0) {
-                sizeLabel.setText(Html.fromHtml(AppContext.get().getResources().getString(AppStrings.freed_size,
-                        SizeFormatter.format(totalFreed))));
+                sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(AppStrings.freed_size,
+                        FileSizeFormatter.formatSize(totalFreed))));
                 return;
             }
         }

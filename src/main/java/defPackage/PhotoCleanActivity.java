@@ -221,7 +221,7 @@ public final class PhotoCleanActivity
             }
 
             public final void onClick(View view) {
-                startActivity(new Intent().setClassName(PhotoCleanActivity.this, "defPackage.JunkCleanActivity"));
+                JunkCleanActivity.launch(PhotoCleanActivity.this);
             }
         }
         ImageLoader.setClickListener$default(layout,

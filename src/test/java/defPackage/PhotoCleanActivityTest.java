@@ -115,5 +115,7 @@ public class PhotoCleanActivityTest {
         assertEquals(PhotoGroupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         binding.btnRecycle.performClick();
         assertEquals(ImageRecycleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        binding.previewLayout.performClick();
+        assertEquals(JunkCleanActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

@@ -1,0 +1,7 @@
+package app.gallery.cleaner.core;
+
+import com.selmelor.sdsjwercts.R;
+
+public final class AppColors {
+    public static final int status_bar = R.color.junk_status_bar;
+}

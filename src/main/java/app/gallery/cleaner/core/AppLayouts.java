@@ -1,0 +1,7 @@
+package app.gallery.cleaner.core;
+
+import com.selmelor.sdsjwercts.R;
+
+public final class AppLayouts {
+    public static final int activity_junk_clean = R.layout.activity_junk_clean;
+}
