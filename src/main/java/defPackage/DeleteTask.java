@@ -8,14 +8,13 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.gallery.base.widget.ToastUtil;
+import app.android.util.ToastUtils;
 import app.ui.selection.SelectableAdapter;
 import app.media.gallery.ui.databinding.SelectionBinding;
 import app.media.gallery.ui.dialog.ImageItem;
-import app.media.gallery.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
-import common.model.media.MediaItem;
-import common.ui.adapter.list.base.BaseListAdapter;
+import shared.data.model.MediaItem;
 
 public final class DeleteTask extends ImageItem {
     public final LinkedHashSet<MediaItem> val$selected;
@@ -44,11 +43,10 @@ public final class DeleteTask extends ImageItem {
         SelectableAdapter adapter3 = SelectionActivity.access$getAdapter$p(this.val$activity);
         if (adapter3 != null) {
             adapter3.clearSelection();
-            BaseListAdapter adapter4 = SelectionActivity.access$getAdapter$p(this.val$activity);
+            SelectableAdapter adapter4 = SelectionActivity.access$getAdapter$p(this.val$activity);
             if (adapter4 != null) {
                 adapter4.setList(SelectionActivity.access$getFileItems$p(this.val$activity));
-                ToastUtil toastUtil = ToastUtil.INSTANCE;
-                ToastUtil.show$default(this.val$activity, StringDecoder.decode(""), 0, 4, null);
+                ToastUtils.showToast(StringDecoder.decode(""), 0);
                 SelectionActivity selectionActivity = this.val$activity;
                 TextView textView = ((SelectionBinding) SelectionActivity.access$getBinding(selectionActivity)).deleteButton;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(""));

@@ -24,24 +24,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.media.gallery.base.Album;
+import app.core.common.base.BaseActivity;
+import app.cleaner.main.video.data.VideoCache;
 import app.media.gallery.ui.Colors;
 import app.media.gallery.ui.Drawables;
 import app.ui.selection.SelectableAdapter;
-import app.media.gallery.ui.data.source.MediaSource;
 import app.media.gallery.ui.databinding.SelectionBinding;
-import app.media.gallery.ui.dialog.ConfirmDialog;
-import app.media.gallery.util.StringDecoder;
+import app.cleaner.core.ui.dialog.ConfirmDialog;
+import app.core.common.util.StringDecoder;
 
-import common.model.media.MediaItem;
-import common.system.statusbar.util.StatusBarUtil;
-import common.ui.adapter.list.base.BaseListAdapter;
+import lib.ui.ext.screen.ImageAdapterHelper;
+import shared.data.model.MediaItem;
 
 public final class SelectionActivity
-        extends Album<SelectionBinding> {
+        extends BaseActivity<SelectionBinding> {
     public static final Companion Companion = new Companion(null);
 
-    public final List<MediaItem> fileItems = CollectionsKt.toMutableList(MediaSource.getItems());
+    public final List<MediaItem> fileItems = CollectionsKt.toMutableList(VideoCache.INSTANCE.getVideos());
     public SelectableAdapter adapter;
 
     public SelectionActivity() {
@@ -91,7 +90,9 @@ public final class SelectionActivity
         boolean checked = binding.selectAllCheckBox.isChecked();
         Iterator<MediaItem> iterator = activity.fileItems.iterator();
         while (iterator.hasNext()) {
-            iterator.next().setChecked(checked);
+            MediaItem item = iterator.next();
+            item.setChecked(checked);
+            activity.adapter.updateSelected(item);
         }
         TextView deleteButton = ((SelectionBinding) activity.binding).deleteButton;
         Intrinsics.checkNotNullExpressionValue(deleteButton, StringDecoder.decode(""));
@@ -99,7 +100,7 @@ public final class SelectionActivity
         TextView selectAllText = ((SelectionBinding) activity.binding).selectAllText;
         Intrinsics.checkNotNullExpressionValue(selectAllText, StringDecoder.decode(""));
         activity.updateTextColorDrawable(selectAllText, checked);
-        BaseListAdapter listAdapter = activity.adapter;
+        SelectableAdapter listAdapter = activity.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -129,7 +130,7 @@ public final class SelectionActivity
     }
 
     @Override
-    public SelectionBinding inflateBinding(LayoutInflater inflater) {
+    public SelectionBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         SelectionBinding selectionBinding = SelectionBinding.inflate(inflater, null, false);
         Intrinsics.checkNotNullExpressionValue(selectionBinding, StringDecoder.decode(""));
@@ -139,8 +140,8 @@ public final class SelectionActivity
     @Override
     public void onViewCreated(SelectionBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        StatusBarUtil.setTransparent(this);
-        StatusBarUtil.setLightMode(this);
+        ImageAdapterHelper.setupWindow(this);
+        ImageAdapterHelper.setupStatusBar(this);
 
         binding.backButton.setOnClickListener(view -> onBackClick(this, view));
         binding.deleteButton.setOnClickListener(view -> onDeleteClick(this, view));
@@ -149,10 +150,10 @@ public final class SelectionActivity
         SelectableAdapter newAdapter = new SelectableAdapter();
         newAdapter.setListener(new SelectableAdapter.Listener() {
             @Override
-            public void onItemClick(MediaItem item) {
+            public void onPhotoClick(MediaItem item) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
                 Activity activity = SelectionActivity.this;
-                activity.startActivity(VideoPreviewActivity.Companion.createIntent(activity, item, item.getPath()));
+                activity.startActivity(VideoPreviewActivity.Companion.createIntent(activity, FileItem.of(item), item.isSelected()));
             }
 
             @Override
@@ -201,12 +202,12 @@ public final class SelectionActivity
             throw null;
         }
         recyclerView.setAdapter(currentAdapter);
-        BaseListAdapter listAdapter = adapter;
+        SelectableAdapter listAdapter = adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        listAdapter.setData(fileItems);
+        listAdapter.setList(fileItems);
     }
 
     public final void updateTextColorDrawable(TextView view, boolean isSelected) {

@@ -26,19 +26,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.cleaner.main.base.BaseActivity;
+import app.core.common.base.BaseActivity;
 import app.util2.FileSizeFormatter;
-import app.cleaner.main.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 import app.cleaner.main.video.binder.VideoItemBinder;
 import app.cleaner.main.video.data.VideoCache;
 import app.cleaner.main.video.databinding.ActivityVideoCleanBinding;
 import app.cleaner.main.video.dialog.ScanningDialog;
 import app.cleaner.main.video.scan.ImageAdapter;
 
-import common.lib.ui.bar.SystemBarHelper;
-import common.lib.ui.click.ViewClickKt;
-import common.media.model.CartItem;
-import common.media.model.MediaItem;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import lib.ktx.ext.view.ImageLoader;
+import lib.ui.ext.screen.ImageAdapterHelper;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
 
 public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBinding> {
     public static final Companion companion = new Companion(null);
@@ -51,7 +55,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
     }
 
     @Override
-    public ActivityVideoCleanBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityVideoCleanBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
         ActivityVideoCleanBinding binding = ActivityVideoCleanBinding.inflate(inflater, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
@@ -61,8 +65,8 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
     @Override
     public void onViewCreated(ActivityVideoCleanBinding binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        SystemBarHelper.applyStatusBarStyle(this);
-        SystemBarHelper.applyNavigationBarStyle(this);
+        ImageAdapterHelper.setupWindow(this);
+        ImageAdapterHelper.setupStatusBar(this);
         setupLayout(binding);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +74,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
                 VideoCleanActivity.onCloseClick(VideoCleanActivity.this, view);
             }
         });
-        u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2.ضاض(this).ضو(new ContentCoroutine(binding, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ContentCoroutine(binding, null));
     }
 
     @DebugMetadata(c = "trade.cleanup.matrices.videocleaning.ui.VideoCleanActivity$onContentViewCreated$2", f = "VideoCleanActivity.kt", l = {}, m = "invokeSuspend")
@@ -121,10 +125,10 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
 
             public final void invoke2(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-                SelectionActivity.companion.start(VideoCleanActivity.this);
+                SelectionActivity.Companion.start(VideoCleanActivity.this);
             }
         }
-        ViewClickKt.setOnDebouncedClick(constraintLayout, 0L, new OpenSelectionAction(), 1, null);
+        ImageLoader.setClickListener$default(constraintLayout, 0L, new OpenSelectionAction(), 1, null);
     }
 
     public final void startScan(final ActivityVideoCleanBinding binding) {
@@ -188,7 +192,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
         super.onActivityResult(i, i2, intent);
         if (i == 2) {
             VideoCache.INSTANCE.clear();
-            u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2.ضاض(this).ضو(new ResultCleanupCoroutine(null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ResultCleanupCoroutine(null));
         }
     }
 
@@ -218,7 +222,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
             }
             ResultKt.throwOnFailure(obj);
             VideoCleanActivity videoCleanActivity = VideoCleanActivity.this;
-            u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636 binding = VideoCleanActivity.accessBinding(videoCleanActivity);
+            androidx.viewbinding.ViewBinding binding = VideoCleanActivity.accessBinding(videoCleanActivity);
             Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(""));
             VideoCleanActivity.accessStartScan(videoCleanActivity, (ActivityVideoCleanBinding) binding);
             return Unit.INSTANCE;
@@ -257,14 +261,14 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
         activity.startScan(binding);
     }
 
-    public static final u646u636u645u636u627u639u648u645u645.u639u639u627u636u648.u636u627u636 accessBinding(VideoCleanActivity activity) {
+    public static final androidx.viewbinding.ViewBinding accessBinding(VideoCleanActivity activity) {
         return activity.binding;
     }
 
     public final void showList(List<MediaItem> list) {
         int size = list.size();
-        u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2 adapter = new u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2(list);
-        adapter.عما(MediaItem.class, new VideoItemBinder(size));
+        MultiTypeAdapter adapter = new MultiTypeAdapter(list);
+        adapter.register(MediaItem.class, new VideoItemBinder(size));
         ((ActivityVideoCleanBinding) this.binding).recyclerView.setAdapter(adapter);
     }
 

@@ -10,12 +10,12 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.cleaner.core.preview.databinding.VideoPreviewBinding;
-import app.cleaner.core.preview.text.TimeFormatter;
-import app.cleaner.core.ui.BaseActivity;
+import app.util2.DateHelper;
+import app.core.common.base.BaseActivity;
 import app.cleaner.core.ui.dialog.ConfirmDialog;
 import app.util2.FileSizeFormatter;
 import app.cleaner.core.ui.video.VideoController;
-import app.cleaner.core.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import defPackage.FileItem;
 import com.blankj.utilcode.util.GsonUtils;
@@ -111,7 +111,7 @@ public final class VideoPreviewActivity extends BaseActivity<VideoPreviewBinding
     }
 
     @Override
-    public void setViewData(VideoPreviewBinding binding, Bundle savedInstanceState) {
+    public void onViewCreated(VideoPreviewBinding binding, Bundle savedInstanceState) {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         String data = this.getIntent().getStringExtra(StringDecoder.decode(""));
@@ -121,9 +121,9 @@ public final class VideoPreviewActivity extends BaseActivity<VideoPreviewBinding
             if (item != null) {
                 this.checked = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
                 binding.nameText.setText(item.getName());
-                binding.sizeText.setText(String.valueOf(FileSizeFormatter.format(item.getSize())));
+                binding.sizeText.setText(String.valueOf(FileSizeFormatter.formatSize(item.getSize())));
                 binding.pathText.setText(item.getPath());
-                binding.timeText.setText(TimeFormatter.format(item.getTime()));
+                binding.timeText.setText(DateHelper.formatDate(item.getTime()));
                 VideoController mediaController = new VideoController(this);
                 mediaController.setFilePath(item.getPath());
                 mediaController.setAudio(false);

@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 
 import app.client.media.gallery.R;
 import app.client.media.gallery.image.ImageLoader;
-import app.client.media.gallery.util.DateFormatter;
+import app.context.AppContextHolder;
+import app.util2.DateHelper;
+import app.util2.FileSizeFormatter;
 
-import base.core.context.AppContextHolder;
-
-import com.gallery.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public final class SelectableAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
     public final LinkedHashSet<MediaItem> selectedItems;
@@ -40,7 +40,7 @@ public final class SelectableAdapter extends BaseQuickAdapter<MediaItem, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, MediaItem item) {
-        helper.setText(R.id.tv_date, DateFormatter.format(item.getDate()));
+        helper.setText(R.id.tv_date, DateHelper.formatDate(item.getDate()));
         final ImageView select = (ImageView) helper.getView(R.id.iv_select);
         select.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -56,9 +56,9 @@ public final class SelectableAdapter extends BaseQuickAdapter<MediaItem, BaseVie
         this.updateSelected(item);
         // Stretch the item to the full width of the list.
         helper.getView(R.id.layout_root).getLayoutParams().width = -1;
-        ImageLoader.load(AppContextHolder.app(), (ImageView) helper.getView(R.id.iv_cover), item.getUrl(), item.getWidth(), item.getHeight(), null, -1);
+        ImageLoader.load(AppContextHolder.getInstance(), (ImageView) helper.getView(R.id.iv_cover), item.getUrl(), item.getWidth(), item.getHeight(), null, -1);
         TextView sizeView = (TextView) helper.getView(R.id.tv_size);
-        sizeView.setText(String.valueOf(item.getSize()));
+        sizeView.setText(FileSizeFormatter.formatSize(item.getSize()));
     }
 
     public final void clearSelection() {

@@ -11,4 +11,7 @@ public class CartItem {
     public int count;
     public long size;
     public ArrayList<MediaItem> files = new ArrayList<>();
+
+    public long getTotalSize() { return size; }
+    public ArrayList<MediaItem> getItems() { return files; }
 }

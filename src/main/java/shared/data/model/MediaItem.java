@@ -12,4 +12,25 @@ public class MediaItem {
     public int count = 1;
     public boolean selected;
     public ArrayList<MediaItem> children;
+    public String hash;
+    public String uri;
+
+    public String getName() { return name; }
+    public String getPath() { return path; }
+    public long getSize() { return size; }
+    public long getDate() { return date; }
+    public String getHash() { return hash; }
+    public String getUri() { return uri; }
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
+
+    public int width;
+    public int height;
+    public long duration;
+
+    public ArrayList<MediaItem> getSubItems() { return children; }
+    public void setChecked(boolean checked) { this.selected = checked; }
+    public String getUrl() { return uri != null ? uri : path; }
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
 }
