@@ -132,6 +132,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
     }
 
     public final void startScan(final ActivityVideoCleanBinding binding) {
+        this.totalBytes = 0;
         final ScanningDialog dialog = new ScanningDialog(this, null, false, 6, null);
         dialog.show();
         new ImageAdapter() {

@@ -16,7 +16,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,6 +164,9 @@ public class VideoCleanActivityTest {
         shadowOf(activity).receiveResult(more, Activity.RESULT_CANCELED, null);
         idleUntil(() -> binding.countText.getText().toString().startsWith("(5"));
         assertTrue(binding.countText.getText().toString().startsWith("(5"));
+        long left = files.stream().filter(File::exists).mapToLong(File::length).sum();
+        TextView progress = ShadowDialog.getLatestDialog().findViewById(R.id.video_scanning_size);
+        assertEquals(FileSizeFormatter.formatSize(left), progress.getText().toString());
         assertEquals(5, binding.recyclerView.getAdapter().getItemCount());
     }
 
