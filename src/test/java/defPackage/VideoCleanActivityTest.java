@@ -24,7 +24,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -181,9 +180,9 @@ public class VideoCleanActivityTest {
     }
 
     @Test
-    public void selectAllThenDeleteRemovesEveryVideo() throws Exception {
-        for (String name : Arrays.asList("a.mp4", "b.mp4", "c.mp4")) {
-            addVideo(app, name, 10);
+    public void selectAllThenDeleteRemovesEveryVideoAlsoThoseNotYetShown() throws Exception {
+        for (int i = 0; i < 15; i++) {
+            addVideo(app, i + ".mp4", 10);
         }
         VideoCleanActivity activity = scanned().get();
         activity.getBinding().moreLayout.performClick();
@@ -195,6 +194,6 @@ public class VideoCleanActivityTest {
         confirmLatestDialog();
         idleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 0);
         assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
-        assertFalse(new File(app.getFilesDir(), "a.mp4").exists());
+        assertFalse(new File(app.getFilesDir(), "14.mp4").exists());
     }
 }
