@@ -23,7 +23,7 @@ import app.cleaner.core.preview.databinding.VideoPreviewBinding;
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 import shared.data.model.MediaItem;
-import trade.cleanup.matrices.videocleaning.bean.DownCleanItemBean;
+import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewActivityTest {

@@ -1,8 +1,8 @@
-package trade.cleanup.matrices.videocleaning.bean;
+package trade.cleanup.matrices.downloadcleaning.bean;
 
 import defPackage.FileItem;
 
-/** Posted on the event bus when a previewed file is to be cleaned. */
+/** Posted on the event bus when a previewed file is to be cleaned (the video preview and the download-clean lists share it). */
 public final class DownCleanItemBean {
     private final FileItem item;
     private final int type;
