@@ -159,6 +159,8 @@ public class VideoCleanActivityTest {
         assertEquals(5, grid.getAdapter().getItemCount());
         assertEquals(2, files.stream().filter(file -> !file.exists()).count());
 
+        grid.getChildAt(0).findViewById(R.id.v_content).performClick();
+        assertEquals(VideoPreviewActivity.class.getName(), shadowOf(selection).getNextStartedActivity().getComponent().getClassName());
         selection.finish();
         shadowOf(activity).receiveResult(more, Activity.RESULT_CANCELED, null);
         idleUntil(() -> binding.countText.getText().toString().startsWith("(5"));
