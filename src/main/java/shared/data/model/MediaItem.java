@@ -31,4 +31,14 @@ public class MediaItem {
     public void setSelectedAt(long time) { selectedAt = time; }
     public boolean isSelected() { return selected; }
     public void setSelected(boolean selected) { this.selected = selected; }
+
+    public int width;
+    public int height;
+    public long duration;
+
+    public ArrayList<MediaItem> getSubItems() { return children; }
+    public void setChecked(boolean checked) { this.selected = checked; }
+    public String getUrl() { return uri != null ? uri : path; }
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
 }
