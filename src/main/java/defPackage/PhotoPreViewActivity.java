@@ -14,15 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import cleaner.app.core.base.BaseBindingActivity;
+import app.core.common.base.BaseActivity;
 import cleaner.app.core.feature.databinding.PhotoPreviewBinding;
 import cleaner.app.core.feature.scan.task.PhotoScanTask;
-import cleaner.app.core.feature.store.ScanResultStore;
-import cleaner.app.core.util.StringDecoder;
+import app.cleaner.common.photo.store.PhotoStore;
+import app.core.common.util.StringDecoder;
 
-import gallery.common.ext.view.ViewClicks;
-import gallery.media.model.MediaGroup;
-import gallery.media.model.MediaItem;
+import lib.ktx.ext.view.ImageLoader;
+import scanner.core.model.CartItem;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,11 +38,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import trade.cleanup.matrices.photocleaning.view.DynamicPicDrawable;
 
-import u646u636u645u636u627u639u648u645u645.u646u646u627.u646u636u645u636u627u639u648u645u645_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreviewBinding> {
+public final class PhotoPreViewActivity extends BaseActivity<PhotoPreviewBinding> {
     public DynamicPicDrawable picDrawable;
-    public final ArrayList<MediaItem> scanResults = new ArrayList<>();
+    public final ArrayList<FileItem> scanResults = new ArrayList<>();
 
     @Override
     public PhotoPreviewBinding createBinding(LayoutInflater layoutInflater) {
@@ -58,7 +59,7 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         ConstraintLayout constraintLayout = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(""));
-        ViewClicks.setClickListener$default(constraintLayout, 0, new OnContentClick(), 1, null);
+        ImageLoader.setClickListener$default(constraintLayout, 0, new OnContentClick(), 1, null);
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -66,18 +67,18 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
             }
         });
         this.picDrawable = new DynamicPicDrawable(this);
-        if (showWhenLocked.contentLayout.getContext() instanceof u646u636u645u636u627u639u648u645u645.u646u646u627.u627u639u636_2) {
-            Context context = showWhenLocked.contentLayout.getContext();
+        if (binding.contentLayout.getContext() instanceof LifecycleOwner) {
+            Context context = binding.contentLayout.getContext();
             Objects.requireNonNull(context, StringDecoder.decode(""));
-            u646u636u645u636u627u639u648u645u645_2 lifecycle = ((u646u636u645u636u627u639u648u645u645.u646u646u627.u627u639u636_2) context).ضاض();
+            Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
             DynamicPicDrawable dynamicPicDrawable = this.picDrawable;
             if (dynamicPicDrawable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            lifecycle.ضاض(dynamicPicDrawable);
+            lifecycle.addObserver(dynamicPicDrawable);
         }
-        ViewGroup viewGroup = showWhenLocked.contentLayout;
+        ViewGroup viewGroup = binding.contentLayout;
         DynamicPicDrawable dynamicPicDrawable2 = this.picDrawable;
         if (dynamicPicDrawable2 != null) {
             viewGroup.addOnAttachStateChangeListener(dynamicPicDrawable2);
@@ -97,7 +98,7 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 1014) {
-            ScanResultStore.Companion.clear();
+            PhotoStore.INSTANCE.clear();
             startScan();
         }
     }
@@ -105,11 +106,11 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScanResultStore.Companion.clear();
+        PhotoStore.INSTANCE.clear();
     }
 
     public final void startScan() {
-        u646u636u645u636u627u639u648u645u645.u646u646u627.u648u648u639_2.ضاض(this).ضو(new ScanTask(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ScanTask(null));
     }
 
     // Coroutine body that runs the photo scan and collects every item that has a path.
@@ -142,24 +143,23 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
                     }
 
                     @Override
-                    public void onScanFinished(ArrayList<MediaGroup> arrayList) {
+                    public void onScanFinished(ArrayList<CartItem> arrayList) {
                         getScanResults(PhotoPreViewActivity.this).clear();
                         if (arrayList != null) {
-                            for (MediaGroup group : arrayList) {
-                                group.prepare();
-                                Iterable<MediaItem> items = group.getItems();
+                            for (CartItem group : arrayList) {
+                                Iterable<FileItem> items = group.getItems();
                                 if (items == null) {
                                     continue;
                                 }
-                                for (MediaItem item : items) {
+                                for (FileItem item : items) {
                                     if (item.getPath() != null) {
                                         getScanResults(PhotoPreViewActivity.this).add(item);
                                     }
-                                    Iterable<MediaItem> children = item.getChildren();
+                                    Iterable<FileItem> children = item.getSubItems();
                                     if (children == null) {
                                         continue;
                                     }
-                                    for (MediaItem child : children) {
+                                    for (FileItem child : children) {
                                         if (child.getPath() != null) {
                                             getScanResults(PhotoPreViewActivity.this).add(child);
                                         }
@@ -167,7 +167,7 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
                                 }
                             }
                         }
-                        ScanResultStore.Companion.save(getScanResults(PhotoPreViewActivity.this));
+                        PhotoStore.INSTANCE.update(getScanResults(PhotoPreViewActivity.this));
                         PhotoPreViewActivity.this.showPreviews(getScanResults(PhotoPreViewActivity.this));
                     }
 
@@ -183,13 +183,13 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
         }
     }
 
-    public final void showPreviews(List<MediaItem> list) {
+    public final void showPreviews(List<FileItem> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
         try {
             // Only the first eight items are shown in the background drawable.
-            List<MediaItem> subList = list.subList(0, Math.min(8, list.size()));
+            List<FileItem> subList = list.subList(0, Math.min(8, list.size()));
             ArrayList arrayList = new ArrayList();
-            for (MediaItem mediaItem : subList) {
+            for (FileItem mediaItem : subList) {
                 String path = mediaItem.getPath();
                 if (path != null) {
                     arrayList.add(new File(path));
@@ -197,8 +197,8 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
             }
             DynamicPicDrawable dynamicPicDrawable = this.picDrawable;
             if (dynamicPicDrawable != null) {
-                dynamicPicDrawable.setFiles(arrayList);
-                ViewGroup viewGroup = showWhenLocked.contentLayout;
+                dynamicPicDrawable.setImages(arrayList);
+                ViewGroup viewGroup = binding.contentLayout;
                 DynamicPicDrawable dynamicPicDrawable2 = this.picDrawable;
                 if (dynamicPicDrawable2 != null) {
                     viewGroup.setBackground(dynamicPicDrawable2);
@@ -215,11 +215,11 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
         }
     }
 
-    public static final ArrayList<MediaItem> getScanResults(PhotoPreViewActivity photoPreViewActivity) {
+    public static final ArrayList<FileItem> getScanResults(PhotoPreViewActivity photoPreViewActivity) {
         return photoPreViewActivity.scanResults;
     }
 
-    final class OnContentClick extends Lambda implements Function1<View, Unit> {
+    final class OnContentClick extends Lambda<Unit> implements Function1<View, Unit> {
 
         OnContentClick() {
             super(1);
@@ -233,7 +233,7 @@ public final class PhotoPreViewActivity extends BaseBindingActivity<PhotoPreview
 
         public final void handleClick(View view) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
-            PhotoPreViewActions.onContentClick(PhotoPreViewActivity.this);
+            JunkCleanActivity.launch(PhotoPreViewActivity.this);
         }
     }
 }

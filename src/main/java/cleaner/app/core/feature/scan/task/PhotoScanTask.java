@@ -1,0 +1,49 @@
+package cleaner.app.core.feature.scan.task;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import scanner.core.ScanManager;
+import scanner.core.model.CartItem;
+import scanner.core.model.scan.ScanResult;
+import scanner.core.scan.MediaItem;
+import scanner.core.scan.ScanListener;
+import scanner.core.scan.ScanState;
+
+/** A photo scan run by the scanner; its calls come on the main thread. */
+public abstract class PhotoScanTask {
+
+    public abstract void onScanStart();
+
+    public abstract void onScanFinished(ArrayList<CartItem> groups);
+
+    public abstract void onScanProgress(String path, long size);
+
+    public final void start() {
+        ScanManager.Companion.startScan(MediaItem.IMAGE, new ScanListener() {
+            @Override
+            public void onScanStarted(MediaItem type, int total) {
+                onScanStart();
+            }
+
+            @Override
+            public void onFileScanned(MediaItem type, String path, long size, Bundle extras) {
+                onScanProgress(path, size);
+            }
+
+            @Override
+            public void onGroupFound(MediaItem type, int index, CartItem group) {
+            }
+
+            @Override
+            public void onScanFinish(MediaItem type, ScanResult result, boolean stopped) {
+                onScanFinished(result.getGroupData().getData());
+            }
+
+            @Override
+            public void onStateChanged(ScanState state) {
+            }
+        });
+    }
+}
