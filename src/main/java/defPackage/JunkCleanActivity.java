@@ -342,8 +342,8 @@ public class JunkCleanActivity extends BaseActivity {
                 items.remove(item);
                 sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(AppStrings.freed_size,
                         FileSizeFormatter.formatSize(totalFreed))));
+                adapter.removeItem(currentIndex);
                 if (items.size() != 0) {
-                    adapter.removeItem(currentIndex);
                     if (currentIndex >= items.size()) {
                         currentIndex = items.size() - 1;
                     }

@@ -95,6 +95,19 @@ public class JunkCleanActivityTest {
     }
 
     @Test
+    public void swipingTheLastPhotoLeavesTheReviewEmpty() throws Exception {
+        File a = photo(RuntimeEnvironment.getApplication(), "a.jpg");
+        PhotoStore.INSTANCE.update(Arrays.asList(new FileItem(a.getPath(), a.length(), null)));
+        JunkCleanActivity activity = open();
+
+        activity.cleanCurrent();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, activity.adapter.getItemCount());
+        assertTrue(activity.items.isEmpty());
+    }
+
+    @Test
     public void theGuideBannerTakesTwoTapsAndIsNotShownAgain() {
         PhotoStore.INSTANCE.clear();
         JunkCleanActivity first = open();
