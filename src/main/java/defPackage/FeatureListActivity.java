@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.ui.bar.StatusBarHelper;
-import com.common.ui.view.ViewClickKt;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import lib.ktx.ext.view.ImageLoader;
 import com.divider.decoration.base.BaseDividerBuilder;
 import com.divider.decoration.linear.LinearDividerBuilder;
-import com.helper.util.app.AppLauncher;
+import com.blankj.utilcode.util.AppUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import java.util.ArrayList;
@@ -37,20 +37,21 @@ import kotlin.jvm.internal.Reflection;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import net.toolbox.app.base.BaseBindingActivity;
-import net.toolbox.app.base.InsetsHelper;
+import app.core.common.base.BaseActivity;
+import app.core.main.base.InsetsHelper;
+import androidx.core.content.ContextCompat;
 import net.toolbox.app.main.ResIds;
 import app.ui.binding.StringResIds;
-import net.toolbox.app.main.databinding.ListActivityBinding;
-import net.toolbox.app.main.databinding.ListItemBinding;
+import app.ui.binding2.EmptyRecyclerBinding;
+import app.ui.binding2.StringDecryptor;
 import net.toolbox.app.main.model.AppEntry;
 import net.toolbox.app.main.viewmodel.AppListViewModel;
-import net.toolbox.app.util.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 /** @noinspection unused, Duplicates, SpellCheckingInspection, RedundantSuppression */
-public final class FeatureListActivity extends BaseBindingActivity<ListActivityBinding> {
+public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding> {
 	public final List<MenuItem> items = new ArrayList();
-	public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppListViewModel.class), new FeatureListActivity$5(this), new FeatureListActivity$3(this));
+	public final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppListViewModel.class), new ActivityStoreProvider(this), new FactoryProvider(this));
 
 	public static final FeatureListActivity.Companion Companion = new FeatureListActivity.Companion(null);
 
@@ -59,8 +60,8 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 	}
 
 	@Override
-	public ListActivityBinding onCreateBinding(LayoutInflater layoutInflater) {
-		ListActivityBinding binding = ListActivityBinding.inflate(layoutInflater);
+	public EmptyRecyclerBinding createBinding(LayoutInflater layoutInflater) {
+		EmptyRecyclerBinding binding = EmptyRecyclerBinding.inflate(layoutInflater);
 		return binding;
 	}
 
@@ -73,18 +74,18 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 	}
 
 	@Override
-	public void onViewCreated(ListActivityBinding binding, Bundle bundle) {
-		StatusBarHelper.transparentStatusBar(this);
-		StatusBarHelper.lightStatusBar(this);
-		InsetsHelper.apply(binding);
+	public void onViewCreated(EmptyRecyclerBinding binding, Bundle bundle) {
+		QMUIStatusBarHelper.translucent(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
+		InsetsHelper.applyInsets(binding);
 		FrameLayout container = binding.container;
-		ViewClickKt.onSingleClick$default(container, 0L, new FinishClick(), 1, (Object) null);
+		ImageLoader.setClickListener$default(container, 0L, new FinishClick(), 1, (Object) null);
 
 		RecyclerView recyclerView = binding.recyclerView;
 		BaseDividerBuilder<LinearDividerBuilder> builder = new LinearDividerBuilder(recyclerView.getContext());
 		int dp2px = AutoSizeUtils.dp2px(this, 12.0F);
 		builder.size(dp2px);
-		builder.color(u646u636u645u636u627u639u648u645u645.u648u636u645.u636u645u646u645.u636u627u636.ضوعووعا(recyclerView.getContext(), ResIds.divider));
+		builder.color(ContextCompat.getColor(recyclerView.getContext(), ResIds.divider));
 		recyclerView.addItemDecoration(((LinearDividerBuilder) builder).build());
 
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
@@ -92,10 +93,10 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 		recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
 			@Override
 			public void onBindViewHolder(ItemViewHolder holder, int position) {
-				holder.getBinding().icon.setImageDrawable(getItems(FeatureListActivity.this).get(position).getIcon());
-				holder.getBinding().title.setText(getItems(FeatureListActivity.this).get(position).getTitle());
-				QMUIRoundButton button = holder.getBinding().button;
-				ViewClickKt.onSingleClick$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
+				holder.getBinding().avatarImage.setImageDrawable(getItems(FeatureListActivity.this).get(position).getIcon());
+				holder.getBinding().titleText.setText(getItems(FeatureListActivity.this).get(position).getTitle());
+				QMUIRoundButton button = holder.getBinding().actionButton;
+				ImageLoader.setClickListener$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
 			}
 
 			@Override
@@ -105,11 +106,10 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 
 			@Override
 			public ItemViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-				ListItemBinding itemBinding = ListItemBinding.inflate(LayoutInflater.from(group.getContext()));
+				StringDecryptor itemBinding = StringDecryptor.inflate(LayoutInflater.from(group.getContext()), group, false);
 				return new ItemViewHolder(itemBinding);
 			}
 		});
-		((ListActivityBinding) getBinding()).emptyView.setHasBlurView(true);
 
 		getViewModel().getApps().observe(this, list -> renderItems(binding, this, list));
 	}
@@ -121,7 +121,7 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 	}
 
 	// Shows the empty state and replaces the adapter's items with the new entries.
-	public static final void renderItems(ListActivityBinding binding, FeatureListActivity featureListActivity, List list) {
+	public static final void renderItems(EmptyRecyclerBinding binding, FeatureListActivity featureListActivity, List list) {
 		if (list.isEmpty()) {
 			binding.emptyView.show(false, null, featureListActivity.getString(StringResIds.emptyHint), null, null);
 		} else {
@@ -144,7 +144,7 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 				}
 
 				public final void launch() {
-					AppLauncher.launch(item.getTarget());
+					AppUtils.launchApp(item.getTarget());
 				}
 			}
 			destination.add(new FeatureListActivity.MenuItem(
@@ -164,14 +164,14 @@ public final class FeatureListActivity extends BaseBindingActivity<ListActivityB
 	}
 
 	public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemBinding binding;
+        public final StringDecryptor binding;
 
-        public ItemViewHolder(ListItemBinding binding) {
+        public ItemViewHolder(StringDecryptor binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final ListItemBinding getBinding() {
+        public final StringDecryptor getBinding() {
             return this.binding;
         }
     }

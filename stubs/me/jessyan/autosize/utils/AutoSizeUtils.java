@@ -8,6 +8,11 @@ public final class AutoSizeUtils {
     private AutoSizeUtils() {
     }
 
+    public static int dp2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
     public static int sp2px(Context context, float value) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value,
                 context.getResources().getDisplayMetrics()) + 0.5f);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.selmelor.sdsjwercts.R;
+
 public final class StringResIds {
     
     public static final int STRING_7F0F026E = 2131690094;
@@ -7,4 +9,5 @@ public final class StringResIds {
     public static final int STRING_7F0F026F = 2131690095;
     public static final int STRING_7F0F0271 = 2131690097;
     public static final int STRING_7F0F0272 = 2131690098;
+    public static final int emptyHint = R.string.list_empty;
 }
