@@ -1,16 +1,15 @@
 package app.ui.dialog2;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 
-import app.ui.dialog2.Ids;
+import app.sdk.init.Drawables;
 import app.ui.databinding.LoadingBinding;
 
-import lib.base.ui.dialog.common.ImageLoader;
-
-public final class LoadingDialog extends ImageLoader {
+public final class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
         final LoadingBinding ideference = LoadingBinding.inflate(LayoutInflater.from(context));
@@ -21,9 +20,9 @@ public final class LoadingDialog extends ImageLoader {
     @Override
     public void show() {
         super.show();
-        QMUILoadingView loadingView = findViewById(Ids.DRAWABLE_03);
+        QMUILoadingView loadingView = findViewById(Drawables.DRAWABLE_03);
         if (loadingView != null) {
-            loadingView.نم();
+            loadingView.start();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.ui.dialog2.Ids;
+import app.sdk.init.Drawables;
 
 public class SortPopup extends PopupWindow implements View.OnClickListener {
     public final TextView optionFirst;
@@ -19,10 +19,10 @@ public class SortPopup extends PopupWindow implements View.OnClickListener {
     public SortPopup(View contentView) {
         super(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
-        optionFirst = contentView.findViewById(Ids.DRAWABLE_36);
-        optionSecond = contentView.findViewById(Ids.DRAWABLE_48);
-        optionThird = contentView.findViewById(Ids.DRAWABLE_30);
-        optionFourth = contentView.findViewById(Ids.DRAWABLE_50);
+        optionFirst = contentView.findViewById(Drawables.DRAWABLE_36);
+        optionSecond = contentView.findViewById(Drawables.DRAWABLE_48);
+        optionThird = contentView.findViewById(Drawables.DRAWABLE_30);
+        optionFourth = contentView.findViewById(Drawables.DRAWABLE_50);
 
         optionSecond.setOnClickListener(this);
         optionFirst.setOnClickListener(this);
@@ -39,28 +39,28 @@ public class SortPopup extends PopupWindow implements View.OnClickListener {
         int id = v.getId();
 
         // Only one option is selected at a time; re-clicking the selected one does nothing.
-        if (id == Ids.DRAWABLE_36 && listener != null && !optionFirst.isSelected()) {
+        if (id == Drawables.DRAWABLE_36 && listener != null && !optionFirst.isSelected()) {
             optionFirst.setSelected(true);
             optionSecond.setSelected(false);
             optionThird.setSelected(false);
             optionFourth.setSelected(false);
             listener.onFirstSelected();
         }
-        if (id == Ids.DRAWABLE_48 && listener != null && !optionSecond.isSelected()) {
+        if (id == Drawables.DRAWABLE_48 && listener != null && !optionSecond.isSelected()) {
             optionFirst.setSelected(false);
             optionSecond.setSelected(true);
             optionThird.setSelected(false);
             optionFourth.setSelected(false);
             listener.onSecondSelected();
         }
-        if (id == Ids.DRAWABLE_30 && listener != null && !optionThird.isSelected()) {
+        if (id == Drawables.DRAWABLE_30 && listener != null && !optionThird.isSelected()) {
             optionSecond.setSelected(false);
             optionFirst.setSelected(false);
             optionThird.setSelected(true);
             optionFourth.setSelected(false);
             listener.onThirdSelected();
         }
-        if (id == Ids.DRAWABLE_50 && listener != null && !optionFourth.isSelected()) {
+        if (id == Drawables.DRAWABLE_50 && listener != null && !optionFourth.isSelected()) {
             optionSecond.setSelected(false);
             optionFirst.setSelected(false);
             optionThird.setSelected(false);
