@@ -1,5 +1,6 @@
 package app.ui.dialog2;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.sdk.init.Strings;
 import app.ui.databinding.DialogBinding;
-import app.util.StringDecoder;
-import lib.base.ui.dialog.common.ImageLoader;
+import app.core.common.util.StringDecoder;
 
-public final class ActionDialog extends ImageLoader {
+public final class ActionDialog extends Dialog {
     public ActionDialog(Context context, int t, Function0<Unit> confirm, Function0<Unit> cancel) {
         super(context);
         final DialogBinding ideference = DialogBinding.inflate(LayoutInflater.from(context));

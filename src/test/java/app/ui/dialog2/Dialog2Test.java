@@ -55,4 +55,22 @@ public class Dialog2Test {
 
         assertTrue(dialog.isShowing());
     }
+
+    @Test
+    public void theActionDialogRunsOnlyTheTappedButtonsActionAndTheCloseButtonRunsNone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder ran = new StringBuilder();
+        ActionDialog dialog = new ActionDialog(activity, 0,
+                () -> { ran.append("confirm"); return kotlin.Unit.INSTANCE; },
+                () -> { ran.append("cancel"); return kotlin.Unit.INSTANCE; });
+        dialog.show();
+        dialog.findViewById(com.selmelor.sdsjwercts.R.id.action_close).performClick();
+        assertFalse(dialog.isShowing());
+
+        dialog.show();
+        dialog.findViewById(com.selmelor.sdsjwercts.R.id.action_cancel_button).performClick();
+
+        assertEquals("cancel", ran.toString());
+        assertFalse(dialog.isShowing());
+    }
 }
