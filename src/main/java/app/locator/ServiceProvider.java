@@ -2,12 +2,12 @@ package app.locator;
 
 import java.util.concurrent.locks.Lock;
 
-import app.common.frame.core.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
-import hub.api.base.core.ImageLoader;
-import hub.api.base.core.ServiceNotFoundException;
+import di.core.runtime.registry.ServiceNotFoundException;
+import di.core.runtime.registry.ServiceRegistry;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u648u645u648u639u648u648_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ServiceProvider {
     ServiceProviderHolder holder = ServiceProviderHolder.instance;
@@ -20,18 +20,18 @@ public interface ServiceProvider {
 
         // Looks the provider up in the shared registry while holding its lock.
         public final ServiceProvider getProvider() {
-            Lock lock = ImageLoader.instance.getLock();
+            Lock lock = ServiceRegistry.INSTANCE.getLock();
             lock.lock();
             ServiceProvider provider;
             try {
-                Object service = ImageLoader.instance.getServices().get(ServiceProvider.class);
+                Object service = ServiceRegistry.INSTANCE.getServices().get(ServiceProvider.class);
                 provider = (ServiceProvider) (!(service instanceof ServiceProvider) ? null : service);
             } finally {
                 lock.unlock();
             }
             if (provider == null) {
                 String name = ServiceProvider.class.getName();
-                u648u645u648u639u648u648_2.نم(name, StringDecryptor.decrypt(""));
+                Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decrypt(""));
                 throw new ServiceNotFoundException(name);
             }
             return provider;
