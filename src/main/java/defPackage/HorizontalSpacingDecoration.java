@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.guide.core.common.StringDecoder;
-import app.guide.core.vip.util.DisplayUtils;
+import app.core.common.util.StringDecoder;
+import app.android.util.DensityUtils;
 
 public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
@@ -18,13 +18,13 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decrypt(""));
         Intrinsics.checkNotNullParameter(state, StringDecoder.decrypt(""));
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = recyclerView.ووضضو(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         if (position != 0) {
             if (position == 1) {
-                rect.left = DisplayUtils.dp(20);
+                rect.left = (int) DensityUtils.dp(20);
             }
         } else {
-            rect.right = DisplayUtils.dp(20);
+            rect.right = (int) DensityUtils.dp(20);
         }
     }
 }
