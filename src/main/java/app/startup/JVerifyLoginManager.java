@@ -22,7 +22,6 @@ import app.main.core.ui.Colors;
 import app.main.core.ui.Drawables;
 import app.main.core.ui.ImageLoader;
 import app.main.core.ui.config.RemoteSwitch;
-import app.main.core.ui.dimen.Dimens;
 import app.main.core.ui.helper.Album;
 import app.main.core.service.privacy.PrivacyGuard;
 import app.main.core.service.track.ClickEvent;
@@ -389,7 +388,7 @@ public final class JVerifyLoginManager {
                 androidx.core.content.ContextCompat.getColor(AppContextHolder.getContext(), Colors.privacyLink));
         ImageView logoView = new ImageView(activity);
         RelativeLayout.LayoutParams logoParams = new RelativeLayout.LayoutParams(-2, -2);
-        logoParams.setMargins(0, Dimens.dp(10), Dimens.dp(10), 0);
+        logoParams.setMargins(0, DensityUtils.instance.dp2px(AppContextHolder.getContext(), 10), DensityUtils.instance.dp2px(AppContextHolder.getContext(), 10), 0);
         logoParams.addRule(11, -1);
         logoParams.addRule(10, -1);
         logoView.setLayoutParams(logoParams);
