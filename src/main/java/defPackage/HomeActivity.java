@@ -18,10 +18,11 @@ import app.route.parcel.IdRoute;
 import app.route.parcel.RouteArgs;
 import app.route.parcel.RouteGroup;
 import app.route.parcel.SlotRoute;
+import app.service.locator.PaidCoolDownNavigator;
 import app.ui.binding2.Album;
 import common.util.ext.activity.SystemBars;
 
-/** The page after the cool-down scan, painted with the same looks as the scan. */
+/** The page after the cool-down scan, painted with the same looks as the scan; its frame holds the cool-down module's page. */
 public final class HomeActivity extends BaseActivity<Album> {
 
     public static final Launcher LAUNCHER = new Launcher();
@@ -60,5 +61,9 @@ public final class HomeActivity extends BaseActivity<Album> {
         SystemBars.setupStatusBar(this);
         SystemBars.setupNavigationBar(this);
         InsetsHelper.applyInsets(binding);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.frameLayout.getId(), PaidCoolDownNavigator.provider.resolve().createFragment(this)).commit();
+        }
     }
 }

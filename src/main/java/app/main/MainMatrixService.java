@@ -51,12 +51,12 @@ public final class MainMatrixService implements CleanupMatrixWPService {
         OpenAppVersion.INSTANCE.perform(context);
     }
 
-    /** Whether the scan host may skip scanning: what the check stands for is not in the tree, so it never does. */
     @Override
     public void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup) {
         PaidCoolDownNavigator.provider.resolve().startPaidCoolDownScanningActivity(context, routeGroup);
     }
 
+    /** Whether the scan host may skip scanning: what the check stands for is not in the tree, so it never does. */
     @Override
     public boolean fornax(Context context) {
         return false;

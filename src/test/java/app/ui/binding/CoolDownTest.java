@@ -16,16 +16,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +36,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.core.main.splash.album.Album;
+import app.core.main.splash.album.AlbumTracker;
 import app.core.main.splash.viewmodel.SplashViewModel;
+import app.main.MainActivity;
 import app.route.parcel.IdRoute;
 import app.route.parcel.RouteGroup;
 import app.route.parcel.TokenRoute;
 import app.service.locator.PaidCoolDownNavigator;
+import app.ui.binding2.DetailCardBinding;
+import com.selmelor.sdsjwercts.R;
 import defPackage.HomeActivity;
 import defPackage.SplashActivity;
+import screens.LoginActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoolDownTest {
@@ -50,23 +55,30 @@ public class CoolDownTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void appStartRegistersTheCoolDownWhoseScanStopsEachRunningAppThenShowsTheNextPage() {
+    public void theCoolDownFromTheMainScreenStopsEachRunningAppThenShowsThePhonesTemperature() throws InterruptedException {
         installLauncherApp("com.example.game", 0);
         installLauncherApp("com.example.chat", 0);
-        RouteGroup looks = new RouteGroup(new IdRoute(Color.BLUE), new IdRoute(Color.RED), new IdRoute(Color.GREEN),
-                new TokenRoute(0), new TokenRoute(0), new TokenRoute(0));
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 415)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 4).putExtra(BatteryManager.EXTRA_VOLTAGE, 3850));
+        int stoppedBefore = AlbumTracker.INSTANCE.getStopped().size();
 
-        PaidCoolDownNavigator coolDown = PaidCoolDownNavigator.provider.resolve();
-        assertSame(CoolDownScannerNavigator.INSTANCE, coolDown);
-        coolDown.startPaidCoolDownScanningActivity(app, looks);
-        Intent scan = shadowOf(app).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.imageView01).performClick(); // "Cool down"
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        ((ViewGroup) ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(main).receiveResult(login, shadowOf(signIn).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), scan.getComponent().getClassName());
         long start = SystemClock.uptimeMillis();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, scan).setup();
-        assertEquals(Color.BLUE, ((ColorDrawable) splash.get().getBinding().getRoot().getBackground()).getColor());
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20); // the apps are listed on a background thread
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash.get()).getNextStartedActivity();
         }
@@ -77,8 +89,24 @@ public class CoolDownTest {
         assertTrue(SystemClock.uptimeMillis() - start >= 2 * 1400);
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         assertEquals("com.example.game", shadowOf(manager).getBackgroundPackage());
+
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        assertEquals(Color.BLUE, ((ColorDrawable) home.getBinding().getRoot().getBackground()).getColor());
+        assertSame(splash.get().getBinding().getRoot().getBackground().getConstantState(),
+                home.getBinding().getRoot().getBackground().getConstantState()); // painted with the scan's looks
+        TemperatureFragment page = (TemperatureFragment) home.getSupportFragmentManager().findFragmentById(home.getBinding().frameLayout.getId());
+        DetailCardBinding shown = page.getBinding();
+        assertTrue(shown.getRoot().isShown());
+        assertEquals(String.format(Locale.getDefault(), "%.1f\u00b0C", 41.5f), shown.titleText.getText().toString());
+        assertEquals(String.valueOf(stoppedBefore + 2), shown.subtitleText.getText().toString());
+        assertEquals("75%", shown.priceText.getText().toString());
+        assertEquals(String.format(Locale.getDefault(), "%.2fV", 3.85f), shown.descText.getText().toString());
+        assertEquals(Arrays.asList(41.5f), shown.actionButton.getValues());
+
+        // A later reading is added to the chart and replaces the shown temperature.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 398));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(41.5f, 39.8f), shown.actionButton.getValues());
+        assertEquals(String.format(Locale.getDefault(), "%.1f\u00b0C", 39.8f), shown.titleText.getText().toString());
     }
 
     @Test
@@ -93,14 +121,6 @@ public class CoolDownTest {
         }
         assertTrue(SystemClock.uptimeMillis() - start >= 3000);
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void coolDownsPageIsTheTemperaturePage() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = PaidCoolDownNavigator.provider.resolve().createFragment(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertTrue(((TemperatureFragment) page).getBinding().getRoot().isShown());
     }
 
     @Test

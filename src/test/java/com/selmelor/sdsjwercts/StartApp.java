@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,9 @@ public class StartApp {
             throw new IllegalStateException("No launcher activity: src/main/AndroidManifest.xml declares no activity"
                     + " with action MAIN and category LAUNCHER. Name one with -Dstart.activity=<class>.");
         }
+        // Every phone reports its battery's state; Robolectric's has none, so the run makes one up.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 384)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 76).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 4012));
         open(intent);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (!tap.isBlank()) {
@@ -114,7 +118,10 @@ public class StartApp {
                 stack.peek().get().onBackPressed();
             }
         } else if (tap.equals("wait")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            for (int i = 0; i < 50; i++) { // 5 s of the main thread's clock, letting the app's background work post its results
+                finishBackgroundWork();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
         } else {
             View root = dialog != null ? dialog.getWindow().getDecorView() : stack.peek().get().getWindow().getDecorView();
             View target = null;
@@ -147,6 +154,14 @@ public class StartApp {
             target.performClick();
         }
         settle();
+    }
+
+    /** Waits (up to 10 s) until no thread the app started is running: executors' idle workers wait, they do not run. */
+    private static void finishBackgroundWork() throws InterruptedException {
+        for (int i = 0; i < 200 && Thread.getAllStackTraces().keySet().stream().anyMatch(thread -> thread != Thread.currentThread()
+                && !thread.isDaemon() && thread.getState() == Thread.State.RUNNABLE); i++) {
+            Thread.sleep(50);
+        }
     }
 
     private static List<View> shown(View root) {
