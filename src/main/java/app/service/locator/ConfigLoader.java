@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
-import app.config.model.AppConfig;
+import app.cleaner.core.ui.config.AppConfig;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 

@@ -9,7 +9,7 @@ import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import media.library.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public interface ItemLoader {
 

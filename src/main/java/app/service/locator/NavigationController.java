@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.locks.Lock;
 
-import app.core.service.util.StringCodec;
+import app.core.common.base.BaseActivity;
+import app.core.common.util.StringDecoder;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
-import media.library.model.MediaItem;
-import navigation.core.model.NavigationRequest;
+import shared.data.model.MediaItem;
 
 public interface NavigationController {
 
@@ -20,21 +20,21 @@ public interface NavigationController {
 
     String getStartScreen();
 
-    void navigateTo(NavigationRequest navigationRequest, MediaItem mediaItem, boolean appendToStack, int startupSound);
+    void navigateTo(BaseActivity<?> navigationRequest, MediaItem mediaItem, boolean appendToStack, int startupSound);
 
-    void pushScreen(NavigationRequest navigationRequest, MediaItem mediaItem, boolean appendToStack, int startupSound);
+    void pushScreen(BaseActivity<?> navigationRequest, MediaItem mediaItem, boolean appendToStack, int startupSound);
 
-    void replaceScreen(NavigationRequest navigationRequest, MediaItem mediaItem, boolean clearStack, int startupSound);
+    void replaceScreen(BaseActivity<?> navigationRequest, MediaItem mediaItem, boolean clearStack, int startupSound);
 
-    void showFragment(NavigationRequest navigationRequest, MediaItem mediaItem, boolean clearStack, int startupSound, Fragment fragment);
+    void showFragment(BaseActivity<?> navigationRequest, MediaItem mediaItem, boolean clearStack, int startupSound, Fragment fragment);
 
     String getCurrentScreen();
 
     final class DefaultImpls {
         // Substitutes a null fragment when bit 4 of the mask is set.
-        public static void showFragment$default(NavigationController controller, NavigationRequest navigationRequest, MediaItem mediaItem, boolean clearStack, int startupSound, Fragment fragment, int mask, Object handler) {
+        public static void showFragment$default(NavigationController controller, BaseActivity<?> navigationRequest, MediaItem mediaItem, boolean clearStack, int startupSound, Fragment fragment, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException(StringCodec.decode(""));
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
             } else {
                 if ((mask & 16) != 0) {
                     fragment = null;

@@ -2,11 +2,11 @@ package app.service.locator;
 
 import java.util.concurrent.locks.Lock;
 
-import app.core.service.data.model.DataResult;
-import app.core.service.data.model.ImageItem;
-import app.core.service.data.model.ImageLoader;
-import app.core.service.data.model.Screen;
-import app.core.service.util.StringCodec;
+import app.core.common.util.StringDecoder;
+import app.init.model.Config;
+import app.init.model.ConfigValue;
+import app.init.model.ContactInfo;
+import app.init.model.LongValue;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 
@@ -14,13 +14,13 @@ public interface RouteFinder {
 
     Provider provider = Provider.instance;
 
-    DataResult<ImageLoader> findByTag(String tag);
+    Config<ConfigValue> findByTag(String tag);
 
-    DataResult<ImageLoader> findByName(String name);
+    Config<ConfigValue> findByName(String name);
 
-    DataResult<ImageItem> findByPath(String path);
+    Config<ContactInfo> findByPath(String path);
 
-    DataResult<Screen> getRegistry();
+    Config<LongValue> getRegistry();
 
     final class Provider {
         public static final RouteFinder.Provider instance = new RouteFinder.Provider();
@@ -48,27 +48,27 @@ public interface RouteFinder {
 
     final class DefaultImpls {
         // Substitutes the default argument when bit 0 of the mask is set.
-        public static DataResult findByTag$default(RouteFinder routeFinder, String tag, int mask, Object handler) {
+        public static Config findByTag$default(RouteFinder routeFinder, String tag, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException(StringCodec.decode(""));
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            return routeFinder.findByTag((mask & 1) != 0 ? StringCodec.decode("") : tag);
+            return routeFinder.findByTag((mask & 1) != 0 ? StringDecoder.decode("") : tag);
         }
 
         // Substitutes the default argument when bit 0 of the mask is set.
-        public static DataResult findByName$default(RouteFinder routeFinder, String name, int mask, Object handler) {
+        public static Config findByName$default(RouteFinder routeFinder, String name, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException(StringCodec.decode(""));
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            return routeFinder.findByName((mask & 1) != 0 ? StringCodec.decode("") : name);
+            return routeFinder.findByName((mask & 1) != 0 ? StringDecoder.decode("") : name);
         }
 
         // Substitutes the default argument when bit 0 of the mask is set.
-        public static DataResult findByPath$default(RouteFinder routeFinder, String path, int mask, Object handler) {
+        public static Config findByPath$default(RouteFinder routeFinder, String path, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException(StringCodec.decode(""));
+                throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            return routeFinder.findByPath((mask & 1) != 0 ? StringCodec.decode("") : path);
+            return routeFinder.findByPath((mask & 1) != 0 ? StringDecoder.decode("") : path);
         }
     }
 }

@@ -1,0 +1,9 @@
+package app.init.model;
+
+/** A remote-config entry (see app.service.locator.RouteFinder): its key and the value it holds. */
+public interface Config<T> {
+
+    String getKey();
+
+    T getValue();
+}
