@@ -25,9 +25,9 @@ import app.net.http.callback.api.ResponseListener;
 import app.net.http.callback.api.ResultListener;
 import app.net.http.callback.api.TaskBuilder;
 import app.net.http.callback.api.TaskRequest;
-import app.util.common.network.NetworkUtils;
+import app.util.stream.NetworkChecker;
 
-import shield.core.strings.crypto.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -46,7 +46,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
     public OkHttpClient client;
     public RequestTaskBuilder<RequestBody> builder;
     public Handler mainHandler;
-    public final Charset charset = Charset.forName(StringDecryptor.decrypt(""));
+    public final Charset charset = Charset.forName(StringDecoder.decrypt(""));
     public AtomicInteger retryCount = new AtomicInteger(0);
     public static HashMap<String, WeakReference<Call>> callCache;
 
@@ -54,12 +54,12 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
         this.context = context.getApplicationContext();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.ضضض(30L, TimeUnit.SECONDS);
-        builder.امضعع(30L, TimeUnit.SECONDS);
-        builder.نضعض(10L, TimeUnit.SECONDS);
-        builder.ضع(true);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
         builder.dns(new SystemDnsResolver());
-        builder.ضاض(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
@@ -111,14 +111,14 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
 
     @Override
     public void execute() {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkChecker.isNetworkAvailable(context)) {
 
             if (Analytics.getInstance() != null) {
                 Bundle params = new Bundle();
                 String url = builder.url;
-                params.putString(StringDecryptor.decrypt(""), url);
-                String value = StringDecryptor.decrypt("");
-                params.putString(StringDecryptor.decrypt(""), value);
+                params.putString(StringDecoder.decrypt(""), url);
+                String value = StringDecoder.decrypt("");
+                params.putString(StringDecoder.decrypt(""), value);
                 Analytics.getInstance().log(67244149, params);
             }
 
@@ -132,7 +132,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                 builder.interceptors.clear();
             }
             if (builder.callback != null) {
-                builder.callback.onError(-4114, StringDecryptor.decrypt(""));
+                builder.callback.onError(-4114, StringDecoder.decrypt(""));
                 builder.callback.end();
             }
             return;
@@ -143,10 +143,10 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
         // method codes as set through method(int)
         switch (this.builder.method) {
             case 17:
-                builder.وضم(this.builder.body);
+                builder.post(this.builder.body);
                 break;
             case 34:
-                builder.نم();
+                builder.get();
                 break;
         }
         if (this.builder.callback != null) {
@@ -226,9 +226,9 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
             if (Analytics.getInstance() != null) {
                 Bundle params = new Bundle();
                 String url = task.builder.url;
-                params.putString(StringDecryptor.decrypt(""), url);
-                String value = StringDecryptor.decrypt("");
-                params.putString(StringDecryptor.decrypt(""), value);
+                params.putString(StringDecoder.decrypt(""), url);
+                String value = StringDecoder.decrypt("");
+                params.putString(StringDecoder.decrypt(""), value);
                 Analytics.getInstance().log(67244149, params);
             }
         }
@@ -250,9 +250,9 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
             if (Analytics.getInstance() != null) {
                 Bundle params = new Bundle();
                 String url = task.builder.url;
-                params.putString(StringDecryptor.decrypt(""), url);
+                params.putString(StringDecoder.decrypt(""), url);
                 String errMessage = e.getMessage();
-                params.putString(StringDecryptor.decrypt(""), errMessage);
+                params.putString(StringDecoder.decrypt(""), errMessage);
                 Analytics.getInstance().log(67244149, params);
             }
         }
@@ -369,6 +369,6 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
     }
 
     static {
-        StringDecryptor.decrypt("");
+        StringDecoder.decrypt("");
     }
 }

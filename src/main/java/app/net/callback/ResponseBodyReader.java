@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 
 import app.net.http.callback.api.ResponseListener;
 
-import shield.core.strings.crypto.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,7 +27,7 @@ public abstract class ResponseBodyReader implements ResponseListener<Request, Re
         try {
             source.request(Long.MAX_VALUE); // request the entire body.
             buffer = source.buffer();
-            processBody(buffer.clone().readString(Charset.forName(StringDecryptor.decrypt(""))));
+            processBody(buffer.clone().readString(Charset.forName(StringDecoder.decrypt(""))));
         } finally {
             if (buffer != null) {
                 buffer.close();

@@ -4,13 +4,13 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import shield.core.strings.crypto.StringDecryptor;
+import app.core.common.util.StringDecoder;
 
 import okhttp3.Dns;
 
 public class SystemDnsResolver implements Dns {
     static {
-        StringDecryptor.decrypt("");
+        StringDecoder.decrypt("");
     }
 
     @Override

@@ -10,20 +10,20 @@ import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import u645u648.u636u627u627u648u648;
-import u645u648.u636u645u646u645_2;
-import u645u648.u636u648_2;
-import u645u648.u639u627u636u636_2;
-import u645u648.u645u627_2;
-import u645u648.u645u648_2;
-import u645u648.u645u648u639_2;
-import u645u648.u648u639u645u627u639_2;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
+import okhttp3.Protocol;
+import okhttp3.Handshake;
+import okhttp3.Request;
+import okhttp3.internal.HostnamesKt;
 
 import monitor.collector.ImageItem;
 import monitor.collector.ListActivityBinding;
 import monitor.util.http.headers.HostHeader;
 
-public class MetricsListener extends u639u627u636u636_2 {
+public class MetricsListener extends EventListener {
     /**
      * Shared by every listener instance; all reads and writes lock on this list.
      */
@@ -71,8 +71,8 @@ public class MetricsListener extends u639u627u636u636_2 {
     }
 
     @Override
-    public void مواض(u636u645u646u645_2 call) {
-        super.مواض(call);
+    public void callStart(Call call) {
+        super.callStart(call);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(1);
         this.collector.recordCallStart(call, timestamp);
@@ -81,19 +81,19 @@ public class MetricsListener extends u639u627u636u636_2 {
         this.stateBuilder = this.collector.newStateBuilder();
     }
 
-    public final void updateHost(u636u645u646u645_2 call) {
+    public final void updateHost(Call call) {
         final String host = HostHeader.get(call);
         // A missing or empty host clears the stored host rather than leaving the previous one.
         if (TextUtils.isEmpty(host)) {
             this.collector.host = null;
         } else {
-            this.collector.host = u645u648u639_2.نننضا(host);
+            this.collector.host = HostnamesKt.toCanonicalHost(host);
         }
     }
 
     @Override
-    public void ووع(u636u645u646u645_2 call, String domainName) {
-        super.ووع(call, domainName);
+    public void dnsStart(Call call, String domainName) {
+        super.dnsStart(call, domainName);
         updateHost(call);
         final long timestamp = SystemClock.elapsedRealtime();
         // Moving from 18 back to 2 replaces stateBuilder inside transitionState, so connectMetrics
@@ -104,63 +104,63 @@ public class MetricsListener extends u639u627u636u636_2 {
     }
 
     @Override
-    public void اعض(u636u645u646u645_2 call, String domainName, List<InetAddress> inetAddressList) {
-        super.اعض(call, domainName, inetAddressList);
+    public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
+        super.dnsEnd(call, domainName, inetAddressList);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(3);
         this.connectMetrics.dnsEnd(timestamp);
     }
 
     @Override
-    public void ضو(u636u645u646u645_2 call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        super.ضو(call, inetSocketAddress, proxy);
+    public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+        super.connectStart(call, inetSocketAddress, proxy);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(4);
         this.connectMetrics.connectStart(timestamp, inetSocketAddress, proxy);
     }
 
     @Override
-    public void ضااوو(u636u645u646u645_2 call) {
-        super.ضااوو(call);
+    public void secureConnectStart(Call call) {
+        super.secureConnectStart(call);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(5);
         this.connectMetrics.requestStart(timestamp);
     }
 
     @Override
-    public void نوما(u636u645u646u645_2 call, u645u648_2 connection) {
-        super.نوما(call, connection);
+    public void secureConnectEnd(Call call, Handshake connection) {
+        super.secureConnectEnd(call, connection);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(6);
         this.connectMetrics.connectionReleased(timestamp);
     }
 
     @Override
-    public void وضم(u636u645u646u645_2 call,
+    public void connectFailed(Call call,
                                 InetSocketAddress inetSocketAddress,
                                 Proxy proxy,
-                                u645u627_2 route,
+                                Protocol route,
                                 IOException ioe) {
-        super.وضم(call, inetSocketAddress, proxy, route, ioe);
+        super.connectFailed(call, inetSocketAddress, proxy, route, ioe);
         // The end time is recorded before the phase changes, even when the connect failed.
         this.connectMetrics.connectEnd(SystemClock.elapsedRealtime());
         transitionState(7);
     }
 
     @Override
-    public void نننضا(u636u645u646u645_2 call,
+    public void connectEnd(Call call,
                              InetSocketAddress inetSocketAddress,
                              Proxy proxy,
-                             u645u627_2 route) {
-        super.نننضا(call, inetSocketAddress, proxy, route);
+                             Protocol route) {
+        super.connectEnd(call, inetSocketAddress, proxy, route);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(8);
         this.connectMetrics.connectEnd(timestamp);
     }
 
     @Override
-    public void ضمض(u636u645u646u645_2 call, u636u648_2 connection) {
-        super.ضمض(call, connection);
+    public void connectionAcquired(Call call, Connection connection) {
+        super.connectionAcquired(call, connection);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(9);
         // Each acquired connection gets its own request record from the current stateBuilder.
@@ -170,8 +170,8 @@ public class MetricsListener extends u639u627u636u636_2 {
     }
 
     @Override
-    public void نعمع(u636u645u646u645_2 call) {
-        super.نعمع(call);
+    public void requestHeadersStart(Call call) {
+        super.requestHeadersStart(call);
         final long timestamp = SystemClock.elapsedRealtime();
         // Moving from 17 back to 10 replaces requestMetrics inside transitionState, so the body
         // start goes to the new record.
@@ -180,54 +180,54 @@ public class MetricsListener extends u639u627u636u636_2 {
     }
 
     @Override
-    public void مو(u636u645u646u645_2 call, u648u639u645u627u639_2 httpRequest) {
-        super.مو(call, httpRequest);
+    public void requestHeadersEnd(Call call, Request httpRequest) {
+        super.requestHeadersEnd(call, httpRequest);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(11);
         this.requestMetrics.connectionReleased(timestamp, httpRequest);
     }
 
     @Override
-    public void عاضض(u636u645u646u645_2 call) {
-        super.عاضض(call);
+    public void requestBodyStart(Call call) {
+        super.requestBodyStart(call);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(12);
         this.requestMetrics.responseHeadersStart(timestamp);
     }
 
     @Override
-    public void ننا(u636u645u646u645_2 call, long requestHeadersLength) {
-        super.ننا(call, requestHeadersLength);
+    public void requestBodyEnd(Call call, long requestHeadersLength) {
+        super.requestBodyEnd(call, requestHeadersLength);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(13);
         this.requestMetrics.requestHeadersStart(requestHeadersLength, timestamp);
     }
 
     @Override
-    public void ما(u636u645u646u645_2 call) {
-        super.ما(call);
+    public void responseHeadersStart(Call call) {
+        super.responseHeadersStart(call);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(14);
         this.requestMetrics.responseBodyStart(timestamp);
     }
 
     @Override
-    public void عن(u636u645u646u645_2 call, u636u627u627u648u648 response) {
-        super.عن(call, response);
+    public void responseHeadersEnd(Call call, Response response) {
+        super.responseHeadersEnd(call, response);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(15);
 
         this.collector.recordResponse(response);
         this.requestMetrics.responseHeadersEnd(response, timestamp);
         // The call end that follows a 301 response is skipped once
-        if (response.ضو() == 301) {
+        if (response.code() == 301) {
             this.redirected = true;
         }
     }
 
     @Override
-    public void وموعوو(u636u645u646u645_2 call, u636u648_2 connection) {
-        super.وموعوو(call, connection);
+    public void connectionReleased(Call call, Connection connection) {
+        super.connectionReleased(call, connection);
         final long timestamp = SystemClock.elapsedRealtime();
         // Reaching 18 is what lets a later DNS start (2) open a new state record.
         transitionState(18);
@@ -236,24 +236,24 @@ public class MetricsListener extends u639u627u636u636_2 {
     }
 
     @Override
-    public void ضضن(u636u645u646u645_2 call) {
-        super.ضضن(call);
+    public void responseBodyStart(Call call) {
+        super.responseBodyStart(call);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(16);
         this.requestMetrics.requestHeadersEnd(timestamp);
     }
 
     @Override
-    public void موع(u636u645u646u645_2 call, long requestBodyLength) {
-        super.موع(call, requestBodyLength);
+    public void responseBodyEnd(Call call, long requestBodyLength) {
+        super.responseBodyEnd(call, requestBodyLength);
         final long timestamp = SystemClock.elapsedRealtime();
         transitionState(17);
         this.requestMetrics.requestBodyEnd(requestBodyLength, timestamp);
     }
 
     @Override
-    public void ضمنم(u636u645u646u645_2 call, IOException ioe) {
-        super.ضمنم(call, ioe);
+    public void callFailed(Call call, IOException ioe) {
+        super.callFailed(call, ioe);
 
         final long timestamp = SystemClock.elapsedRealtime();
         // A failure while DNS is still open (state 2) closes the DNS span with the failure time.
@@ -268,8 +268,8 @@ public class MetricsListener extends u639u627u636u636_2 {
     }
 
     @Override
-    public void نم(u636u645u646u645_2 call) {
-        super.نم(call);
+    public void callEnd(Call call) {
+        super.callEnd(call);
 
         // Only the first call end after a 301 is skipped; clearing the flag lets the following one
         // be recorded.

@@ -2,10 +2,10 @@ package app.net.metrics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import u645u648.u636u645u646u645_2;
-import u645u648.u639u627u636u636_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-public class MetricsListenerFactory implements u639u627u636u636_2.u636u648u639u648u648u639u627 {
+public class MetricsListenerFactory implements EventListener.Factory {
     public boolean enabled;
     public static AtomicInteger counter = new AtomicInteger();
 
@@ -18,7 +18,7 @@ public class MetricsListenerFactory implements u639u627u636u636_2.u636u648u639u6
     }
 
     @Override
-    public u639u627u636u636_2 ضاض(u636u645u646u645_2 call) {
+    public EventListener create(Call call) {
         // Each call gets a new listener and the next id from a counter shared by all factories, so
         // ids start at 1.
         return new MetricsListener(counter.incrementAndGet(), enabled);
