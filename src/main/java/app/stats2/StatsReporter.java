@@ -40,7 +40,7 @@ import app.base.Storage;
 import app.events.EventActions;
 import app.notify.Broadcaster;
 
-import text.base.base.base.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import common.base.user.Album;
 import common.stats2.base.EventNames;
