@@ -2,7 +2,7 @@ package app.util.stream;
 
 import java.util.Map;
 
-import u636u636u636u627u645.u627u627.u646u636u639u636_2;
+import kotlin.text.Charsets;
 
 import app.core.common.util.StringDecoder;
 
@@ -15,12 +15,12 @@ public class QueryString {
 
     public static String getParam(Map<String, String> map, String key) {
         map.remove(StringDecoder.decodeString(""));
-        return QueryParams.getParam(toQueryString(map), u646u636u639u636_2.ضوعووعا, key);
+        return QueryParams.getParam(toQueryString(map), Charsets.UTF_8, key);
     }
 
     public static boolean containsParam(Map<String, String> map, String key, String value) {
         map.remove(StringDecoder.decodeString(""));
-        return QueryParams.containsParam(toQueryString(map), u646u636u639u636_2.ضوعووعا, key, value);
+        return QueryParams.containsParam(toQueryString(map), Charsets.UTF_8, key, value);
     }
 
     public static String toQueryString(Map<String, String> map) {

@@ -2,13 +2,14 @@ package app.util.stream;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.Inflater;
 import java.util.zip.InflaterInputStream;
 
-import u645u648u639.u646u636u639u636.u636u627u636.u636u627u636.u646u636u639u636_2;
+import com.blankj.utilcode.util.CloseUtils;
 
 import app.core.common.util.StringDecoder;
 
@@ -30,9 +31,9 @@ public class StreamUtils {
         } catch (Exception e) {
             return null;
         } finally {
-            u646u636u639u636_2.ضاض(null);
-            u646u636u639u636_2.ضاض(null);
-            u646u636u639u636_2.نضعض(output);
+            CloseUtils.closeIOQuietly((Closeable) null);
+            CloseUtils.closeIOQuietly((Closeable) null);
+            CloseUtils.closeIOQuietly(output);
         }
     }
 
@@ -54,8 +55,8 @@ public class StreamUtils {
         } catch (Exception e) {
             return null;
         } finally {
-            u646u636u639u636_2.ضوعووعا(gzipStream);
-            u646u636u639u636_2.نضعض(output);
+            CloseUtils.closeIOQuietly(gzipStream);
+            CloseUtils.closeIOQuietly(output);
         }
     }
 
@@ -78,9 +79,9 @@ public class StreamUtils {
         } catch (Exception e) {
             return null;
         } finally {
-            u646u636u639u636_2.ضاض(null);
-            u646u636u639u636_2.ضوعووعا(inflateStream);
-            u646u636u639u636_2.نم(reader);
+            CloseUtils.closeIOQuietly((Closeable) null);
+            CloseUtils.closeIOQuietly(inflateStream);
+            CloseUtils.closeIOQuietly(reader);
         }
     }
 }
