@@ -2,7 +2,10 @@ package defPackage;
 
 import java.util.ArrayList;
 
+import app.share.model.TimedValue;
+import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
+import shared.data.model.response.CartSession;
 
 /** A found file, or a set of files (then its path is null, its size the set's total and the files its sub-items). */
 public final class FileItem {
@@ -44,6 +47,25 @@ public final class FileItem {
         file.uri = item.getUri();
         file.duration = item.duration;
         return file;
+    }
+
+    /** Every file a finished scan found, in its groups' order, as the download list takes them; none after a failed scan. */
+    public static ArrayList<FileItem> allOf(TimedValue result) {
+        ArrayList<FileItem> files = new ArrayList<>();
+        if (result != null && result.isFlag() && result.getValue() instanceof CartSession
+                && ((CartSession) result.getValue()).getResponse() != null) {
+            for (CartItem group : ((CartSession) result.getValue()).getResponse().getData()) {
+                for (MediaItem item : group.files) {
+                    files.add(of(item));
+                }
+            }
+        }
+        return files;
+    }
+
+    /** A file's id is its path, which outlasts the preview's JSON copy of it. */
+    public String getId() {
+        return path;
     }
 
     public String getName() {

@@ -16,39 +16,39 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import defPackage.ItemPreview;
+import defPackage.VideoPreviewActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cleanup.core.base.BaseBindingFragment;
-import app.cleanup.core.util.StringDecoder;
-import app.cleanup.core.media.BackgroundTask;
-import app.cleanup.core.media.adapter.SelectableItemBinder;
-import app.cleanup.core.media.format.Album;
-import app.cleanup.core.media.databinding.CleanItemHolder;
-import app.cleanup.core.media.dialog.DialogTask;
+import app.core.common.base.BindingFragment;
+import app.core.common.util.StringDecoder;
+import app.cleanup.ActionTask;
+import app.cleanup.select.SelectionCallback;
+import app.util2.FileSizeFormatter;
+import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.dialog.DeleteConfirmDialog;
 
-import listkit.adapter.core.ItemAdapter;
-import events.bus.core.EventHub;
-import events.bus.core.EventSubscribe;
-import selection.core.model.SelectionInfo;
-import mediakit.model.entity.MediaItem;
-import mediakit.stats.core.log.EventLogger;
+import com.drakeet.multitype.MultiTypeAdapter;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import androidx.fragment.app.FragmentActivity;
+import defPackage.FileItem;
+import common.util.android.tools.Tracker;
 
-public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder> {
+public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
 
     public static final Companion companion = new Companion(null);
 
-    public final ArrayList<MediaItem> items;
+    public final ArrayList<FileItem> items;
 
-    public ItemAdapter adapter;
+    public MultiTypeAdapter adapter;
 
-    public ArrayList<MediaItem> selectedItems;
+    public ArrayList<FileItem> selectedItems;
 
     public long totalSize;
 
-    public CleanListFragment(ArrayList<MediaItem> items) {
+    public CleanListFragment(ArrayList<FileItem> items) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(""));
         this.items = items;
         this.selectedItems = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
             this();
         }
 
-        public final void onItemTap(MediaItem item) {
+        public final void onItemTap(FileItem item) {
             CleanListFragment.onItemTap(item);
         }
     }
@@ -72,63 +72,63 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
         if (holder.selectAllBox.isChecked()) {
             this$0.selectedItems.clear();
             this$0.selectedItems.addAll(this$0.getItems());
-            ItemAdapter itemAdapter = this$0.adapter;
+            MultiTypeAdapter itemAdapter = this$0.adapter;
             if (itemAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             itemAdapter.notifyDataSetChanged();
-            holder.deleteText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), Album.formatSize(this$0.totalSize)));
-            holder.deleteText.setSelected(true);
+            holder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(this$0.totalSize)));
+            holder.deleteView.setSelected(true);
             return;
         }
         this$0.selectedItems.clear();
-        ItemAdapter itemAdapter2 = this$0.adapter;
+        MultiTypeAdapter itemAdapter2 = this$0.adapter;
         if (itemAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         itemAdapter2.notifyDataSetChanged();
-        holder.deleteText.setText(StringDecoder.decode(""));
-        holder.deleteText.setSelected(false);
+        holder.deleteView.setText(StringDecoder.decode(""));
+        holder.deleteView.setSelected(false);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public final void receiveSound(DownCleanItemBean item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         ArrayList items = new ArrayList();
         items.add(item.getItem());
         // Type 0 means the item is gone: drop it from both the list and the selection
         if (item.getType() == 0) {
-            ListIterator<MediaItem> iterator = this.items.listIterator();
+            ListIterator<FileItem> iterator = this.items.listIterator();
             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((MediaItem) next).getId(), item.getItem().getId())) {
+                if (Intrinsics.areEqual(((FileItem) next).getId(), item.getItem().getId())) {
                     iterator.remove();
                 }
             }
-            ListIterator<MediaItem> iterator2 = this.selectedItems.listIterator();
+            ListIterator<FileItem> iterator2 = this.selectedItems.listIterator();
             Intrinsics.checkNotNullExpressionValue(iterator2, StringDecoder.decode(""));
             while (iterator2.hasNext()) {
                 Object next2 = iterator2.next();
                 Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((MediaItem) next2).getId(), item.getItem().getId())) {
+                if (Intrinsics.areEqual(((FileItem) next2).getId(), item.getItem().getId())) {
                     iterator2.remove();
                 }
             }
         }
-        ItemAdapter itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
         itemAdapter.notifyDataSetChanged();
 
-        new BackgroundTask(items) {
+        new ActionTask(items) {
             @Override
-            public void run() {
+            public void onDeleteConfirmed() {
             }
         };
     }
@@ -140,25 +140,25 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
         if (size <= 0) {
             return;
         }
-        SelectionInfo selectionInfo = this$0.getSelectionInfo();
+        FragmentActivity selectionInfo = this$0.getActivity();
         if (selectionInfo != null) {
             int size2 = this$0.selectedItems.size();
             Intrinsics.checkNotNullExpressionValue(selectionInfo, StringDecoder.decode("Chg="));
 
             final CleanListFragment cleanListFragment = this$0;
-            new DialogTask(selectionInfo, size2) {
+            new DeleteConfirmDialog(selectionInfo, size2) {
                 @Override
-                public void onConfirm() {
+                public void executeDelete() {
 
-                    ArrayList<MediaItem> selectedItems = (ArrayList<MediaItem>) CleanListFragment.getSelectedItems(cleanListFragment);
-                    final DialogTask task = this;
+                    ArrayList<FileItem> selectedItems = (ArrayList<FileItem>) CleanListFragment.getSelectedItems(cleanListFragment);
+                    final DeleteConfirmDialog task = this;
                     final CleanItemHolder clean = holder;
-                    new BackgroundTask(selectedItems) {
+                    new ActionTask(selectedItems) {
                         @Override
-                        public void run() {
-                            Iterable<MediaItem> iterable = CleanListFragment.getSelectedItems(cleanListFragment);
+                        public void onDeleteConfirmed() {
+                            Iterable<FileItem> iterable = CleanListFragment.getSelectedItems(cleanListFragment);
                             final CleanListFragment cleanListFragment2 = cleanListFragment;
-                            for (MediaItem item : iterable) {
+                            for (FileItem item : iterable) {
                                 cleanListFragment2.getItems().remove(item);
                             }
                             RecyclerView.Adapter<?> ptr = CleanListFragment.getAdapter(cleanListFragment);
@@ -168,7 +168,7 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
                             }
                             ptr.notifyDataSetChanged();
                             task.dismiss();
-                            clean.deleteText.setText(StringDecoder.decode(""));
+                            clean.deleteView.setText(StringDecoder.decode(""));
                         }
                     };
                     this.dismiss();
@@ -178,29 +178,29 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
         }
     }
 
-    public static final void onItemTap(MediaItem mediaItem) {
+    public static final void onItemTap(FileItem mediaItem) {
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().clear();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     public static final ArrayList getSelectedItems(CleanListFragment fragment) {
         return fragment.selectedItems;
     }
 
-    public final ArrayList<MediaItem> getItems() {
+    public final ArrayList<FileItem> getItems() {
         return this.items;
     }
 
-    public static final ItemAdapter getAdapter(CleanListFragment fragment) {
+    public static final MultiTypeAdapter getAdapter(CleanListFragment fragment) {
         return fragment.adapter;
     }
 
     public final void notifyAdapter() {
-        ItemAdapter itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -219,44 +219,44 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
     @Override
     public void onViewCreated(CleanItemHolder binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        EventHub.getDefault().register(this);
-        this.adapter = new ItemAdapter(this.items);
+        EventBus.getDefault().register(this);
+        this.adapter = new MultiTypeAdapter(this.items);
 
-        for (MediaItem next : this.items) {
+        for (FileItem next : this.items) {
             totalSize += next.getSize();
         }
-        binding.countText.setText(Album.formatSize(totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+        binding.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
 
         binding.selectAllBox.setOnClickListener(view -> toggleSelectAll(binding, this, view));
 
 
-        ItemAdapter itemAdapter = this.adapter;
+        MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
         }
-        Class<MediaItem> mediaFileClass = MediaItem.class;
-        ArrayList<MediaItem> list = this.selectedItems;
-        itemAdapter.register(mediaFileClass, new SelectableItemBinder(list, 4) {
+        Class<FileItem> mediaFileClass = FileItem.class;
+        ArrayList<FileItem> list = this.selectedItems;
+        itemAdapter.register(mediaFileClass, new SelectionCallback(list, 4) {
             @Override
-            public void onItemSelected(MediaItem item, boolean selected) {
+            public void onItemCheckedChanged(FileItem item, boolean selected) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
                 companion.onItemTap(item);
-                EventLogger.getInstance().logEvent(StringDecoder.decode(""), StringDecoder.decode(""));
-                Context context = CleanListFragment.this.getHostContext();
+                Tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
+                Context context = CleanListFragment.this.getContext();
                 if (context != null) {
-                    CleanListFragment.this.launch(ItemPreview.Companion.create(context, item, selected));
+                    CleanListFragment.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, item, selected));
                 }
             }
 
             @Override
-            public void onDeselectAll(String string) {
+            public void onSearchError(String string) {
                 Intrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
-                binding.deleteText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), string));
-                if (getSelection().size() == 0) {
-                    binding.deleteText.setSelected(false);
+                binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), string));
+                if (getSelected().size() == 0) {
+                    binding.deleteView.setSelected(false);
                 }
-                if (CleanListFragment.this.getItems().size() <= 0 || getSelection().size() != CleanListFragment.this.getItems().size()) {
+                if (CleanListFragment.this.getItems().size() <= 0 || getSelected().size() != CleanListFragment.this.getItems().size()) {
                     binding.selectAllBox.setChecked(false);
                 } else {
                     binding.selectAllBox.setChecked(true);
@@ -264,13 +264,13 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
             }
 
             @Override
-            public void onSelectAll(String string) {
+            public void onSearchResult(String string) {
                 Intrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
-                binding.deleteText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), string));
-                if (getSelection().size() > 0) {
-                    binding.deleteText.setSelected(true);
+                binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), string));
+                if (getSelected().size() > 0) {
+                    binding.deleteView.setSelected(true);
                 }
-                if (CleanListFragment.this.getItems().size() <= 0 || getSelection().size() != CleanListFragment.this.getItems().size()) {
+                if (CleanListFragment.this.getItems().size() <= 0 || getSelected().size() != CleanListFragment.this.getItems().size()) {
                     binding.selectAllBox.setChecked(false);
                 } else {
                     binding.selectAllBox.setChecked(true);
@@ -279,7 +279,7 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
         });
 
         RecyclerView recyclerView = binding.recyclerView;
-        ItemAdapter itemAdapter2 = this.adapter;
+        MultiTypeAdapter itemAdapter2 = this.adapter;
         if (itemAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -287,12 +287,12 @@ public final class CleanListFragment extends BaseBindingFragment<CleanItemHolder
         recyclerView.setAdapter(itemAdapter2);
 
         // Nothing to select: hide the select-all box
-        Collection<MediaItem> collection = this.items;
+        Collection<FileItem> collection = this.items;
         if (collection == null || collection.isEmpty()) {
             View view3 = binding.selectAllBox;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(""));
             view3.setVisibility(8);
         }
-        binding.deleteText.setOnClickListener(view -> onDeleteClick(this, binding, view));
+        binding.deleteView.setOnClickListener(view -> onDeleteClick(this, binding, view));
     }
 }

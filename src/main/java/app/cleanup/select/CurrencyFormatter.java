@@ -23,29 +23,29 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.cleanup.ActionTask;
 import app.cleanup.ViewHolder.CleanItemHolder;
-import app.cleanup.adapter.SelectAdapter;
-import app.cleanup.album.Album;
-import app.cleanup.base.BaseListFragment;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.util2.FileSizeFormatter;
+import app.core.common.base.BindingFragment;
 import app.cleanup.select.SelectionCallback;
-import app.cleanup.dialog.ConfirmDialog;
-import app.cleanup.media.MediaItem;
-import app.cleanup.util.StringDecoder;
+import app.cleanup.dialog.DeleteConfirmDialog;
+import defPackage.FileItem;
+import app.core.common.util.StringDecoder;
 
-import preview.MediaPreviewActivity;
+import defPackage.VideoPreviewActivity;
 
-public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
+public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
     public static final Companion companion = new Companion(null);
-    public SelectAdapter adapter;
-    public final ArrayList<MediaItem> items;
-    public ArrayList<MediaItem> selected = new ArrayList<>();
+    public MultiTypeAdapter adapter;
+    public final ArrayList<FileItem> items;
+    public ArrayList<FileItem> selected = new ArrayList<>();
     public long totalSize;
 
-    public CurrencyFormatter(ArrayList<MediaItem> list) {
+    public CurrencyFormatter(ArrayList<FileItem> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
         this.items = list;
     }
 
-    public static final void discard(MediaItem mediaItem) {
+    public static final void discard(FileItem mediaItem) {
     }
 
     public static final void onSelectAllClick(CleanItemHolder cleanItemHolder, CurrencyFormatter fragment, View view) {
@@ -56,25 +56,25 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
         if (cleanItemHolder.selectAllBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
-            SelectAdapter selectAdapter = fragment.adapter;
+            MultiTypeAdapter selectAdapter = fragment.adapter;
             if (selectAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             selectAdapter.notifyDataSetChanged();
-            cleanItemHolder.cleanButton.setText(Intrinsics.stringPlus(StringDecoder.decode(""), Album.format(fragment.totalSize)));
-            textView = cleanItemHolder.cleanButton;
+            cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
+            textView = cleanItemHolder.deleteView;
             z = true;
         } else {
             fragment.selected.clear();
-            SelectAdapter selectAdapter = fragment.adapter;
+            MultiTypeAdapter selectAdapter = fragment.adapter;
             if (selectAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             selectAdapter.notifyDataSetChanged();
-            cleanItemHolder.cleanButton.setText(StringDecoder.decode(""));
-            textView = cleanItemHolder.cleanButton;
+            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
+            textView = cleanItemHolder.deleteView;
             z = false;
         }
         textView.setSelected(z);
@@ -90,24 +90,24 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
         if (activity != null) {
             int size = fragment.selected.size();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode("Chg="));
-            new ConfirmDialog(activity, size) {
+            new DeleteConfirmDialog(activity, size) {
                 @Override
-                public void onConfirm() {
-                    final ConfirmDialog dialog = this;
+                public void executeDelete() {
+                    final DeleteConfirmDialog dialog = this;
                     // Removes the selected items, then refreshes the list and closes the dialog
                     new ActionTask(fragment.selected) {
                         @Override
-                        public void onFinish() {
-                            for (MediaItem mediaItem : fragment.selected) {
+                        public void onDeleteConfirmed() {
+                            for (FileItem mediaItem : fragment.selected) {
                                 fragment.getItems().remove(mediaItem);
                             }
-                            SelectAdapter selectAdapter = fragment.adapter;
+                            MultiTypeAdapter selectAdapter = fragment.adapter;
                             if (selectAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                                 throw null;
                             }
                             selectAdapter.notifyDataSetChanged();
-                            cleanItemHolder.cleanButton.setText(StringDecoder.decode(""));
+                            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
                             dialog.dismiss();
                         }
                     };
@@ -117,7 +117,7 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
     }
 
     @Override
-    public CleanItemHolder createHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public CleanItemHolder onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         CleanItemHolder inflate = CleanItemHolder.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
@@ -128,35 +128,35 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
     public void onViewCreated(final CleanItemHolder cleanItemHolder, Bundle bundle) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
         EventBus.getDefault().register(this);
-        this.adapter = new SelectAdapter(this.items);
-        for (MediaItem mediaItem : this.items) {
+        this.adapter = new MultiTypeAdapter(this.items);
+        for (FileItem mediaItem : this.items) {
             this.totalSize += mediaItem.getSize();
         }
-        cleanItemHolder.summaryText.setText(Album.format(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+        cleanItemHolder.sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
         cleanItemHolder.selectAllBox.setOnClickListener(v -> onSelectAllClick(cleanItemHolder, this, v));
-        SelectAdapter selectAdapter = this.adapter;
-        Class<?> cls = MediaItem.class;
-        ArrayList<MediaItem> selected = this.selected;
+        MultiTypeAdapter selectAdapter = this.adapter;
+        Class<FileItem> cls = FileItem.class;
+        ArrayList<FileItem> selected = this.selected;
         if (selectAdapter != null) {
             SelectionCallback selectionCallback = new SelectionCallback(selected, 2) {
                 @Override
-                public void onItemToggled(MediaItem mediaItem, boolean z) {
+                public void onItemCheckedChanged(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
                     CurrencyFormatter.companion.pick(mediaItem);
                     Context context = CurrencyFormatter.this.getContext();
                     if (context != null) {
-                        CurrencyFormatter.this.startActivity(MediaPreviewActivity.Companion.newIntent(context, mediaItem, z));
+                        CurrencyFormatter.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
                     }
                 }
 
                 @Override
-                public void onSelected(String str) {
+                public void onSearchResult(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.cleanButton.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
-                    if (getSelectedItems().size() > 0) {
-                        cleanItemHolder.cleanButton.setSelected(true);
+                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    if (getSelected().size() > 0) {
+                        cleanItemHolder.deleteView.setSelected(true);
                     }
-                    if (CurrencyFormatter.this.getItems().size() > 0 && getSelectedItems().size() == CurrencyFormatter.this.getItems().size()) {
+                    if (CurrencyFormatter.this.getItems().size() > 0 && getSelected().size() == CurrencyFormatter.this.getItems().size()) {
                         cleanItemHolder.selectAllBox.setChecked(true);
                     } else {
                         cleanItemHolder.selectAllBox.setChecked(false);
@@ -164,13 +164,13 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
                 }
 
                 @Override
-                public void onDeselected(String str) {
+                public void onSearchError(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.cleanButton.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
-                    if (getSelectedItems().size() == 0) {
-                        cleanItemHolder.cleanButton.setSelected(false);
+                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    if (getSelected().size() == 0) {
+                        cleanItemHolder.deleteView.setSelected(false);
                     }
-                    if (CurrencyFormatter.this.getItems().size() > 0 && getSelectedItems().size() == CurrencyFormatter.this.getItems().size()) {
+                    if (CurrencyFormatter.this.getItems().size() > 0 && getSelected().size() == CurrencyFormatter.this.getItems().size()) {
                         cleanItemHolder.selectAllBox.setChecked(true);
                     } else {
                         cleanItemHolder.selectAllBox.setChecked(false);
@@ -188,7 +188,7 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
                 view.setVisibility(8);
             }
-            cleanItemHolder.cleanButton.setOnClickListener(v -> onCleanClick(this, cleanItemHolder, v));
+            cleanItemHolder.deleteView.setOnClickListener(v -> onCleanClick(this, cleanItemHolder, v));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -202,31 +202,31 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
         arrayList.add(downCleanItemBean.getItem());
         // Type 0: drop the item from both the list and the selection
         if (downCleanItemBean.getType() == 0) {
-            ListIterator<MediaItem> listIterator = this.items.listIterator();
+            ListIterator<FileItem> listIterator = this.items.listIterator();
             Intrinsics.checkNotNullExpressionValue(listIterator, StringDecoder.decode(""));
             while (listIterator.hasNext()) {
-                MediaItem next = listIterator.next();
+                FileItem next = listIterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
                 }
             }
-            ListIterator<MediaItem> listIterator2 = this.selected.listIterator();
+            ListIterator<FileItem> listIterator2 = this.selected.listIterator();
             Intrinsics.checkNotNullExpressionValue(listIterator2, StringDecoder.decode(""));
             while (listIterator2.hasNext()) {
-                MediaItem next2 = listIterator2.next();
+                FileItem next2 = listIterator2.next();
                 Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(next2.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator2.remove();
                 }
             }
         }
-        SelectAdapter selectAdapter = this.adapter;
+        MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
             selectAdapter.notifyDataSetChanged();
             new ActionTask(arrayList) {
                 @Override
-                public void onFinish() {
+                public void onDeleteConfirmed() {
                 }
             };
             return;
@@ -245,7 +245,7 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
         public Companion() {
         }
 
-        public final void pick(MediaItem mediaItem) {
+        public final void pick(FileItem mediaItem) {
             CurrencyFormatter.discard(mediaItem);
         }
 
@@ -255,7 +255,7 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
     }
 
     public final void refresh() {
-        SelectAdapter selectAdapter = this.adapter;
+        MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
             selectAdapter.notifyDataSetChanged();
         } else {
@@ -264,7 +264,7 @@ public final class CurrencyFormatter extends BaseListFragment<CleanItemHolder> {
         }
     }
 
-    public final ArrayList<MediaItem> getItems() {
+    public final ArrayList<FileItem> getItems() {
         return this.items;
     }
 }

@@ -16,42 +16,43 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import app.base.BaseListFragment;
+import app.core.common.base.BindingFragment;
 import app.cleanup.ActionTask;
 import app.cleanup.ViewHolder.CleanItemHolder;
 import app.cleanup.select.SelectionCallback;
 import app.cleanup.dialog.DeleteConfirmDialog;
-import app.cleanup.util.Album;
-import common.media.model.MediaItem;
-import common.stats.event.core.EventReporter;
-import host.ui.base.HostActivity;
-import preview.ItemPreview;
+import app.util2.FileSizeFormatter;
+import com.drakeet.multitype.MultiTypeAdapter;
+import defPackage.FileItem;
+import common.util.android.tools.Tracker;
+import androidx.fragment.app.FragmentActivity;
+import defPackage.VideoPreviewActivity;
 
-import static app.common.StringDecoder.decode;
+import static app.core.common.util.StringDecoder.decode;
 
-public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
+public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
     public static final Companion companion = new Companion();
-    public final ArrayList<MediaItem> items;
-    public ArrayList<MediaItem> selectedItems;
-    public u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2 adapter;
+    public final ArrayList<FileItem> items;
+    public ArrayList<FileItem> selectedItems;
+    public MultiTypeAdapter adapter;
     public long totalSize;
     
-    public DownCleanFragment(ArrayList<MediaItem> Items) {
+    public DownCleanFragment(ArrayList<FileItem> Items) {
         this.items = Items;
         this.selectedItems =new ArrayList<>();
     }
 
-	public static final ArrayList<MediaItem> getSelectedItems(DownCleanFragment fragment) {
+	public static final ArrayList<FileItem> getSelectedItems(DownCleanFragment fragment) {
 		return fragment.selectedItems;
 	}
 
-	public static final u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2 getAdapter(DownCleanFragment fragment) {
+	public static final MultiTypeAdapter getAdapter(DownCleanFragment fragment) {
 		return fragment.adapter;
 	}
 
-	public static final void ignoreItem(MediaItem item) {}
+	public static final void ignoreItem(FileItem item) {}
 
-	public final ArrayList<MediaItem> getItems() {
+	public final ArrayList<FileItem> getItems() {
 		return items;
 	}
 	
@@ -60,11 +61,11 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 	}
 	
 	private void onSelectAllClicked(CleanItemHolder holder, DownCleanFragment fragment,View v) {
-		if (holder.checkBox.isChecked()) {
+		if (holder.selectAllBox.isChecked()) {
 			selectedItems.clear();
 			selectedItems.addAll(items);
 			adapter.notifyDataSetChanged();
-			holder.deleteView.setText(decode("") + Album.formatSize(totalSize));
+			holder.deleteView.setText(decode("") + FileSizeFormatter.formatSize(totalSize));
 			holder.deleteView.setSelected(true);
 		} else {
 			selectedItems.clear();
@@ -86,14 +87,14 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
         EventBus.getDefault().register(this);
 		
         // 初始化适配器
-        adapter = new u639u627u636u636.u636u627u636.u636u627u636.u636u645u646u645_2(items);
-        adapter.عما(MediaItem.class, new SelectionCallback(selectedItems, 3){
+        adapter = new MultiTypeAdapter(items);
+        adapter.register(FileItem.class, new SelectionCallback(selectedItems, 3){
 				@Override
-				public void onItemCheckedChanged(MediaItem item, boolean isChecked) {
+				public void onItemCheckedChanged(FileItem item, boolean isChecked) {
 					companion.onItemClick(item);
-					EventReporter.getInstance().report(decode(""), decode(""));
-					final Context context = DownCleanFragment.this.getHostContext();
-					if (context != null) DownCleanFragment.this.open(ItemPreview.Companion.create(context, item,isChecked));
+					Tracker.track(decode(""), decode(""));
+					final Context context = DownCleanFragment.this.getContext();
+					if (context != null) DownCleanFragment.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, item,isChecked));
 				}
 				
 				@Override
@@ -102,9 +103,9 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 					if (getSelected().size() > 0) holder.deleteView.setSelected(true);
 					if (DownCleanFragment.this.getItems().size() > 0
 							&& getSelected().size() == DownCleanFragment.this.getItems().size()) {
-						holder.checkBox.setChecked(true);
+						holder.selectAllBox.setChecked(true);
 					} else {
-						holder.checkBox.setChecked(false);
+						holder.selectAllBox.setChecked(false);
 					}
 				}
 
@@ -114,9 +115,9 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 			if (getSelected().size() == 0) holder.deleteView.setSelected(false);
 			if (DownCleanFragment.this.getItems().size() > 0
 					&& getSelected().size() == DownCleanFragment.this.getItems().size()) {
-				holder.checkBox.setChecked(true);
+				holder.selectAllBox.setChecked(true);
 			} else {
-				holder.checkBox.setChecked(false);
+				holder.selectAllBox.setChecked(false);
 			}
 		}
 		});
@@ -124,21 +125,27 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 		// 设置RecyclerView
         holder.recyclerView.setAdapter(adapter);
 		
-		for (MediaItem item : items)
-        totalSize += item.getSize();
+		showTotal(holder);
 		
-		holder.sizeText.setText(Album.formatSize(totalSize) + decode("") + items.size() + decode(""));
-		
-		holder.checkBox.setOnClickListener(v->onSelectAllClicked(holder, this,v));
+		holder.selectAllBox.setOnClickListener(v->onSelectAllClicked(holder, this,v));
 		if (items == null || items.isEmpty())
-        holder.checkBox.setVisibility(View.GONE);
+        holder.selectAllBox.setVisibility(View.GONE);
 		
         holder.deleteView.setOnClickListener(v -> onDeleteClicked(this, holder, v));
     }
     
+    // The total size and count of the listed files
+    private void showTotal(CleanItemHolder holder) {
+		totalSize = 0;
+		for (FileItem item : items)
+        totalSize += item.getSize();
+		
+		holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + decode("") + items.size() + decode(""));
+	}
+
     private void onDeleteClicked(DownCleanFragment fragment, CleanItemHolder holder,View v) {
 		if (fragment.selectedItems.size()>0) {
-			HostActivity target = getTarget();
+			FragmentActivity target = getActivity();
 			if (target != null){
 				new DeleteConfirmDialog(target,fragment.selectedItems.size()) {
 					@Override
@@ -147,13 +154,16 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 					new ActionTask(fragment.selectedItems){
 						@Override
 						public void onDeleteConfirmed() {
-							for (MediaItem item :getSelectedItems(fragment) ){
+							for (FileItem item :getSelectedItems(fragment) ){
 								fragment.getItems().remove(item);
 								
 							}
+							fragment.selectedItems.clear();
+							showTotal(holder);
 							adapter.notifyDataSetChanged();
 							dialog.dismiss();
 							holder.deleteView.setText(decode(""));
+							holder.deleteView.setSelected(false);
 						}
 					};
 
@@ -168,24 +178,25 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveSound(DownCleanItemBean sound) {
-		ArrayList<MediaItem> arrayList=new ArrayList<>();
+		ArrayList<FileItem> arrayList=new ArrayList<>();
 		arrayList.add(sound.getItem());
 		if (sound.getType() == 0) {
-				final ListIterator<MediaItem> iterator = this.items.listIterator();
+				final ListIterator<FileItem> iterator = this.items.listIterator();
 				while (iterator.hasNext()) {
 					final Object next = iterator.next();
-					if (Objects.equals(((MediaItem)next).getId(),sound.getItem().getId())) {
+					if (Objects.equals(((FileItem)next).getId(),sound.getItem().getId())) {
 						iterator.remove();
 					}
 				}
 			
-				final ListIterator<MediaItem> iterator2 = this.selectedItems.listIterator();
+				final ListIterator<FileItem> iterator2 = this.selectedItems.listIterator();
 				while (iterator2.hasNext()) {
 					final Object next2 = iterator2.next();
-					if (Objects.equals(((MediaItem)next2).getId(),sound.getItem().getId())) {
+					if (Objects.equals(((FileItem)next2).getId(),sound.getItem().getId())) {
 						iterator2.remove();
 					}
 				}
+				if (getBinding() != null) showTotal(getBinding());
 			}
 		adapter.notifyDataSetChanged();
 		new ActionTask(arrayList) {@Override
@@ -203,7 +214,7 @@ public final class DownCleanFragment extends BaseListFragment<CleanItemHolder> {
 	public static final class Companion {
 		public Companion() {}
         
-	public final void onItemClick(MediaItem item) {
+	public final void onItemClick(FileItem item) {
 	ignoreItem(item);
     }
 	}

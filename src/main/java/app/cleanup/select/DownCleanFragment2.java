@@ -22,25 +22,25 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.ItemSelector;
+import defPackage.VideoPreviewActivity;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import app.core.main.util.StringDecoder;
-import app.core.main.ui.media.Album;
-import app.core.main.ui.binding.CleanItemHolder;
-import app.core.main.ui.ActionTask;
-import app.core.main.ui.dialog.ConfirmDialog;
+import app.core.common.util.StringDecoder;
+import app.util2.FileSizeFormatter;
+import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.ActionTask;
+import app.cleanup.dialog.DeleteConfirmDialog;
 import app.cleanup.select.SelectionCallback;
-import app.core.main.base.BaseListFragment;
-import widget.recycler.adapter.SelectAdapter;
-import data.media.model.MediaItem;
+import app.core.common.base.BindingFragment;
+import com.drakeet.multitype.MultiTypeAdapter;
+import defPackage.FileItem;
 
-public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> {
-    public final ArrayList<MediaItem> items;
-    public SelectAdapter adapter;
+public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
+    public final ArrayList<FileItem> items;
+    public MultiTypeAdapter adapter;
     public long totalSize;
-    public ArrayList<MediaItem> selected = new ArrayList<>();
+    public ArrayList<FileItem> selected = new ArrayList<>();
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
@@ -51,12 +51,12 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
             this();
         }
 
-        public final void onItemSelect(MediaItem item) {
+        public final void onItemSelect(FileItem item) {
             DownCleanFragment2.onItemClick(item);
         }
     }
 
-    public DownCleanFragment2(ArrayList<MediaItem> arrayList) {
+    public DownCleanFragment2(ArrayList<FileItem> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
         this.items = arrayList;
     }
@@ -64,7 +64,7 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
     public static final void onCheckAllClick(CleanItemHolder cleanItemHolder, DownCleanFragment2 downCleanFragment2, View view) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(downCleanFragment2, StringDecoder.decode(""));
-        if (cleanItemHolder.checkAll.isChecked()) {
+        if (cleanItemHolder.selectAllBox.isChecked()) {
             downCleanFragment2.selected.clear();
             downCleanFragment2.selected.addAll(downCleanFragment2.getItems());
             RecyclerView.Adapter adapter = downCleanFragment2.adapter;
@@ -73,16 +73,16 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
                 throw null;
             }
             adapter.notifyDataSetChanged();
-            cleanItemHolder.selectAllText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), Album.formatSize(downCleanFragment2.totalSize)));
-            cleanItemHolder.selectAllText.setSelected(true);
+            cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(downCleanFragment2.totalSize)));
+            cleanItemHolder.deleteView.setSelected(true);
             return;
         }
         downCleanFragment2.selected.clear();
         RecyclerView.Adapter adapter2 = downCleanFragment2.adapter;
         if (adapter2 != null) {
             adapter2.notifyDataSetChanged();
-            cleanItemHolder.selectAllText.setText(StringDecoder.decode(""));
-            cleanItemHolder.selectAllText.setSelected(false);
+            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
+            cleanItemHolder.deleteView.setSelected(false);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -99,17 +99,17 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
         if (activity != null) {
             int size = downCleanFragment2.selected.size();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode("Chg="));
-            new ConfirmDialog(activity, size) {
+            new DeleteConfirmDialog(activity, size) {
                 @Override
-                public void onConfirm() {
+                public void executeDelete() {
                     ArrayList list = DownCleanFragment2.getSelected(downCleanFragment2);
-                    final ConfirmDialog dialog = this;
+                    final DeleteConfirmDialog dialog = this;
                     // Removes the selected items from the list once the task has run
                     new ActionTask(list) {
                         @Override
-                        public void onAction() {
+                        public void onDeleteConfirmed() {
                             Iterable iterable = DownCleanFragment2.getSelected(downCleanFragment2);
-                            for (MediaItem mediaItem : (Iterable<MediaItem>) iterable) {
+                            for (FileItem mediaItem : (Iterable<FileItem>) iterable) {
                                 downCleanFragment2.getItems().remove(mediaItem);
                             }
                             RecyclerView.Adapter adapter = DownCleanFragment2.getAdapter(downCleanFragment2);
@@ -119,7 +119,7 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
                             }
                             adapter.notifyDataSetChanged();
                             dialog.dismiss();
-                            cleanItemHolder.selectAllText.setText(StringDecoder.decode(""));
+                            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
                         }
                     };
                 }
@@ -130,24 +130,24 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void receiveSound(final DownCleanItemBean downCleanItemBean) {
         Intrinsics.checkNotNullParameter(downCleanItemBean, StringDecoder.decode(""));
-        final ArrayList<MediaItem> arrayList = new ArrayList<>();
+        final ArrayList<FileItem> arrayList = new ArrayList<>();
         arrayList.add(downCleanItemBean.getItem());
         if (downCleanItemBean.getType() == 0) {
-            ListIterator<MediaItem> listIterator = this.items.listIterator();
+            ListIterator<FileItem> listIterator = this.items.listIterator();
             Intrinsics.checkNotNullExpressionValue(listIterator, StringDecoder.decode(""));
             while (listIterator.hasNext()) {
                 Object next = listIterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((MediaItem) next).getId(), downCleanItemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(((FileItem) next).getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
                 }
             }
-            ListIterator<MediaItem> listIterator2 = this.selected.listIterator();
+            ListIterator<FileItem> listIterator2 = this.selected.listIterator();
             Intrinsics.checkNotNullExpressionValue(listIterator2, StringDecoder.decode(""));
             while (listIterator2.hasNext()) {
                 Object next2 = listIterator2.next();
                 Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((MediaItem) next2).getId(), downCleanItemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(((FileItem) next2).getId(), downCleanItemBean.getItem().getId())) {
                     listIterator2.remove();
                 }
             }
@@ -157,7 +157,7 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
             adapter.notifyDataSetChanged();
             new ActionTask(arrayList) {
                 @Override
-                public void onAction() {
+                public void onDeleteConfirmed() {
                 }
             };
             return;
@@ -176,11 +176,11 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
         return downCleanFragment2.selected;
     }
 
-    public static final SelectAdapter getAdapter(DownCleanFragment2 downCleanFragment2) {
+    public static final MultiTypeAdapter getAdapter(DownCleanFragment2 downCleanFragment2) {
         return downCleanFragment2.adapter;
     }
 
-    public final ArrayList<MediaItem> getItems() {
+    public final ArrayList<FileItem> getItems() {
         return this.items;
     }
 
@@ -195,7 +195,7 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
     }
 
     @Override
-    public CleanItemHolder onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public CleanItemHolder onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
         CleanItemHolder inflate = CleanItemHolder.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
@@ -203,78 +203,78 @@ public final class DownCleanFragment2 extends BaseListFragment<CleanItemHolder> 
     }
 
     @Override
-    public void onBindingCreated(CleanItemHolder cleanItemHolder, Bundle bundle) {
+    public void onViewCreated(CleanItemHolder cleanItemHolder, Bundle bundle) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
         EventBus.getDefault().register(this);
-        this.adapter = new SelectAdapter(this.items);
-        SelectAdapter selectAdapter = this.adapter;
+        this.adapter = new MultiTypeAdapter(this.items);
+        MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
-            final ArrayList<MediaItem> arrayList = this.selected;
-            selectAdapter.register(MediaItem.class, new SelectionCallback(arrayList, 0) {
+            final ArrayList<FileItem> arrayList = this.selected;
+            selectAdapter.register(FileItem.class, new SelectionCallback(arrayList, 0) {
                 @Override
-                public void onSelectChanged(MediaItem mediaItem, boolean z) {
+                public void onItemCheckedChanged(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
                     DownCleanFragment2.companion.onItemSelect(mediaItem);
                     Context context = DownCleanFragment2.this.getContext();
                     if (context == null) {
                         return;
                     }
-                    DownCleanFragment2.this.showResult(ItemSelector.INSTANCE.select(context, mediaItem, z));
+                    DownCleanFragment2.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
                 }
 
                 @Override
-                public void onSelectCleared(String str) {
+                public void onSearchError(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.selectAllText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
-                    if (getSelectedItems().size() == 0) {
-                        cleanItemHolder.selectAllText.setSelected(false);
+                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    if (getSelected().size() == 0) {
+                        cleanItemHolder.deleteView.setSelected(false);
                     }
-                    if (DownCleanFragment2.this.getItems().size() <= 0 || getSelectedItems().size() != DownCleanFragment2.this.getItems().size()) {
-                        cleanItemHolder.checkAll.setChecked(false);
+                    if (DownCleanFragment2.this.getItems().size() <= 0 || getSelected().size() != DownCleanFragment2.this.getItems().size()) {
+                        cleanItemHolder.selectAllBox.setChecked(false);
                     } else {
-                        cleanItemHolder.checkAll.setChecked(true);
+                        cleanItemHolder.selectAllBox.setChecked(true);
                     }
                 }
 
                 @Override
-                public void onSelectAll(String str) {
+                public void onSearchResult(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.selectAllText.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
-                    if (getSelectedItems().size() > 0) {
-                        cleanItemHolder.selectAllText.setSelected(true);
+                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    if (getSelected().size() > 0) {
+                        cleanItemHolder.deleteView.setSelected(true);
                     }
-                    if (DownCleanFragment2.this.getItems().size() <= 0 || getSelectedItems().size() != DownCleanFragment2.this.getItems().size()) {
-                        cleanItemHolder.checkAll.setChecked(false);
+                    if (DownCleanFragment2.this.getItems().size() <= 0 || getSelected().size() != DownCleanFragment2.this.getItems().size()) {
+                        cleanItemHolder.selectAllBox.setChecked(false);
                     } else {
-                        cleanItemHolder.checkAll.setChecked(true);
+                        cleanItemHolder.selectAllBox.setChecked(true);
                     }
                 }
             });
-            SelectAdapter selectAdapter2 = this.adapter;
+            MultiTypeAdapter selectAdapter2 = this.adapter;
             if (selectAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             cleanItemHolder.recyclerView.setAdapter(selectAdapter2);
-            Iterator<MediaItem> it = this.items.iterator();
+            Iterator<FileItem> it = this.items.iterator();
             while (it.hasNext()) {
                 this.totalSize += it.next().getSize();
             }
             TextView textView = cleanItemHolder.sizeText;
-            textView.setText(Album.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+            textView.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
             if (this.items == null || this.items.isEmpty()) {
-                CheckBox checkBox = cleanItemHolder.checkAll;
+                CheckBox checkBox = cleanItemHolder.selectAllBox;
                 Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(""));
                 checkBox.setVisibility(8);
             }
-            cleanItemHolder.checkAll.setOnClickListener(view -> onCheckAllClick(cleanItemHolder, this, view));
-            cleanItemHolder.selectAllText.setOnClickListener(view -> onDeleteClick(this, cleanItemHolder, view));
+            cleanItemHolder.selectAllBox.setOnClickListener(view -> onCheckAllClick(cleanItemHolder, this, view));
+            cleanItemHolder.deleteView.setOnClickListener(view -> onDeleteClick(this, cleanItemHolder, view));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
-    public static final void onItemClick(MediaItem mediaItem) {
+    public static final void onItemClick(FileItem mediaItem) {
     }
 }

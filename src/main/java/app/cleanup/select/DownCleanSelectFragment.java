@@ -17,173 +17,173 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
-import app.cleanup.core.base.BaseListFragment;
-import app.cleanup.core.ui.ActionTask;
+import app.core.common.base.BindingFragment;
+import app.cleanup.ActionTask;
 import app.cleanup.select.SelectionCallback;
-import app.cleanup.core.ui.databinding.ListActivityBinding;
-import app.cleanup.core.ui.dialog.ConfirmDialog;
-import app.cleanup.core.ui.media.Album;
-import app.cleanup.core.util.StringDecryptor;
-import cleaner.recycler.adapter.CleanItemAdapter;
-import data.cleaner.model.MediaItem;
+import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.dialog.DeleteConfirmDialog;
+import app.util2.FileSizeFormatter;
+import app.core.common.util.StringDecoder;
+import com.drakeet.multitype.MultiTypeAdapter;
+import defPackage.FileItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import preview.OpenFileHelper;
+import defPackage.VideoPreviewActivity;
 
-public final class DownCleanSelectFragment extends BaseListFragment<ListActivityBinding> {
+public final class DownCleanSelectFragment extends BindingFragment<CleanItemHolder> {
 
     public static final Companion companion = new Companion(null);
-    public final ArrayList<MediaItem> items;
-    public ArrayList<MediaItem> selectedItems;
-    public CleanItemAdapter adapter;
+    public final ArrayList<FileItem> items;
+    public ArrayList<FileItem> selectedItems;
+    public MultiTypeAdapter adapter;
     public long totalSize;
 
-    public DownCleanSelectFragment(java.util.ArrayList<MediaItem> items) {
+    public DownCleanSelectFragment(java.util.ArrayList<FileItem> items) {
         super();
-        Intrinsics.checkNotNullParameter(items, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decrypt(""));
         this.items = items;
         selectedItems = new ArrayList<>();
     }
 
-    public static final ArrayList<MediaItem> getSelectedItems(DownCleanSelectFragment fragment) {
+    public static final ArrayList<FileItem> getSelectedItems(DownCleanSelectFragment fragment) {
         return fragment.selectedItems;
     }
 
-    public static final void onItemSelected(MediaItem item) {
+    public static final void onItemSelected(FileItem item) {
     }
 
-    public static final CleanItemAdapter getAdapter(DownCleanSelectFragment fragment) {
+    public static final MultiTypeAdapter getAdapter(DownCleanSelectFragment fragment) {
         return fragment.adapter;
     }
 
-    public final ArrayList<MediaItem> getItems() {
+    public final ArrayList<FileItem> getItems() {
         return items;
     }
 
     @Override
-    public ListActivityBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(""));
-        ListActivityBinding binding = ListActivityBinding.inflate(inflater, container, false);
+    public CleanItemHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decrypt(""));
+        CleanItemHolder binding = CleanItemHolder.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(
                 binding,
-                StringDecryptor.decrypt("")
+                StringDecoder.decrypt("")
         );
         return binding;
     }
 
     @Override
-    public void onViewCreated(ListActivityBinding holder, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt(""));
+    public void onViewCreated(CleanItemHolder holder, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(""));
 
         EventBus.getDefault().register(this);
 
-        adapter = new CleanItemAdapter(items);
-        adapter.registerSelection(MediaItem.class, new SelectionCallback(selectedItems, 1) {
+        adapter = new MultiTypeAdapter(items);
+        adapter.register(FileItem.class, new SelectionCallback(selectedItems, 1) {
 
             @Override
-            public void onItemChecked(MediaItem item, boolean checked) {
-                Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt(""));
+            public void onItemCheckedChanged(FileItem item, boolean checked) {
+                Intrinsics.checkNotNullParameter(item, StringDecoder.decrypt(""));
                 companion.selectItem(item);
                 Context context = DownCleanSelectFragment.this.getContext();
                 if (context != null) {
                     DownCleanSelectFragment.this.startActivity(
-                            OpenFileHelper.Companion.createIntent(context, item, checked));
+                            VideoPreviewActivity.Companion.createIntent(context, item, checked));
                 }
             }
 
             @Override
-            public void onSelectionFilled(String representation) {
-                Intrinsics.checkNotNullParameter(representation, StringDecryptor.decrypt(""));
-                holder.titleView.setText(Intrinsics.stringPlus(
-                        StringDecryptor.decrypt(""), representation
+            public void onSearchResult(String representation) {
+                Intrinsics.checkNotNullParameter(representation, StringDecoder.decrypt(""));
+                holder.deleteView.setText(Intrinsics.stringPlus(
+                        StringDecoder.decrypt(""), representation
                 ));
-                if (getSelection().size() > 0) {
-                    holder.titleView.setSelected(true);
+                if (getSelected().size() > 0) {
+                    holder.deleteView.setSelected(true);
                 }
                 // check if is equal to the folder items
-                boolean checked = items.size() > 0 && getSelection().size() == items.size();
+                boolean checked = items.size() > 0 && getSelected().size() == items.size();
                 holder.selectAllBox.setChecked(checked);
             }
 
             @Override
-            public void onSelectionCleared(String representation) {
-                Intrinsics.checkNotNullParameter(representation, StringDecryptor.decrypt(""));
-                holder.titleView.setText(Intrinsics.stringPlus(
-                        StringDecryptor.decrypt(""), representation
+            public void onSearchError(String representation) {
+                Intrinsics.checkNotNullParameter(representation, StringDecoder.decrypt(""));
+                holder.deleteView.setText(Intrinsics.stringPlus(
+                        StringDecoder.decrypt(""), representation
                 ));
-                if (getSelection().size() == 0) {
-                    holder.titleView.setSelected(false);
+                if (getSelected().size() == 0) {
+                    holder.deleteView.setSelected(false);
                 }
-                boolean checked = items.size() > 0 && getSelection().size() == items.size();
+                boolean checked = items.size() > 0 && getSelected().size() == items.size();
                 holder.selectAllBox.setChecked(checked);
             }
         });
         // Set the adapter to the recyclerView
         holder.recyclerView.setAdapter(adapter);
         // Count sizes for all the files
-        for (MediaItem val : items) {
+        for (FileItem val : items) {
             totalSize += val.getSize();
         }
         // Set the summary
-        holder.summaryView.setText(Album.formatSize(totalSize)
-                + StringDecryptor.decrypt("")
+        holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize)
+                + StringDecoder.decrypt("")
                 + items.size()
-                + StringDecryptor.decrypt("")
+                + StringDecoder.decrypt("")
         );
         holder.selectAllBox.setOnClickListener(e -> {
-            Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(""));
             if (holder.selectAllBox.isChecked()) {
                 selectedItems.clear();
                 selectedItems.addAll(getItems());
                 adapter.notifyDataSetChanged();
-                holder.titleView.setText(Intrinsics.stringPlus(
-                        StringDecryptor.decrypt(""), Album.formatSize(this.totalSize)
+                holder.deleteView.setText(Intrinsics.stringPlus(
+                        StringDecoder.decrypt(""), FileSizeFormatter.formatSize(this.totalSize)
                 ));
-                holder.titleView.setSelected(true);
+                holder.deleteView.setSelected(true);
             } else {
                 selectedItems.clear();
                 adapter.notifyDataSetChanged();
-                holder.titleView.setText(StringDecryptor.decrypt(""));
-                holder.titleView.setSelected(false);
+                holder.deleteView.setText(StringDecoder.decrypt(""));
+                holder.deleteView.setSelected(false);
             }
         });
         if (items.isEmpty()) {
             Intrinsics.checkNotNullExpressionValue(
                     holder.selectAllBox,
-                    StringDecryptor.decrypt("")
+                    StringDecoder.decrypt("")
             );
             holder.selectAllBox.setVisibility(View.GONE);
         }
         // On delete button click
-        holder.titleView.setOnClickListener(e -> {
-            Intrinsics.checkNotNullParameter(this, StringDecryptor.decrypt(""));
-            Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt(""));
+        holder.deleteView.setOnClickListener(e -> {
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(""));
             if (selectedItems.size() <= 0) {
                 return;
             }
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt("Chg="));
-                new ConfirmDialog(activity, selectedItems.size()) {
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt("Chg="));
+                new DeleteConfirmDialog(activity, selectedItems.size()) {
                     @Override
-                    public void onConfirm() {
-                        ConfirmDialog task = this;
+                    public void executeDelete() {
+                        DeleteConfirmDialog task = this;
                         new ActionTask(getSelectedItems(DownCleanSelectFragment.this)) {
                             @Override
-                            public void run() {
-                                for (MediaItem item : getSelectedItems(DownCleanSelectFragment.this)) {
+                            public void onDeleteConfirmed() {
+                                for (FileItem item : getSelectedItems(DownCleanSelectFragment.this)) {
                                     items.remove(item);
                                 }
-                                CleanItemAdapter adapter = getAdapter(DownCleanSelectFragment.this);
+                                MultiTypeAdapter adapter = getAdapter(DownCleanSelectFragment.this);
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(
-                                            StringDecryptor.decrypt("")
+                                            StringDecoder.decrypt("")
                                     );
                                     throw null;
                                 }
                                 adapter.notifyDataSetChanged();
                                 task.dismiss();
-                                holder.titleView.setText(StringDecryptor.decrypt(""));
+                                holder.deleteView.setText(StringDecoder.decrypt(""));
                             }
                         };
                     }
@@ -194,7 +194,7 @@ public final class DownCleanSelectFragment extends BaseListFragment<ListActivity
 
     public final void notifyAdapter() {
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
         }
         adapter.notifyDataSetChanged();
     }
@@ -207,39 +207,39 @@ public final class DownCleanSelectFragment extends BaseListFragment<ListActivity
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void receiveSound(DownCleanItemBean itemBean) {
-        Intrinsics.checkNotNullParameter(itemBean, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(itemBean, StringDecoder.decrypt(""));
         // Remove from the list
 
-        final ArrayList<MediaItem> selectedItems = new ArrayList<>();
+        final ArrayList<FileItem> selectedItems = new ArrayList<>();
         selectedItems.add(itemBean.getItem());
 
         if (itemBean.getType() == 0) {
-            ListIterator<MediaItem> itr = items.listIterator();
-            Intrinsics.checkNotNullExpressionValue(itr, StringDecryptor.decrypt(""));
+            ListIterator<FileItem> itr = items.listIterator();
+            Intrinsics.checkNotNullExpressionValue(itr, StringDecoder.decrypt(""));
             while (itr.hasNext()) {
                 Object next = itr.next();
-                Intrinsics.checkNotNullExpressionValue(next, StringDecryptor.decrypt(""));
-                if (Intrinsics.areEqual(((MediaItem) next).getId(), itemBean.getItem().getId())) {
+                Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decrypt(""));
+                if (Intrinsics.areEqual(((FileItem) next).getId(), itemBean.getItem().getId())) {
                     itr.remove();
                 }
             }
-            ListIterator<MediaItem> itrSelectedItems = this.selectedItems.listIterator();
-            Intrinsics.checkNotNullExpressionValue(itrSelectedItems, StringDecryptor.decrypt(""));
+            ListIterator<FileItem> itrSelectedItems = this.selectedItems.listIterator();
+            Intrinsics.checkNotNullExpressionValue(itrSelectedItems, StringDecoder.decrypt(""));
             while (itrSelectedItems.hasNext()) {
                 Object next2 = itrSelectedItems.next();
-                Intrinsics.checkNotNullExpressionValue(next2, StringDecryptor.decrypt(""));
-                if (Intrinsics.areEqual(((MediaItem) next2).getId(), itemBean.getItem().getId())) {
+                Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decrypt(""));
+                if (Intrinsics.areEqual(((FileItem) next2).getId(), itemBean.getItem().getId())) {
                     itrSelectedItems.remove();
                 }
             }
         }
         if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
         }
         adapter.notifyDataSetChanged();
         new ActionTask(selectedItems) {
             @Override
-            public void run() {
+            public void onDeleteConfirmed() {
             }
         };
     }
@@ -252,7 +252,7 @@ public final class DownCleanSelectFragment extends BaseListFragment<ListActivity
             this();
         }
 
-        public final void selectItem(MediaItem item) {
+        public final void selectItem(FileItem item) {
             DownCleanSelectFragment.onItemSelected(item);
         }
     }
