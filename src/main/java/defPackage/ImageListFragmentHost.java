@@ -42,6 +42,7 @@ import app.ui.animation.AnimationFragment;
 import app.ui.animation.BaseBindingFragment;
 import app.ui.animation.Album;
 import app.share.model.TimedValue;
+import app.cleanup.select.DownCleanFragment;
 import app.core.common.util.StringDecoder;
 
 import common.scan.api.ScanFailure;
@@ -223,6 +224,11 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
 
     public final void showFragment() {
         BaseBindingFragment<?> baseBindingFragment = this.fragment;
+        if (this.type == SourceType.DOWNLOAD) {
+            // The downloads list is handed the scanned files themselves
+            replaceFragment(new DownCleanFragment(FileItem.allOf(result)), StringDecoder.decode(""));
+            return;
+        }
         if (baseBindingFragment != null) {
             replaceFragment(baseBindingFragment, StringDecoder.decode(""));
         }

@@ -50,6 +50,10 @@ public class StartApp {
             throw new IllegalStateException("No launcher activity: src/main/AndroidManifest.xml declares no activity"
                     + " with action MAIN and category LAUNCHER. Name one with -Dstart.activity=<class>.");
         }
+        String source = System.getProperty("start.source", "").trim();
+        if (!source.isEmpty()) { // the scan host's source type, e.g. DOWNLOAD
+            intent.putExtra(defPackage.ImageListFragmentHost.EXTRA_TYPE, defPackage.SourceType.valueOf(source));
+        }
         open(intent);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (!tap.isBlank()) {
