@@ -54,6 +54,10 @@ public class StartApp {
         // Every phone reports its battery's state; Robolectric's has none, so the run makes one up.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 384)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 76).putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 4012));
+        String source = System.getProperty("start.source", "").trim();
+        if (!source.isEmpty()) { // the scan host's source type, e.g. DOWNLOAD
+            intent.putExtra(defPackage.ImageListFragmentHost.EXTRA_TYPE, defPackage.SourceType.valueOf(source));
+        }
         open(intent);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (!tap.isBlank()) {
