@@ -3,20 +3,20 @@ package app.gallery.adapter2;
 import android.annotation.SuppressLint;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import app.core.base.gallery.DrawableIds;
-import app.core.base.gallery.ViewIds;
+import app.cleaner.core.files.Drawables;
+import app.cleaner.core.files.ViewIds;
 
 import shared.data.model.MediaItem;
-import shared.image.loader.ImageLoader;
-import shared.widget.recycler.adapter.base.BaseListAdapter;
 
-public final class ImageAdapter extends BaseListAdapter<MediaItem, BaseViewHolder> {
+public final class ImageAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
 
 
     public interface OnToggleListener {
@@ -26,7 +26,7 @@ public final class ImageAdapter extends BaseListAdapter<MediaItem, BaseViewHolde
     public final ImageAdapter.OnToggleListener listener;
 
     public final void loadImage(final String imagePath, final ImageView target) {
-        ImageLoader.with(target).load(imagePath).into(target);
+        Glide.with(target).load(imagePath).into(target);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -37,7 +37,7 @@ public final class ImageAdapter extends BaseListAdapter<MediaItem, BaseViewHolde
         holder.itemView.setOnClickListener((android.view.View it)-> ImageAdapter.onItemClick(item, ImageAdapter.this, it));
         this.loadImage(item.path, holder.getView(ViewIds.ivImage));
         // The indicator shows whether the item is currently selected
-        holder.setImageResource(ViewIds.ivSelect, item.selected ? DrawableIds.icChecked : DrawableIds.icUnchecked);
+        holder.setImageResource(ViewIds.ivSelect, item.selected ? Drawables.icChecked : Drawables.icUnchecked);
     }
 
     public static final void onItemClick(MediaItem item, ImageAdapter adapter, android.view.View it) {

@@ -7,13 +7,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.client.media.gallery.R;
 
-import com.gallery.model.MediaItem;
+import shared.data.model.MediaItem;
 
 public final class Photo extends SingleLayoutAdapter<MediaItem> {
     public final int index;
 
     @Override
-    public void ضوعووعا(ItemHolder<MediaItem> holder, MediaItem item) {
+    public void onBindViewHolder(ItemHolder<MediaItem> holder, MediaItem item) {
         View view = holder.findView(R.id.iv_photo);
         RoundedImageView iv = (RoundedImageView) view;
         Glide.with(holder.getContext()).load(item.getUrl()).placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder).into(iv);

@@ -5,12 +5,14 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SafeViewAdapter<T, VH extends ItemHolder<T>>
-        extends u639u627u636u636.u636u627u636.u636u627u636.u646u636u639u636_2<T, VH> {
+        extends ItemViewBinder<T, VH> {
     public abstract VH createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
     // Hook for subclasses; always runs on the main thread once the holder is created.
@@ -18,13 +20,13 @@ public abstract class SafeViewAdapter<T, VH extends ItemHolder<T>>
     }
 
     @Override
-    public void نضعض(VH holder, T item, List payloads) {
+    public void onBindViewHolder(VH holder, T item, List<? extends Object> payloads) {
         holder.setData(item);
-        super.نضعض(holder, item, payloads);
+        super.onBindViewHolder(holder, item, payloads);
     }
 
     @Override
-    public VH نم(LayoutInflater layoutInflater, ViewGroup parent) {
+    public VH onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         VH holder = this.createViewHolder(layoutInflater, parent);
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             this.initHolder(holder);

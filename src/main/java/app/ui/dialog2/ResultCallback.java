@@ -2,8 +2,8 @@ package app.ui.dialog2;
 
 import java.util.ArrayList;
 
-import lib.media.common.MediaItem;
+import shared.data.model.CartItem;
 
 public interface ResultCallback {
-    void onResult(String keywords, ArrayList<MediaItem> results);
+    void onResult(String keywords, ArrayList<CartItem> results);
 }

@@ -10,9 +10,10 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
-import app.util.StringDecoder;
-import lib.media.common.MediaItem;
-import tasks.ImageAdapter;
+import app.core.common.util.StringDecoder;
+import bolts.Task;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
 
 public class SearchFilter {
     public static final Pattern splitter;
@@ -22,12 +23,12 @@ public class SearchFilter {
         splitter = Pattern.compile(StringDecoder.decode(""));
     }
 
-    public final List<MediaItem> items;
-    public final List<MediaItem> filtered;
+    public final List<CartItem> items;
+    public final List<CartItem> filtered;
     public final Handler handler;
     public String letrs;
 
-    public SearchFilter(List<MediaItem> items) {
+    public SearchFilter(List<CartItem> items) {
         this.items = items;
         this.filtered = new ArrayList<>();
         this.handler = new Handler(Looper.getMainLooper());
@@ -78,10 +79,10 @@ public class SearchFilter {
     }
 
     public void filterAsync(final String query, final ResultCallback callback) {
-        ImageAdapter.execute(new Callable<Void>() {
+        Task.callInBackground(new Callable<Void>() {
             @Override
             public Void call() {
-                ArrayList<MediaItem> resuls = filter(query);
+                ArrayList<CartItem> resuls = filter(query);
                 callback.onResult(query, resuls);
 
                 return null;
@@ -89,7 +90,7 @@ public class SearchFilter {
         });
     }
 
-    public ArrayList<MediaItem> filter(String query) {
+    public ArrayList<CartItem> filter(String query) {
         String keywords = query.toLowerCase(Locale.US);
         // Narrow the previous result when the query extends the last one, else start over.
         if (letrs == null || !keywords.startsWith(letrs)) {
@@ -98,9 +99,9 @@ public class SearchFilter {
         }
         letrs = keywords;
 
-        List<MediaItem> filtered2 = new ArrayList<>();
-        ArrayList<MediaItem> results = new ArrayList<>();
-        for (MediaItem mediaInfo : filtered) {
+        List<CartItem> filtered2 = new ArrayList<>();
+        ArrayList<CartItem> results = new ArrayList<>();
+        for (CartItem mediaInfo : filtered) {
             if (matches(mediaInfo, keywords)) {
                 results.add(mediaInfo);
                 filtered2.add(mediaInfo);
@@ -114,7 +115,7 @@ public class SearchFilter {
     }
 
 
-    public boolean matches(MediaItem media, String query) {
+    public boolean matches(CartItem media, String query) {
         if(media.getItems()==null||media.getItems().size()==0)
             return false;
         String l = ((MediaItem) media.getItems().get(0)).name;

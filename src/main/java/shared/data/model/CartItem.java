@@ -14,4 +14,13 @@ public class CartItem {
 
     public long getTotalSize() { return size; }
     public ArrayList<MediaItem> getItems() { return files; }
+
+    /** Bytes of the group picked for deletion: equal to size when the whole group is picked. */
+    public long selectedSize;
+
+    public long getSize() { return size; }
+    public void setSize(long size) { this.size = size; }
+    public boolean hasSelection() { return selectedSize > 0; }
+    public long getSelectedSize() { return selectedSize; }
+    public void setSelectedSize(long selectedSize) { this.selectedSize = selectedSize; }
 }

@@ -37,6 +37,18 @@ public class MediaItem {
     public long duration;
 
     public ArrayList<MediaItem> getSubItems() { return children; }
+    public ArrayList<MediaItem> getChildren() { return children; }
+
+    /** Bytes of this entry picked for deletion (all of it when checked); marked once it goes as a whole. */
+    public long selectedSize;
+    public boolean marked;
+
+    public boolean isChecked() { return selected; }
+    public boolean hasSelection() { return selectedSize > 0; }
+    public long getSelectedSize() { return selectedSize; }
+    public void setSelectedSize(long selectedSize) { this.selectedSize = selectedSize; }
+    public void setSize(long size) { this.size = size; }
+    public void setMarked(boolean marked) { this.marked = marked; }
     public void setChecked(boolean checked) { this.selected = checked; }
     public String getUrl() { return uri != null ? uri : path; }
     public int getWidth() { return width; }

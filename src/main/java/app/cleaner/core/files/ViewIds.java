@@ -12,4 +12,5 @@ public final class ViewIds {
     public static final int ivType = R.id.file_row_type;
     public static final int ivCheck = R.id.file_row_check;
     public static final int ivSelect = R.id.file_row_check;
+    public static final int ivImage = R.id.file_row_type;
 }

@@ -16,20 +16,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.dialog2.ActionDialog;
-import app.ui.strings.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 import base.lifecycle.BaseViewModel;
-import base.lifecycle.StateLiveData;
+import base.lifecycle.ValueLiveData;
 
-import data.files.FileOperations;
-import data.files.callback.DeleteCallback;
-import data.files.model.CartItem;
-import data.files.model.MediaItem;
+import common.media.FileCleaner;
+import common.media.listener.CleanListener;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
 
 public final class SelectionViewModel extends BaseViewModel {
 
-    public final StateLiveData<ArrayList<CartItem>> items =
-            new StateLiveData<>();
+    public final ValueLiveData<ArrayList<CartItem>> items =
+            new ValueLiveData<>();
 
     static {
         StringDecoder.decode("");
@@ -77,7 +77,7 @@ public final class SelectionViewModel extends BaseViewModel {
     }
 
     public final void clearSelection() {
-        ArrayList<CartItem> value = items.getData();
+        ArrayList<CartItem> value = items.current();
         if (value != null) {
             Iterator<CartItem> iterator = value.iterator();
             while (iterator.hasNext()) {
@@ -129,7 +129,7 @@ public final class SelectionViewModel extends BaseViewModel {
 
         public void onConfirmed() {
             ArrayList<MediaItem> mediaToDelete = new ArrayList<>();
-            final ArrayList<CartItem> cartItems = items.getData();
+            final ArrayList<CartItem> cartItems = items.current();
             if (cartItems != null) {
                 Iterator<CartItem> iterator = cartItems.iterator();
                 while (iterator.hasNext()) {
@@ -159,17 +159,17 @@ public final class SelectionViewModel extends BaseViewModel {
                 }
             }
             if (mediaToDelete.size() == 0) return;
-            FileOperations.Companion.delete(mediaToDelete, new DeleteCallback() {
+            FileCleaner.deleteFiles(mediaToDelete, new CleanListener() {
                 @Override
-                public void onFinished(long amount, boolean success) {
-                    items.postData(items.getData());
+                public void onCleanFinished(long amount, boolean success) {
+                    items.publish(items.current());
                     if (onDone != null) {
                         onDone.invoke();
                     }
                 }
 
                 @Override
-                public void onNamesChanged(List<String> names, long numDirs) {
+                public void onFilesCleaned(List<String> names, long numDirs) {
                     // Nothing to do.
                 }
             });
@@ -182,6 +182,6 @@ public final class SelectionViewModel extends BaseViewModel {
     }
 
     public final void setItems(ArrayList<CartItem> value) {
-        items.setData(value);
+        items.publish(value);
     }
 }
