@@ -15,12 +15,11 @@ import core.clean.Tracker;
 import core.clean.scan.ResultConsumer;
 import core.clean.scan.ScanGroup;
 import core.clean.scan.ScanObserver;
-import core.clean.scan.ScanType;
-import core.clean.model.CartItem;
-import core.clean.model.MediaGroup;
-import core.clean.model.MediaItem;
+import defPackage.SourceType;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
 import core.clean.model.ScanExtras;
-import core.clean.model.failure.ScanFailure;
+import common.scan.api.ScanFailure;
 
 import java.util.ArrayList;
 
@@ -39,7 +38,7 @@ implements ViewUtils {
     public final ScanCallbackAdapter scanCallback = new ScanCallbackAdapter() {
 
         @Override
-        public void onProgress(ScanType scanType,
+        public void onProgress(SourceType scanType,
                              ScanKind internalScanType,
                              int result,
                              String scanPath,
@@ -55,7 +54,7 @@ implements ViewUtils {
         }
 
 		@Override
-        public void onScanComplete(ScanType scanType,
+        public void onScanComplete(SourceType scanType,
                                    ScanKind internalScanType,
                                    ScanResult result,
                                    Bundle bundle) {
@@ -64,7 +63,7 @@ implements ViewUtils {
 
             Tracker.instance.reset();
 
-            MediaGroup group = new MediaGroup();
+            CartItem group = new CartItem();
             group.setType(1003);
 
             // A null result still yields the group with both sub-items, each with zero size and
@@ -75,6 +74,8 @@ implements ViewUtils {
             item0.setSelectable(false);
             item0.setId(10031);
             item0.setChildren(new ArrayList<>());
+            // A new item counts as one file; a sub-item counts only its children.
+            item0.setCount(0);
             item0.setTitleRes("str_res_alis_apk_installed");
             item0.setDescRes("str_res_alis_apk_installed");
             item0.setGroupId(101);
@@ -83,6 +84,7 @@ implements ViewUtils {
             item1.setSelectable(false);
             item1.setId(10032);
             item1.setChildren(new ArrayList<>());
+            item1.setCount(0);
             item1.setTitleRes("str_res_alis_apk_not_installed");
             item1.setDescRes("str_res_alis_apk_not_installed");
             item1.setGroupId(101);
@@ -140,7 +142,7 @@ implements ViewUtils {
 
             ScanObserver scanObserver = listener;
             if(scanObserver != null){
-                scanObserver.onItem(scanType, apkItem.getPath(), apkItem);
+                scanObserver.onItem(scanType, apkItem.id, apkItem);
             }
             scanObserver = listener;
             // onComplete is delivered only when the observer also implements ScanListener; onItem
@@ -162,7 +164,7 @@ implements ViewUtils {
     }
 
     @Override
-    public void start(ScanType scanType, ScanObserver listener) {
+    public void start(SourceType scanType, ScanObserver listener) {
         Intrinsics.checkNotNullParameter(scanType, "scanType");
         this.listener = listener;
 		// Reset so a stop from an earlier scan does not mark this one as stopped.
@@ -183,14 +185,14 @@ implements ViewUtils {
         ImageLoader loader = ImageLoader.instance;
         // The loader is always started for APK, whatever scanType was passed; stop uses the same
         // type.
-        loader.start(ScanType.APK, new ScanListener() {
+        loader.start(SourceType.APK, new ScanListener() {
             @Override
-            public void onFailure(ScanType scanType, ScanFailure reason, boolean fromRoot) {
+            public void onFailure(SourceType scanType, ScanFailure reason, boolean fromRoot) {
             	Dispatch.onFailure(this, scanType, reason);
             }
 
             @Override
-            public void onCount(ScanType scanType, int count) {
+            public void onCount(SourceType scanType, int count) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	ScanObserver scanObserver = listener;
             	if(scanObserver != null){
@@ -204,7 +206,7 @@ implements ViewUtils {
             }
 
             @Override
-            public void onProgress(ScanType scanType, String s, long l, Bundle bundle) {
+            public void onProgress(SourceType scanType, String s, long l, Bundle bundle) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	Intrinsics.checkNotNullParameter(s, "scanPath");
             	ScanObserver scanObserver = listener;
@@ -214,7 +216,7 @@ implements ViewUtils {
             }
 
             @Override
-            public void onComplete(ScanType scanType, ArrayList<CartItem> list, boolean stopRequested) {
+            public void onComplete(SourceType scanType, ArrayList<CartItem> list, boolean stopRequested) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	// The list and stop flag passed in are not used. The result is re-read from the
             	// cache under the same key, and the field stopRequested is reported instead.
@@ -224,7 +226,7 @@ implements ViewUtils {
             }
 
             @Override
-            public void onItem(ScanType scanType, int pos, CartItem item) {
+            public void onItem(SourceType scanType, int pos, CartItem item) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	ScanObserver scanObserver = listener;
             	if(scanObserver != null){
@@ -235,7 +237,7 @@ implements ViewUtils {
     }
 
     @Override
-    public boolean isScanning(ScanType scanType) {
+    public boolean isScanning(SourceType scanType) {
         Intrinsics.checkNotNullParameter(scanType, "scanType");
         return scanning;
     }
@@ -246,14 +248,14 @@ implements ViewUtils {
     }
 
     @Override
-    public void stop(ScanType scanType) {
+    public void stop(SourceType scanType) {
         Intrinsics.checkNotNullParameter(scanType, "scanType");
         // Read when the completed result is reported, so a stop during a scan marks that
         // completion as stopped.
         stopRequested = true;
 
         ImageLoader loader = ImageLoader.instance;
-        loader.stop(ScanType.APK);
+        loader.stop(SourceType.APK);
     }
 
 }

@@ -36,7 +36,7 @@ public abstract class MediaUploader {
         return Collections.singletonList(Environment.getExternalStorageDirectory());
     }
 
-    public final void start(TransferCallback callback) {
+    public void start(TransferCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {

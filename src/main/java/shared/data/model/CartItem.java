@@ -14,4 +14,17 @@ public class CartItem {
 
     public long getTotalSize() { return size; }
     public ArrayList<MediaItem> getItems() { return files; }
+
+    /** Resource names of the group's title and text (the APK scan's group). */
+    public String titleRes;
+    public String descRes;
+
+    public void setTitleRes(String titleRes) { this.titleRes = titleRes; }
+    public void setDescRes(String descRes) { this.descRes = descRes; }
+    public void setType(int type) { this.type = type; }
+    public void setItems(ArrayList<MediaItem> items) { this.files = items; }
+    public long getSize() { return size; }
+    public void setSize(long size) { this.size = size; }
+    public int getCount() { return count; }
+    public void setCount(int count) { this.count = count; }
 }

@@ -1,14 +1,27 @@
 package app.cleaner.core.scan.source;
 
+import android.os.Bundle;
+
 import java.io.File;
+import java.util.ArrayList;
 
+import app.lazy.ScanListener;
+import app.scan.ApkScanner;
 import app.upload.media.MediaUploader;
+import common.scan.api.ScanFailure;
+import common.scan.api.TransferCallback;
+import core.clean.scan.ScanGroup;
 import defPackage.SourceType;
+import shared.data.model.CartItem;
+import shared.data.model.response.CartResponse;
+import shared.data.model.response.CartSession;
 
-/** Finds install packages. */
+/** Finds install packages; the scan host's APK scan runs through ApkScanner, which sorts them into installed and not installed. */
 public final class ApkMediaUploader extends MediaUploader {
 
     public static final ApkMediaUploader INSTANCE = new ApkMediaUploader();
+
+    public final ApkScanner scanner = new ApkScanner();
 
     private ApkMediaUploader() {
         super(SourceType.APK);
@@ -17,5 +30,39 @@ public final class ApkMediaUploader extends MediaUploader {
     @Override
     protected boolean accept(File file) {
         return hasExtension(file, "apk");
+    }
+
+    @Override
+    public void start(TransferCallback callback) {
+        scanner.start(SourceType.APK, new ScanListener() {
+            @Override
+            public void onProgress(SourceType scanType, String scanPath, long size, Bundle extras) {
+                callback.onProgress(scanType, scanPath, size, extras);
+            }
+
+            @Override
+            public void onCount(SourceType scanType, int count) {
+                callback.onRetry(scanType, count);
+            }
+
+            @Override
+            public void onItem(SourceType scanType, int position, CartItem item) {
+                callback.onItemUpdated(scanType, position, item);
+            }
+
+            @Override
+            public void onFailure(SourceType scanType, ScanFailure reason, boolean fromRoot) {
+                callback.onFail(reason);
+            }
+
+            @Override
+            public void onGroup(ScanGroup group) {
+            }
+
+            @Override
+            public void onComplete(SourceType scanType, ArrayList<CartItem> items, boolean stopped) {
+                callback.onComplete(scanType, new CartSession(new CartResponse(scanType.ordinal(), items)), !stopped);
+            }
+        });
     }
 }

@@ -1,0 +1,23 @@
+package app.dispatch;
+
+import app.lazy.ScanListener;
+import app.scan.ViewUtils;
+import common.scan.api.ScanFailure;
+import core.clean.scan.ResultConsumer;
+import core.clean.scan.ScanGroup;
+import defPackage.SourceType;
+
+/** The scanner interfaces' default behaviour: a listener that does not handle a failure or a group ignores it, and a scanner with nothing to collect hands nothing on. */
+public final class Dispatch {
+    private Dispatch() {
+    }
+
+    public static void onFailure(ScanListener listener, SourceType scanType, ScanFailure reason) {
+    }
+
+    public static void onGroup(ScanListener listener, ScanGroup group) {
+    }
+
+    public static void collect(ViewUtils scanner, ResultConsumer consumer) {
+    }
+}

@@ -1,0 +1,5 @@
+package core.clean.scan;
+
+/** Takes the results a scanner collects. */
+public interface ResultConsumer {
+}

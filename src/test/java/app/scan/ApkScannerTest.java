@@ -1,0 +1,140 @@
+package app.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.selmelor.sdsjwercts.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+
+import app.cache.ResultCache;
+import app.lazy.ScanListener;
+import app.ui.animation.Album;
+import common.scan.api.ScanFailure;
+import core.clean.scan.ScanGroup;
+import defPackage.ImageListFragmentHost;
+import defPackage.SourceType;
+import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApkScannerTest {
+
+    /** Records the scanner's end. */
+    static final class Recorder implements ScanListener {
+        ArrayList<CartItem> items;
+        Boolean stopped;
+
+        @Override public void onProgress(SourceType t, String p, long s, Bundle b) { }
+        @Override public void onCount(SourceType t, int c) { }
+        @Override public void onItem(SourceType t, int p, CartItem i) { }
+        @Override public void onFailure(SourceType t, ScanFailure r, boolean f) { }
+        @Override public void onGroup(ScanGroup g) { }
+
+        @Override
+        public void onComplete(SourceType t, ArrayList<CartItem> items, boolean stopped) {
+            this.items = items;
+            this.stopped = stopped;
+        }
+    }
+
+    private static String seedApk(String path, long size, String packageName) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
+        }
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = packageName;
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setPackageArchiveInfo(file.getPath(), archive);
+        return file.getPath();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Before
+    public void forgetTheCachedResult() {
+        ResultCache.instance.put(ImageLoader.KEY_APK, null);
+    }
+
+    @Test
+    public void apkScanSortsInstalledAndNotInstalledApksWithTheirSizesAndReusesTheCachedResult() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String installed = seedApk("Download/mine.apk", 3000, context.getPackageName());
+        String other = seedApk("Apps/other.apk", 5000, "com.example.absent");
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageListFragmentHost.Companion.start(caller, SourceType.APK);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ImageListFragmentHost host = Robolectric.buildActivity(ImageListFragmentHost.class, intent).setup().get();
+        idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof Album);
+
+        Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.id00cd);
+        ArrayList<CartItem> data = ((Album) shown).getCartSession().getResponse().getData();
+        assertEquals(1, data.size());
+        CartItem apks = data.get(0);
+        assertEquals(1003, apks.type);
+        assertEquals(8000, apks.size);
+        MediaItem yes = apks.files.get(0);
+        MediaItem no = apks.files.get(1);
+        assertEquals(10031, yes.id);
+        assertEquals(3000, yes.size);
+        assertEquals(1, yes.count);
+        assertEquals(installed, yes.children.get(0).path);
+        assertEquals(10032, no.id);
+        assertEquals(5000, no.size);
+        assertEquals(other, no.children.get(0).path);
+
+        // a second start takes the cached result at once, without walking the storage again
+        seedApk("Download/new.apk", 100, "com.example.new");
+        Recorder again = new Recorder();
+        ApkScanner scanner = new ApkScanner();
+        scanner.start(SourceType.APK, again);
+        assertFalse(scanner.isScanning(SourceType.APK));
+        assertEquals(8000, again.items.get(0).size);
+        assertFalse(again.stopped);
+    }
+
+    @Test
+    public void stopMarksTheCompletionAsStoppedAndCachesNothing() throws Exception {
+        seedApk("Download/a.apk", 10, "com.example.a");
+        Recorder recorder = new Recorder();
+        ApkScanner scanner = new ApkScanner();
+        scanner.start(SourceType.APK, recorder);
+        assertTrue(scanner.isScanning(SourceType.APK));
+        scanner.stop(SourceType.APK);
+        idleUntil(() -> recorder.stopped != null);
+
+        assertTrue(recorder.stopped);
+        assertFalse(scanner.isScanning(SourceType.APK));
+        assertNull(ResultCache.instance.get(ImageLoader.KEY_APK));
+    }
+}
