@@ -50,6 +50,12 @@ public class StartApp {
             throw new IllegalStateException("No launcher activity: src/main/AndroidManifest.xml declares no activity"
                     + " with action MAIN and category LAUNCHER. Name one with -Dstart.activity=<class>.");
         }
+        String extra = System.getProperty("start.extra", ""); // "key=pkg.Enum.CONSTANT": that enum value as an extra
+        if (extra.contains("=")) {
+            String value = extra.substring(extra.indexOf('=') + 1);
+            Class<? extends Enum> type = Class.forName(value.substring(0, value.lastIndexOf('.'))).asSubclass(Enum.class);
+            intent.putExtra(extra.substring(0, extra.indexOf('=')), Enum.valueOf(type, value.substring(value.lastIndexOf('.') + 1)));
+        }
         open(intent);
         for (String tap : System.getProperty("start.taps", "").split(",")) {
             if (!tap.isBlank()) {
