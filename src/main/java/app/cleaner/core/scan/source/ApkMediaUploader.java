@@ -21,7 +21,7 @@ public final class ApkMediaUploader extends MediaUploader {
 
     public static final ApkMediaUploader INSTANCE = new ApkMediaUploader();
 
-    public final ApkScanner scanner = new ApkScanner();
+    private final ApkScanner scanner = new ApkScanner();
 
     private ApkMediaUploader() {
         super(SourceType.APK);
