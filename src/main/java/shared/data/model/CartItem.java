@@ -23,4 +23,15 @@ public class CartItem {
     public boolean hasSelection() { return selectedSize > 0; }
     public long getSelectedSize() { return selectedSize; }
     public void setSelectedSize(long selectedSize) { this.selectedSize = selectedSize; }
+
+    /** Resource names of the group's title and text (the APK scan's group). */
+    public String titleRes;
+    public String descRes;
+
+    public void setTitleRes(String titleRes) { this.titleRes = titleRes; }
+    public void setDescRes(String descRes) { this.descRes = descRes; }
+    public void setType(int type) { this.type = type; }
+    public void setItems(ArrayList<MediaItem> items) { this.files = items; }
+    public int getCount() { return count; }
+    public void setCount(int count) { this.count = count; }
 }
