@@ -28,6 +28,7 @@ public class MediaItem {
     public String getName() { return name; }
     public String getPath() { return path; }
     public long getSize() { return size; }
+    public long getTotalSize() { return size; }
     public long getDate() { return date; }
     public String getHash() { return hash; }
     public String getUri() { return uri; }

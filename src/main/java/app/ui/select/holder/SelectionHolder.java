@@ -10,18 +10,19 @@ import defPackage.TypeIconView;
 
 import java.util.ArrayList;
 
-import u636u636u636u627u645.u639u646.u639u645_2;
+import kotlin.collections.CollectionsKt;
 
 import app.service.locator.NavigationController;
 import app.ui.select.R;
 import app.ui.select.util.FileTypes;
-import app.ui.select.util.SizeFormatter;
+import app.ui.media.list.BaseItemHolder;
+import app.util2.FileSizeFormatter;
 
-import base.ui.activity.BaseActivity;
+import app.core.common.base.BaseActivity;
 
-import data.files.model.MediaItem;
+import shared.data.model.MediaItem;
 
-public final class SelectionHolder extends ImageAdapter {
+public final class SelectionHolder extends BaseItemHolder {
 
     public final OnItemClickListener clickListener;
 
@@ -52,15 +53,15 @@ public final class SelectionHolder extends ImageAdapter {
     public static final void onActionClick(SelectionHolder holder, String type, MediaItem item, ImageView appIcon, View v) {
         if (holder.itemView.getContext() instanceof BaseActivity) {
             if (FileTypes.Companion.isImage(type)) {
-                NavigationController.Companion.getInstance().navigateTo((BaseActivity) holder.itemView.getContext(), item, appIcon.isSelected(), 1982939);
+                NavigationController.provider.resolve().navigateTo((BaseActivity) holder.itemView.getContext(), item, appIcon.isSelected(), 1982939);
             } else if (FileTypes.Companion.isVideo(type)) {
-                NavigationController.Companion.getInstance().replaceScreen((BaseActivity) holder.itemView.getContext(), item, appIcon.isSelected(), 1982939);
+                NavigationController.provider.resolve().replaceScreen((BaseActivity) holder.itemView.getContext(), item, appIcon.isSelected(), 1982939);
             } else if (FileTypes.Companion.isAudio(type)) {
-                NavigationController.Companion.getInstance().pushScreen((BaseActivity) holder.itemView.getContext(), item, appIcon.isSelected(), 1982939);
+                NavigationController.provider.resolve().pushScreen((BaseActivity) holder.itemView.getContext(), item, appIcon.isSelected(), 1982939);
             } else {
-                NavigationController controller = NavigationController.Companion.getInstance();
+                NavigationController controller = NavigationController.provider.resolve();
                 Context context = holder.itemView.getContext();
-                NavigationController.Defaults.showFragment$default(controller, (BaseActivity) context, item, appIcon.isSelected(), 1982939, null, 16, null);
+                NavigationController.DefaultImpls.showFragment$default(controller, (BaseActivity) context, item, appIcon.isSelected(), 1982939, null, 16, null);
             }
         }
     }
@@ -70,7 +71,7 @@ public final class SelectionHolder extends ImageAdapter {
     }
 
     public final void bind(MediaItem item, int position) {
-        super.bindItem(item);
+        super.bind(item);
         TextView orderNumber = (TextView) this.itemView.findViewById(R.id.tv_index);
         TextView itemOrderNumber = (TextView) this.itemView.findViewById(R.id.tv_name);
         TextView itemName = (TextView) this.itemView.findViewById(R.id.tv_title);
@@ -82,13 +83,13 @@ public final class SelectionHolder extends ImageAdapter {
         orderNumber.setText(String.valueOf(position));
         orderNumber.setBackgroundResource(position == 0 ? R.drawable.bg_index_first : R.drawable.bg_index);
         itemOrderNumber.setText(item.getName());
-        itemSize.setText(SizeFormatter.Companion.format(item.getTotalSize()));
+        itemSize.setText(FileSizeFormatter.formatSize(item.getTotalSize()));
         globalIdLabel.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         appIcon.setSelected(item.isChecked());
         appIcon.setOnClickListener((View.OnClickListener) (v) -> onSelectToggle(item, position, globalIdLabel, this, v));
         // The first child's name decides the icon and the screen that is opened.
         ArrayList<MediaItem> children = item.getChildren();
-        MediaItem child = children == null ? null : u639u645_2.نوما(children);
+        MediaItem child = children == null ? null : CollectionsKt.firstOrNull(children);
         String childName = child != null ? child.getName() : null;
         String type = childName != null ? childName : "";
         mainTypeIcon.setImageDrawable(this.itemView.getContext().getResources().getDrawable(FileTypes.Companion.getIconRes(type)));

@@ -1,0 +1,40 @@
+package app.ui.select.util;
+
+import java.net.URLConnection;
+
+import app.about.FileTypeMapper;
+import lib.scan.model.Album;
+
+/** A file's kind, told from its name's MIME type, and the icon of that kind. */
+public final class FileTypes {
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public boolean isImage(String name) {
+            return mimeType(name).startsWith("image/");
+        }
+
+        public boolean isVideo(String name) {
+            return mimeType(name).startsWith("video/");
+        }
+
+        public boolean isAudio(String name) {
+            return mimeType(name).startsWith("audio/");
+        }
+
+        public int getIconRes(String name) {
+            Album kind = isImage(name) ? Album.IMAGE : isVideo(name) ? Album.VIDEO : isAudio(name) ? Album.AUDIO : Album.UN_KNOW;
+            return FileTypeMapper.INSTANCE.toIconRes(kind);
+        }
+
+        private static String mimeType(String name) {
+            String type = URLConnection.guessContentTypeFromName(name);
+            return type == null ? "" : type;
+        }
+    }
+}
