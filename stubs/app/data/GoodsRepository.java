@@ -11,12 +11,21 @@ public final class GoodsRepository {
     private GoodsRepository() {
     }
 
+    private static List<GoodsGroup> offer = Collections.emptyList();
+    private static ImageItem rights;
+
     public static List<GoodsGroup> fetchGoodsGroups() {
-        return Collections.emptyList();
+        return offer;
     }
 
     public static ImageItem fetchRights() {
-        return null;
+        return rights;
+    }
+
+    /** For tests only: what the server would answer (the stand-in itself offers nothing and grants nothing). */
+    public static void answer(List<GoodsGroup> goodsGroups, ImageItem membership) {
+        offer = goodsGroups;
+        rights = membership;
     }
 
     public static String createOrder(String goodsId, String type, boolean payable, String bindGoodsId) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.guide.core.common.StringDecoder;
+import app.core.common.util.StringDecoder;
 
 public final class PurchaseAction extends Lambda implements Function0 {
     public final boolean $justPay;

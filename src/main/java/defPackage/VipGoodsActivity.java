@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Reflection;
 import app.guide.core.analytics.events.AnalyticsEvent;
 import app.guide.core.analytics.events.ClickEvent;
 import app.guide.core.analytics.events.ViewEvent;
-import app.guide.core.base.BaseBindingActivity;
-import app.guide.core.base.toast.ToastHelper;
-import app.guide.core.common.StringDecoder;
-import app.guide.core.remote.RemoteConfig;
+import app.core.common.base.BaseActivity;
+import app.util2.ToastUtils;
+import app.core.common.util.StringDecoder;
+import app.config.AppSettings;
 import app.guide.core.vip.R;
 import app.guide.core.vip.UrlConfig;
 import app.guide.core.vip.audio.HornAudioPlayer;
@@ -48,14 +48,12 @@ import app.ui.dialog.VipGuideDialog;
 import app.ui.dialog.VipPurchaseDialog;
 import app.ui.dialog.VipViewModel;
 import app.startup.JVerifyLoginManager;
-import app.guide.core.vip.settings.AppSettings;
+import cleaner.base.data.prefs.Prefs;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import lib.ktx.ext.view.ImageLoader;
+import lib.ui.ext.screen.ImageAdapterHelper;
 
-import u645u648u639.u645u648u627u636.u636u627u636.u636u645u646u645_2;
-import u648u645u648u639u648u648.u636u636u636u627u645.u636u627u636.u636u645u636.u636u648u639u648u648u639u627;
-import u648u645u648u639u648u648.u636u636u636u627u645.u636u627u636.u639u627u636u636.u646u646u646u636u627_2;
-import u648u645u648u639u648u648.u636u645u646u645.u636u627u636.u636u627u636.u636u627u636.u646u636u639u636_2;
-
-public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding> {
+public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
     public AudioManager audioManager;
     public boolean hornPaused;
     public VipGoods selectedGoods;
@@ -74,7 +72,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
         adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
         hornPlayerLazy = LazyKt.lazy(HornPlayerFactory.INSTANCE);
         payType = StringDecoder.decrypt("");
-        showHornAudio = RemoteConfig.provider.get().shouldShowHornAudio();
+        showHornAudio = app.service.locator.AppSettings.provider.resolve().shouldShowHornAudio();
         streamType = 3;
     }
 
@@ -164,11 +162,11 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
             viewEvent.setSource(StringDecoder.decrypt(""));
             viewEvent.build().send();
             if (list.size() == 2) {
-                activity.binding.goodsList.نننضا(activity.createItemDecoration());
+                activity.binding.goodsList.addItemDecoration(activity.createItemDecoration());
             }
             Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decrypt(""));
-            activity.selectedGoods = (VipGoods) CollectionsKt.نوما(list);
-            activity.getGoodsAdapter().setGoods(list);
+            activity.selectedGoods = (VipGoods) CollectionsKt.first(list);
+            activity.getGoodsAdapter().setList(list);
             activity.getGoodsAdapter().setSelectedPosition(0);
             activity.updatePayOptions();
         }
@@ -178,7 +176,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt(""));
         Intrinsics.checkNotNullExpressionValue(buying, StringDecoder.decrypt(""));
         if (buying) {
-            ToastHelper.show$default(activity, StringDecoder.decrypt(""), 0, 4, null);
+            ToastUtils.showText$default(activity, StringDecoder.decrypt(""), 0, 4, null);
         }
     }
 
@@ -227,11 +225,11 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
         analyticsEvent.build().send();
     }
 
-    public static final void onGoodsItemClick(VipGoodsActivity activity, u646u636u639u636_2 adapter, View view, int i) {
+    public static final void onGoodsItemClick(VipGoodsActivity activity, BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt(""));
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decrypt(""));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
-        Object item = adapter.ععام().get(i);
+        Object item = adapter.getData().get(i);
         boolean isGoods = item instanceof VipGoods;
         VipGoodsAdapter goodsAdapter = null;
         activity.selectedGoods = isGoods ? (VipGoods) item : null;
@@ -253,7 +251,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt(""));
         Intrinsics.checkNotNullExpressionValue(purchased, StringDecoder.decrypt(""));
         if (purchased) {
-            ToastHelper.show$default(activity, StringDecoder.decrypt(""), 0, 4, null);
+            ToastUtils.showText$default(activity, StringDecoder.decrypt(""), 0, 4, null);
             finishWithResult$default(activity, false, 1, null);
         }
     }
@@ -351,12 +349,12 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     }
 
     public final void applyAgreementText() {
-        int textSize = AppSettings.instance.getTextSize();
+        int textSize = AppSettings.instance.getName();
         TextView textView = binding.priceText;
         float size = textSize;
         textView.setTextSize(1, size);
         binding.serviceView.setTextSize(1, size);
-        binding.priceText.setText(AppSettings.instance.getAgreementPrefix());
+        binding.priceText.setText(AppSettings.instance.getRetryCount());
     }
 
     public final void updatePayOptions() {
@@ -378,7 +376,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     }
 
     public final void startPay(boolean z, VipGoods goods) {
-        if (u636u645u646u645_2.ضاض.ضاض(StringDecoder.decrypt(""), 0) == 1) {
+        if (Prefs.getInstance().getInt(StringDecoder.decrypt(""), 0) == 1) {
             if (goods != null) {
                 showGuideDialog(z, goods);
             }
@@ -400,7 +398,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     }
 
     public final void showRetainDialog() {
-        if (RemoteConfig.provider.get().shouldShowPennyPurchaseDialog()) {
+        if (app.service.locator.AppSettings.provider.resolve().shouldShowPennyPurchaseDialog()) {
             VipGoods goods = getViewModel().findPrimaryGoods();
             if (goods == null) {
                 finish();
@@ -535,10 +533,10 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     }
 
     @Override
-    public void initView(VipGoodsBinding viewBinding, Bundle bundle) {
+    public void onViewCreated(VipGoodsBinding viewBinding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(viewBinding, StringDecoder.decrypt(""));
-        u646u646u646u636u627_2.ننا(this);
-        u646u646u646u636u627_2.اعض(this);
+        ImageAdapterHelper.setupWindow(this);
+        ImageAdapterHelper.setupStatusBar(this);
         sourceType = getIntent().getIntExtra(StringDecoder.decrypt(""), 0);
         Object systemService = getSystemService(StringDecoder.decrypt(""));
         if (systemService == null) {
@@ -559,12 +557,12 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
         viewBinding.serviceView.setOnClickListener(view -> onServiceClick(this, view));
         viewBinding.checkBox.setSelected(true);
         viewBinding.checkBox.setOnClickListener(view -> onCheckBoxClick(viewBinding, view));
-        if (!AppSettings.instance.isAgreementVisible()) {
+        if (!AppSettings.instance.isFlagEnabled()) {
             viewBinding.checkBox.setVisibility(8);
             viewBinding.priceText.setVisibility(8);
             viewBinding.serviceView.setVisibility(8);
         }
-        boolean checked = AppSettings.instance.isAgreementChecked();
+        boolean checked = AppSettings.instance.isSoundEnabled();
         viewBinding.checkBox.setSelected(checked);
         setupViews();
         observeData();
@@ -575,7 +573,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     }
 
     @Override
-    public VipGoodsBinding inflateBinding(LayoutInflater inflater) {
+    public VipGoodsBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decrypt(""));
         VipGoodsBinding inflate = VipGoodsBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decrypt(""));
@@ -583,7 +581,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
     }
 
     public final void refreshGoods() {
-        getViewModel().loadGoods();
+        getViewModel().loadGoodsList();
     }
 
     public final void setupViews() {
@@ -675,7 +673,7 @@ public final class VipGoodsActivity extends BaseBindingActivity<VipGoodsBinding>
                     VipGoodsActivity.access$setHornPaused(activity, newPaused);
                 }
             }
-            u636u648u639u648u648u639u627.نضعض(layout, 0L, new HornToggleAction(), 1, null);
+            ImageLoader.setClickListener$default(layout, 0L, new HornToggleAction(), 1, null);
             getHornPlayer().start();
         } else {
             binding.hornLayout.setVisibility(8);

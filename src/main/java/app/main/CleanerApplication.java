@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.concurrent.locks.Lock;
 
 import app.about.AppInitializer;
+import app.core.base.pay.Album;
 import app.context.AppContextHolder;
 import app.lifecycle.api.ApplicationLifecycle;
+import app.service.locator.CoreService;
 import app.sdk.init.AppBootstrap;
 import app.startup2.AppInit;
 import app.ui.binding.ModuleCallbacks;
@@ -41,6 +43,7 @@ public final class CleanerApplication extends Application {
         lock.lock();
         try {
             ServiceRegistry.INSTANCE.getServices().put(CleanupMatrixWPService.class, MainMatrixService.INSTANCE);
+            ServiceRegistry.INSTANCE.getServices().put(CoreService.class, Album.INSTANCE);
         } finally {
             lock.unlock();
         }

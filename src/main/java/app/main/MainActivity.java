@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.selmelor.sdsjwercts.R;
 
 import app.about.TabPagerFragment;
+import app.ui.dialog.message.ExpiryReminder;
 
 /** The launcher: the main screen with its tabs. */
 public final class MainActivity extends AppCompatActivity {
@@ -20,5 +21,6 @@ public final class MainActivity extends AppCompatActivity {
                     .add(R.id.fragmentHost, new TabPagerFragment())
                     .commit();
         }
+        new ExpiryReminder().registerCallback(this);
     }
 }

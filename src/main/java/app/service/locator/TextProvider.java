@@ -21,4 +21,8 @@ public final class TextProvider {
     public final String getLabel(Context context) {
         return context.getString(R.string.page_label_url);
     }
+
+    public final String getRegion(Context context) {
+        return context.getString(R.string.vip_guide_url);
+    }
 }

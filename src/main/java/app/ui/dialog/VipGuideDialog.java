@@ -25,18 +25,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.cleaner.guide.base.dialog.Album;
 import app.cleaner.guide.ui.ImageAdapter;
 import app.cleaner.guide.ui.StringDecryptor;
 import app.config.AppSettings;
 import app.cleaner.guide.ui.timer.CountdownTimer;
-import app.cleaner.guide.util.StringDecoder;
-import app.service.locator.ProcessInfo;
+import app.context.AppContextHolder;
+import app.core.common.util.StringDecoder;
+import app.core.main.widget.base.ListActivityBinding;
+import app.service.locator.TextProvider;
 
-import common.android.utils.AppHolder;
-import common.android.utils.intent.IntentLauncher;
-
-public final class VipGuideDialog extends Album {
+public final class VipGuideDialog extends ListActivityBinding {
     public final VipGoods goods;
     public final Function0<Unit> onConfirm;
     public WebView webView;
@@ -49,7 +47,8 @@ public final class VipGuideDialog extends Album {
     public VipGuideDialog(final Context context, final VipGoods goods,
             final Function0<Unit> onConfirm, final Function0<Unit> onCancel) {
         super(context, LayoutInflater.from((Context) context)
-                .inflate(StringDecryptor.dialogVipGuide, new FrameLayout(context)), false);
+                .inflate(StringDecryptor.dialogVipGuide, new FrameLayout(context)), -1, -1, 0, 0f, 48, null);
+        setCancelable(false);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(goods, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(onConfirm, StringDecoder.decode(""));
@@ -198,7 +197,7 @@ public final class VipGuideDialog extends Album {
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
                         intent.setSelector(null);
-                        IntentLauncher.launch(VipGuideDialog.this.getContext(), intent);
+                        VipGuideDialog.this.getContext().startActivity(intent);
                     } catch (final Exception ex) {
                         Log.e(StringDecoder.decode(""), Intrinsics.stringPlus(StringDecoder.decode(""), ex));
                     }
@@ -212,8 +211,8 @@ public final class VipGuideDialog extends Album {
         }
         final WebView webView3 = this.webView;
         if (webView3 != null) {
-            final ProcessInfo processInfo = ProcessInfo.Companion.getInstance();
-            final Application application = AppHolder.getApplication();
+            final TextProvider processInfo = TextProvider.INSTANCE.accessor();
+            final Application application = AppContextHolder.getInstance();
             Intrinsics.checkNotNullExpressionValue((Object) application, StringDecoder.decode(""));
             webView3.loadUrl(processInfo.getRegion(application));
         }
@@ -245,7 +244,6 @@ public final class VipGuideDialog extends Album {
         settings.setCacheMode(-1);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setAppCacheEnabled(true);
         if (Build.VERSION.SDK_INT > 17) {
             settings.setMediaPlaybackRequiresUserGesture(true);
         }

@@ -7,6 +7,7 @@ public class VipGoods {
     public String price;
     public String oriPrice;
     public int trial;
+    public int days;
     public GoodsExtra extra;
 
     public String getGoodsId() {
@@ -27,6 +28,10 @@ public class VipGoods {
 
     public int isTrial() {
         return trial;
+    }
+
+    public int getDays() {
+        return days;
     }
 
     public GoodsExtra getExtra() {

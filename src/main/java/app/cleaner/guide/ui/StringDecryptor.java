@@ -4,6 +4,7 @@ import com.selmelor.sdsjwercts.R;
 
 public final class StringDecryptor {
     public static final int itemVipGoods = R.layout.item_vip_goods;
+    public static final int dialogVipGuide = R.layout.dialog_vip_guide;
 
     private StringDecryptor() {
     }

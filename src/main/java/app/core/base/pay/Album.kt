@@ -8,10 +8,10 @@ import app.ui.dialog.VipGuideDialog
 import app.startup.JVerifyLoginManager
 import trade.cleanup.matrices.paidguide.helper.MemberHelper
 import app.core.base.pay.member.PayDateCache
-import app.core.base.pay.repository.PayRepository
+import app.data.GoodsRepository
 import app.config.AppSettings
 import app.service.locator.CoreService
-import app.core.base.util.StringDecoder
+import app.core.common.util.StringDecoder
 import defPackage.PayGuideActivity
 import defPackage.VipGoodsActivity
 import defPackage.VipGuideActivity
@@ -20,9 +20,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import storage.prefs.core.base.FlagStore
+import cleaner.base.data.prefs.Prefs
 import trade.cleanup.matrices.paidguide.api.VipGoods
-import u646u636u645u636u627u639u648u645u645.u646u636u639u636.u636u645u636.u646u636u639u636_2
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * 支付核心服务
@@ -47,9 +47,9 @@ object Album : CoreService {
         MainScope().launch(exceptionHandler) {
             try {
                 val addDB =
-                    async(Dispatchers.IO) { PayRepository.instance.payDate }
+                    async(Dispatchers.IO) { GoodsRepository.fetchRights() }
                 val payList =
-                    async(Dispatchers.IO) { PayRepository.instance.goodsGroups }
+                    async(Dispatchers.IO) { GoodsRepository.fetchGoodsGroups() }
                 val list = payList.await()
                 val info = if (list.isNotEmpty() && list[0].goods.isNotEmpty()) {
                     list[0].goods
@@ -61,7 +61,7 @@ object Album : CoreService {
                 val price = goods?.price ?: StringDecoder.decode("")
 
                 val db = addDB.await()
-                val endDeductTime = db?.endDeductTime ?: 0L
+                val endDeductTime = db?.expireTime ?: 0L
                 PayDateCache.instance.timestamp = endDeductTime
                 listener.invoke(endDeductTime, price)
             } catch (e: Exception) {
@@ -87,7 +87,7 @@ object Album : CoreService {
      * @param context 上下文对象
      */
     override fun stop(context: Context) {
-        if (context is u646u636u639u636_2) {
+        if (context is AppCompatActivity) {
             val memberHelper = MemberHelper(context)
             memberHelper.loadGoodsList { goods ->
                 val it = goods.firstOrNull { goods ->
@@ -124,7 +124,7 @@ object Album : CoreService {
      */
     override fun checkAsync(context: Context, type: Int, callback: ((Boolean) -> Unit)?) {
         var result = false
-        if (FlagStore.getInstance().getBoolean(StringDecoder.decode(""), false)) {
+        if (Prefs.getInstance().getBoolean(StringDecoder.decode(""), false)) {
             val intent = Intent(context, VipGoodsActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), type)
             if (context is Activity) {
@@ -136,7 +136,7 @@ object Album : CoreService {
             val intent = Intent(context, VipGuideActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), type)
             context.startActivity(intent)
-            FlagStore.getInstance().putBoolean(StringDecoder.decode(""), true)
+            Prefs.getInstance().putBoolean(StringDecoder.decode(""), true)
             result = true
         }
         callback?.invoke(result)

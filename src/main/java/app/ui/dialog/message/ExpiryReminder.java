@@ -5,8 +5,8 @@ import android.app.Activity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import u636u636u636u627u645.u645u648u639_2;
-import u636u636u636u627u645.u645u648u646u645u639.u646u636u639u636.u636u636u636u627u645_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.core.common.about.StringIds;
 import app.service.locator.CoreService;
@@ -24,11 +24,11 @@ public final class ExpiryReminder {
     }
 
     public final void registerCallback(final Activity activity) {
-        CoreService.accessor.get().setResultListener(new u636u636u636u627u645_2() {
+        CoreService.accessor.get().setResultListener(new Function2() {
             @Override
             public Object invoke(Object vpn, Object app) {
                 ExpiryReminder.this.notifyIfInWindow(activity, ((Number) vpn).longValue(), (String) app);
-                return u645u648u639_2.ضاض;
+                return Unit.INSTANCE;
             }
         });
     }

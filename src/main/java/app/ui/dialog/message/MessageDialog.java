@@ -2,6 +2,7 @@ package app.ui.dialog.message;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import u636u636u636u627u645.u645u648u646u645u639.u646u645.u646u636u645u636u627u639u648u645u645_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.about.DrawableIds;
 import app.about.LayoutIds;
@@ -20,12 +21,10 @@ import app.about.ResourceIds;
 import app.about.ResourceIds3;
 import app.core.common.util.StringDecoder;
 
-import u648u645u648u639u648u648.u636u636u636u627u645.u636u627u636.u645u636u627u627u648u627u639u648u648.u645u648u627u636.u636u648u639u648u648u639u627;
-
 /**
  * 显示通知消息的弹窗
  * */
-public final class MessageDialog extends u636u648u639u648u648u639u627 {
+public final class MessageDialog extends Dialog {
     public final Activity activity;
     public final String title;
     public final String message;
@@ -49,7 +48,7 @@ public final class MessageDialog extends u636u648u639u648u648u639u627 {
 
     // Bit 8 of the mask selects the default icon instead of iconRes.
     public MessageDialog(Activity activity, String title, String message, int iconRes, int defaultsMask,
-            u646u636u645u636u627u639u648u645u645_2 marker) {
+            DefaultConstructorMarker marker) {
         this(activity, title, message, (defaultsMask & 8) != 0 ? DrawableIds.defaultIcon : iconRes);
     }
 

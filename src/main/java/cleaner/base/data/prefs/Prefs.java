@@ -29,4 +29,16 @@ public final class Prefs {
     public void putLong(String key, long value) {
         preferences().edit().putLong(key, value).apply();
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences().edit().putBoolean(key, value).apply();
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return preferences().getInt(key, defaultValue);
+    }
 }
