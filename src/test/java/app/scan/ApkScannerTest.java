@@ -31,6 +31,7 @@ import java.util.ArrayList;
 
 import app.cache.ResultCache;
 import app.lazy.ScanListener;
+import app.gallery.adapter2.SelectionAdapter;
 import app.ui.animation.Album;
 import common.scan.api.ScanFailure;
 import core.clean.scan.ScanGroup;
@@ -112,6 +113,13 @@ public class ApkScannerTest {
         assertEquals(10032, no.id);
         assertEquals(5000, no.size);
         assertEquals(other, no.children.get(0).path);
+        // the list shows the two sub-items as category rows, each with its size
+        SelectionAdapter rows = (SelectionAdapter) ((Album) shown).binding.recyclerView.getAdapter();
+        assertEquals(2, rows.getItemCount());
+        assertEquals(10031, rows.getData().get(0).getFile().code);
+        assertEquals(3000, rows.getData().get(0).getFile().fileSize);
+        assertEquals(10032, rows.getData().get(1).getFile().code);
+        assertEquals(5000, rows.getData().get(1).getFile().fileSize);
 
         // a second start takes the cached result at once, without walking the storage again
         seedApk("Download/new.apk", 100, "com.example.new");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,10 +25,15 @@ import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 import app.about.DimenIds;
 import app.ui.main.album.StringIds;
+import app.about.LayoutIds;
 import app.gallery.adapter2.AlbumAdapter;
+import app.gallery.adapter2.SelectionAdapter;
+import common.share.data.ImageItem;
+import defPackage.SourceType;
 import app.ui.binding4.RecyclerListBinding;
 import app.ui.binding4.StatsSummaryBinding;
 import shared.data.model.CartItem;
+import shared.data.model.MediaItem;
 import shared.data.model.response.CartResponse;
 import shared.data.model.response.CartSession;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -139,6 +145,9 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 					albumAdapter = new AlbumAdapter(context, list1);
 				}
 				recyclerView.setAdapter(albumAdapter);
+				if (getState() == SourceType.APK) { // the APK group's sub-items (installed, not installed) are its category rows
+					recyclerView.setAdapter(new SelectionAdapter(LayoutIds.layoutRes20, SourceType.APK, categoriesOf(list1), () -> { }));
+				}
 
 				Context context = recyclerView.getContext();
 				recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -167,6 +176,22 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 			}
 			sb.sizeView.setText(size);
 		}
+	}
+
+	/** A row for each sub-item of the groups: its code (the sub-item's id) and size. */
+	private static List<app.share.model.MediaItem> categoriesOf(List<CartItem> groups) {
+		List<app.share.model.MediaItem> rows = new ArrayList<>();
+		for (CartItem group : groups) {
+			for (MediaItem subItem : group.files) {
+				ImageItem category = new ImageItem();
+				category.code = subItem.id;
+				category.fileSize = subItem.size;
+				app.share.model.MediaItem row = new app.share.model.MediaItem();
+				row.setFile(category);
+				rows.add(row);
+			}
+		}
+		return rows;
 	}
 
 	@Override
