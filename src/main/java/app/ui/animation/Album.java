@@ -144,9 +144,10 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 					Context context = recyclerView.getContext();
 					albumAdapter = new AlbumAdapter(context, list1);
 				}
-				recyclerView.setAdapter(albumAdapter);
 				if (getState() == SourceType.APK) { // the APK group's sub-items (installed, not installed) are its category rows
 					recyclerView.setAdapter(new SelectionAdapter(LayoutIds.layoutRes20, SourceType.APK, categoriesOf(list1), () -> { }));
+				} else {
+					recyclerView.setAdapter(albumAdapter);
 				}
 
 				Context context = recyclerView.getContext();
