@@ -55,7 +55,7 @@ public final class TemperatureFragment extends BindingFragment<DetailCardBinding
 
     @Override
     public void onViewCreated(DetailCardBinding binding, Bundle savedInstanceState) {
-        binding.subtitleText.setText(String.valueOf(AlbumTracker.INSTANCE.getStopped().size()));
+        binding.subtitleText.setText(String.valueOf(AlbumTracker.INSTANCE.getStoppedCount()));
         Intent battery = requireContext().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery != null) {
             show(battery);

@@ -60,7 +60,7 @@ public class CoolDownTest {
         installLauncherApp("com.example.chat", 0);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 415)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 4).putExtra(BatteryManager.EXTRA_VOLTAGE, 3850));
-        int stoppedBefore = AlbumTracker.INSTANCE.getStopped().size();
+        int stoppedBefore = AlbumTracker.INSTANCE.getStoppedCount();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
