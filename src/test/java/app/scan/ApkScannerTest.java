@@ -90,7 +90,7 @@ public class ApkScannerTest {
     public void apkScanSortsInstalledAndNotInstalledApksWithTheirSizesAndReusesTheCachedResult() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String installed = seedApk("Download/mine.apk", 3000, context.getPackageName());
-        String other = seedApk("Apps/other.apk", 5000, "com.example.absent");
+        String other = seedApk("Apps/other.apk", 7240, "com.example.absent");
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ImageListFragmentHost.Companion.start(caller, SourceType.APK);
@@ -103,7 +103,7 @@ public class ApkScannerTest {
         assertEquals(1, data.size());
         CartItem apks = data.get(0);
         assertEquals(1003, apks.type);
-        assertEquals(8000, apks.size);
+        assertEquals(10240, apks.size);
         MediaItem yes = apks.files.get(0);
         MediaItem no = apks.files.get(1);
         assertEquals(10031, yes.id);
@@ -111,7 +111,7 @@ public class ApkScannerTest {
         assertEquals(1, yes.count);
         assertEquals(installed, yes.children.get(0).path);
         assertEquals(10032, no.id);
-        assertEquals(5000, no.size);
+        assertEquals(7240, no.size);
         assertEquals(other, no.children.get(0).path);
         // the list shows the two sub-items as category rows, each with its size
         SelectionAdapter rows = (SelectionAdapter) ((Album) shown).binding.recyclerView.getAdapter();
@@ -119,7 +119,10 @@ public class ApkScannerTest {
         assertEquals(10031, rows.getData().get(0).getFile().code);
         assertEquals(3000, rows.getData().get(0).getFile().fileSize);
         assertEquals(10032, rows.getData().get(1).getFile().code);
-        assertEquals(5000, rows.getData().get(1).getFile().fileSize);
+        assertEquals(7240, rows.getData().get(1).getFile().fileSize);
+        // the summary shows the round total of exactly 10 KB in plain form
+        assertEquals("10", ((Album) shown).binding.summary.totalView.getText().toString());
+        assertEquals("KB", ((Album) shown).binding.summary.priceView.getText().toString());
 
         // a second start takes the cached result at once, without walking the storage again
         seedApk("Download/new.apk", 100, "com.example.new");
@@ -127,7 +130,7 @@ public class ApkScannerTest {
         ApkScanner scanner = new ApkScanner();
         scanner.start(SourceType.APK, again);
         assertFalse(scanner.isScanning(SourceType.APK));
-        assertEquals(8000, again.items.get(0).size);
+        assertEquals(10240, again.items.get(0).size);
         assertFalse(again.stopped);
     }
 

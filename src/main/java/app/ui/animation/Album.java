@@ -163,7 +163,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 
 			final TextView totalView = sb.totalView;
 			Locale locale = Locale.CHINA;
-			String value = FileSizeFormatter.toSizeValue(total).getFirst().toString();
+			String value = FileSizeFormatter.toSizeValue(total).getFirst().toPlainString();
 			String format = String.format(locale, value, Arrays.copyOf(new Object[0], 0));
 			totalView.setText(format);
 
