@@ -42,7 +42,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
         StringDecoder.decode("");
     }
 
-    public final static ArrayList<ArrayList<Tile>> tileColumns = new ArrayList<>();
+    public final ArrayList<ArrayList<Tile>> tileColumns = new ArrayList<>();
     public final ArrayList<File> files = new ArrayList<>();
     public final TilePool pool = new TilePool();
     public final AtomicBoolean loading = new AtomicBoolean(false);
@@ -90,10 +90,11 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
                 break;
             }
         }
+        final ArrayList<File> loaded = new ArrayList<>(this.files);
         pendingSource = (x, y) -> {
             List<Bitmap> list = new ArrayList<>();
-            for (int i = 0, size = this.files.size(); i < size; i++) {
-                Bitmap item = decodeScaled(this.files.get(i), x, y);
+            for (int i = 0, size = loaded.size(); i < size; i++) {
+                Bitmap item = decodeScaled(loaded.get(i), x, y);
                 if (item != null) {
                     list.add(item);
                 }
@@ -129,6 +130,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
 
     @Override
     public void draw(Canvas canvas) {
+        final int saved = canvas.save();
         canvas.clipPath(clipPath);
         canvas.drawColor(Color.WHITE);
         final Rect bounds = getBounds();
@@ -142,6 +144,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
         }
         canvas.rotate(15, bounds.centerX(), bounds.centerY());
         canvas.drawRect(clipRect, gradientPaint);
+        canvas.restoreToCount(saved);
     }
 
     @Override
@@ -156,7 +159,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -225,6 +228,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
         }
         pool.clear();
         handler.removeCallbacksAndMessages(null);
+        loading.set(false);
     }
 
     @Override
