@@ -49,13 +49,14 @@ public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerVie
             final CartItem album = this.items.get(position);
             final java.util.ArrayList<MediaItem> images = album.files;
             // Albums with an empty media list or zero size are collapsed
-            if ((images != null && images.isEmpty()) || album.size == 0L) {
+            if (images == null || images.isEmpty() || album.size == 0L) {
                 holder.itemView.setVisibility(8);
                 holder.itemView.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, 0));
             } else {
                 holder.itemView.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -2));
                 holder.itemView.setVisibility(0);
                 final ArrayList<MediaItem> photos = album.files.get(0).children;
+                Glide.with(holder.getCover()).clear(holder.getCover());
                 if (photos != null && photos.size() > 0) {
                     final MediaItem cover = photos.get(0);
                     Glide.with(holder.getCover()).load(cover.path).into(holder.getCover());
