@@ -48,6 +48,7 @@ public final class SelectionAdapter
     ImageItem imageItem = source;
     // The label is only set for type codes 10031 and 10032
     Integer code = imageItem == null ? null : imageItem.code;
+    helper.setText(ViewIds.tvLabel, null);
     if (code == null || code.intValue() != 10031) {
       ImageItem imageItem2 = source;
       Integer code2 = imageItem2 == null ? null : imageItem2.code;
