@@ -88,7 +88,7 @@ public final class TextItemHolder extends BaseItemHolder {
         view.setSelected(!view.isSelected());
         item.setSelected(view.isSelected());
         if (item.isSelected()) {
-            item.setAddedTime(item.getAddedTime());
+            item.setAddedTime(System.currentTimeMillis());
             root.setSelected(true);
         } else {
             item.setAddedTime(0L);
