@@ -54,6 +54,11 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
         this.selectedItems = new ArrayList<>();
     }
 
+    // The system makes the fragment again from saved state without its files; its host lists them again
+    public CleanListFragment() {
+        this(new ArrayList<>());
+    }
+
     public static final class Companion {
         public Companion() {}
 
@@ -107,6 +112,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(((FileItem) next).getId(), item.getItem().getId())) {
                     iterator.remove();
+                    this.totalSize -= ((FileItem) next).getSize();
                 }
             }
             ListIterator<FileItem> iterator2 = this.selectedItems.listIterator();
@@ -118,6 +124,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                     iterator2.remove();
                 }
             }
+            getBinding().sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
         }
         MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
@@ -160,7 +167,9 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                             final CleanListFragment cleanListFragment2 = cleanListFragment;
                             for (FileItem item : iterable) {
                                 cleanListFragment2.getItems().remove(item);
+                                cleanListFragment2.totalSize -= item.getSize();
                             }
+                            CleanListFragment.getSelectedItems(cleanListFragment).clear();
                             RecyclerView.Adapter<?> ptr = CleanListFragment.getAdapter(cleanListFragment);
                             if (ptr == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -169,6 +178,9 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                             ptr.notifyDataSetChanged();
                             task.dismiss();
                             clean.deleteView.setText(StringDecoder.decode(""));
+                            clean.deleteView.setSelected(false);
+                            clean.selectAllBox.setChecked(false);
+                            clean.sizeText.setText(FileSizeFormatter.formatSize(cleanListFragment2.totalSize) + StringDecoder.decode("") + cleanListFragment2.getItems().size() + StringDecoder.decode(""));
                         }
                     };
                     this.dismiss();
@@ -182,9 +194,15 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(DownCleanItemBean.class);
     }
 
     public static final ArrayList getSelectedItems(CleanListFragment fragment) {
@@ -219,9 +237,9 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
     @Override
     public void onViewCreated(CleanItemHolder binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        EventBus.getDefault().register(this);
         this.adapter = new MultiTypeAdapter(this.items);
 
+        totalSize = 0;
         for (FileItem next : this.items) {
             totalSize += next.getSize();
         }
@@ -285,6 +303,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
             throw null;
         }
         recyclerView.setAdapter(itemAdapter2);
+        EventBus.getDefault().register(this);
 
         // Nothing to select: hide the select-all box
         Collection<FileItem> collection = this.items;

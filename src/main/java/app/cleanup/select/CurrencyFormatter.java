@@ -45,6 +45,11 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
         this.items = list;
     }
 
+    // The system makes the fragment again from saved state without its files; its host lists them again
+    public CurrencyFormatter() {
+        this(new ArrayList<>());
+    }
+
     public static final void discard(FileItem mediaItem) {
     }
 
@@ -100,7 +105,9 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                         public void onDeleteConfirmed() {
                             for (FileItem mediaItem : fragment.selected) {
                                 fragment.getItems().remove(mediaItem);
+                                fragment.totalSize -= mediaItem.getSize();
                             }
+                            fragment.selected.clear();
                             MultiTypeAdapter selectAdapter = fragment.adapter;
                             if (selectAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -108,6 +115,9 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                             }
                             selectAdapter.notifyDataSetChanged();
                             cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
+                            cleanItemHolder.deleteView.setSelected(false);
+                            cleanItemHolder.selectAllBox.setChecked(false);
+                            cleanItemHolder.sizeText.setText(FileSizeFormatter.formatSize(fragment.totalSize) + StringDecoder.decode("") + fragment.getItems().size() + StringDecoder.decode(""));
                             dialog.dismiss();
                         }
                     };
@@ -127,8 +137,8 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
     @Override
     public void onViewCreated(final CleanItemHolder cleanItemHolder, Bundle bundle) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
-        EventBus.getDefault().register(this);
         this.adapter = new MultiTypeAdapter(this.items);
+        this.totalSize = 0;
         for (FileItem mediaItem : this.items) {
             this.totalSize += mediaItem.getSize();
         }
@@ -179,6 +189,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
             };
             selectAdapter.register(cls, selectionCallback);
             cleanItemHolder.recyclerView.setAdapter(this.adapter);
+            EventBus.getDefault().register(this);
             boolean z = false;
             if (this.items != null && !this.items.isEmpty()) {
                 z = true;
@@ -209,6 +220,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
+                    this.totalSize -= next.getSize();
                 }
             }
             ListIterator<FileItem> listIterator2 = this.selected.listIterator();
@@ -220,6 +232,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                     listIterator2.remove();
                 }
             }
+            getBinding().sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
         }
         MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
@@ -236,9 +249,15 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(DownCleanItemBean.class);
     }
 
     public static final class Companion {

@@ -42,6 +42,11 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
         this.selectedItems =new ArrayList<>();
     }
 
+    // The system makes the fragment again from saved state without its files; the host lists them again
+    public DownCleanFragment() {
+        this(new ArrayList<>());
+    }
+
 	public static final ArrayList<FileItem> getSelectedItems(DownCleanFragment fragment) {
 		return fragment.selectedItems;
 	}
@@ -84,7 +89,6 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
     
     @Override
     public void onViewCreated(CleanItemHolder holder, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
 		
         // 初始化适配器
         adapter = new MultiTypeAdapter(items);
@@ -124,6 +128,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 		
 		// 设置RecyclerView
         holder.recyclerView.setAdapter(adapter);
+        EventBus.getDefault().register(this);
 		
 		showTotal(holder);
 		
@@ -164,6 +169,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 							dialog.dismiss();
 							holder.deleteView.setText(decode(""));
 							holder.deleteView.setSelected(false);
+							holder.selectAllBox.setChecked(false);
 						}
 					};
 
@@ -204,9 +210,15 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
     }
 	
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		EventBus.getDefault().unregister(this);
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().removeAllStickyEvents();
+		EventBus.getDefault().removeStickyEvent(DownCleanItemBean.class);
 	}
 	
 

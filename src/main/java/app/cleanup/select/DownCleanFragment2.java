@@ -61,6 +61,11 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
         this.items = arrayList;
     }
 
+    // The system makes the fragment again from saved state without its files; its host lists them again
+    public DownCleanFragment2() {
+        this(new ArrayList<>());
+    }
+
     public static final void onCheckAllClick(CleanItemHolder cleanItemHolder, DownCleanFragment2 downCleanFragment2, View view) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(downCleanFragment2, StringDecoder.decode(""));
@@ -111,7 +116,9 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                             Iterable iterable = DownCleanFragment2.getSelected(downCleanFragment2);
                             for (FileItem mediaItem : (Iterable<FileItem>) iterable) {
                                 downCleanFragment2.getItems().remove(mediaItem);
+                                downCleanFragment2.totalSize -= mediaItem.getSize();
                             }
+                            DownCleanFragment2.getSelected(downCleanFragment2).clear();
                             RecyclerView.Adapter adapter = DownCleanFragment2.getAdapter(downCleanFragment2);
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -120,6 +127,9 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                             adapter.notifyDataSetChanged();
                             dialog.dismiss();
                             cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
+                            cleanItemHolder.deleteView.setSelected(false);
+                            cleanItemHolder.selectAllBox.setChecked(false);
+                            cleanItemHolder.sizeText.setText(FileSizeFormatter.formatSize(downCleanFragment2.totalSize) + StringDecoder.decode("") + downCleanFragment2.getItems().size() + StringDecoder.decode(""));
                         }
                     };
                 }
@@ -140,6 +150,7 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(((FileItem) next).getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
+                    this.totalSize -= ((FileItem) next).getSize();
                 }
             }
             ListIterator<FileItem> listIterator2 = this.selected.listIterator();
@@ -151,6 +162,7 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                     listIterator2.remove();
                 }
             }
+            getBinding().sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
         }
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
@@ -167,8 +179,8 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -205,7 +217,6 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
     @Override
     public void onViewCreated(CleanItemHolder cleanItemHolder, Bundle bundle) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
-        EventBus.getDefault().register(this);
         this.adapter = new MultiTypeAdapter(this.items);
         MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
@@ -256,12 +267,14 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                 throw null;
             }
             cleanItemHolder.recyclerView.setAdapter(selectAdapter2);
+            this.totalSize = 0;
             Iterator<FileItem> it = this.items.iterator();
             while (it.hasNext()) {
                 this.totalSize += it.next().getSize();
             }
             TextView textView = cleanItemHolder.sizeText;
             textView.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+            EventBus.getDefault().register(this);
             if (this.items == null || this.items.isEmpty()) {
                 CheckBox checkBox = cleanItemHolder.selectAllBox;
                 Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(""));

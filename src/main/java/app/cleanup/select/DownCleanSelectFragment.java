@@ -45,6 +45,11 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
         selectedItems = new ArrayList<>();
     }
 
+    // The system makes the fragment again from saved state without its files; its host lists them again
+    public DownCleanSelectFragment() {
+        this(new ArrayList<>());
+    }
+
     public static final ArrayList<FileItem> getSelectedItems(DownCleanSelectFragment fragment) {
         return fragment.selectedItems;
     }
@@ -74,8 +79,6 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
     @Override
     public void onViewCreated(CleanItemHolder holder, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(""));
-
-        EventBus.getDefault().register(this);
 
         adapter = new MultiTypeAdapter(items);
         adapter.register(FileItem.class, new SelectionCallback(selectedItems, 1) {
@@ -121,6 +124,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
         // Set the adapter to the recyclerView
         holder.recyclerView.setAdapter(adapter);
         // Count sizes for all the files
+        totalSize = 0;
         for (FileItem val : items) {
             totalSize += val.getSize();
         }
@@ -130,6 +134,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                 + items.size()
                 + StringDecoder.decrypt("")
         );
+        EventBus.getDefault().register(this);
         holder.selectAllBox.setOnClickListener(e -> {
             Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(""));
             if (holder.selectAllBox.isChecked()) {
@@ -173,7 +178,9 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                             public void onDeleteConfirmed() {
                                 for (FileItem item : getSelectedItems(DownCleanSelectFragment.this)) {
                                     items.remove(item);
+                                    totalSize -= item.getSize();
                                 }
+                                getSelectedItems(DownCleanSelectFragment.this).clear();
                                 MultiTypeAdapter adapter = getAdapter(DownCleanSelectFragment.this);
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(
@@ -184,6 +191,10 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                                 adapter.notifyDataSetChanged();
                                 task.dismiss();
                                 holder.deleteView.setText(StringDecoder.decrypt(""));
+                                holder.deleteView.setSelected(false);
+                                holder.selectAllBox.setChecked(false);
+                                holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize)
+                                        + StringDecoder.decrypt("") + items.size() + StringDecoder.decrypt(""));
                             }
                         };
                     }
@@ -200,9 +211,15 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(DownCleanItemBean.class);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -221,6 +238,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decrypt(""));
                 if (Intrinsics.areEqual(((FileItem) next).getId(), itemBean.getItem().getId())) {
                     itr.remove();
+                    totalSize -= ((FileItem) next).getSize();
                 }
             }
             ListIterator<FileItem> itrSelectedItems = this.selectedItems.listIterator();
@@ -232,6 +250,9 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                     itrSelectedItems.remove();
                 }
             }
+            getBinding().sizeText.setText(FileSizeFormatter.formatSize(totalSize)
+                    + StringDecoder.decrypt("") + items.size() + StringDecoder.decrypt(""));
+            getBinding().selectAllBox.setChecked(items.size() > 0 && this.selectedItems.size() == items.size());
         }
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));

@@ -11,12 +11,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.selmelor.sdsjwercts.R;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,14 +33,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
 
 import app.cleanup.ViewHolder.CleanItemHolder;
+import app.core.common.base.BindingFragment;
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 import defPackage.FileItem;
 import defPackage.ImageListFragmentHost;
 import defPackage.SourceType;
 import defPackage.VideoPreviewActivity;
+import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownCleanFragmentTest {
@@ -64,6 +77,7 @@ public class DownCleanFragmentTest {
             idle();
         }
         DownCleanFragment fragment = (DownCleanFragment) host.getSupportFragmentManager().findFragmentById(R.id.id00cd);
+        shown.add(fragment);
         RecyclerView list = fragment.getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -159,5 +173,104 @@ public class DownCleanFragmentTest {
         assertEquals(1, fragment.getItems().size());
         assertEquals("a.pdf", fragment.getItems().get(0).getName());
         assertEquals(summary(1000, 1), fragment.getBinding().sizeText.getText().toString());
+    }
+
+    /** The download list and its four sibling lists, each made with its files. */
+    private static final List<Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>>> LISTS = Arrays.asList(
+            DownCleanFragment::new, CleanListFragment::new, CurrencyFormatter::new, DownCleanFragment2::new, DownCleanSelectFragment::new);
+
+    private static final List<Fragment> shown = new ArrayList<>();
+
+    @After
+    public void release() {
+        for (Fragment fragment : shown) {
+            if (EventBus.getDefault().isRegistered(fragment)) {
+                EventBus.getDefault().unregister(fragment);
+            }
+        }
+        shown.clear();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static BindingFragment<CleanItemHolder> show(Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list, File... files) {
+        ArrayList<FileItem> items = new ArrayList<>();
+        for (File file : files) {
+            items.add(new FileItem(file.getPath(), file.length(), null));
+        }
+        BindingFragment<CleanItemHolder> fragment = list.apply(items);
+        shown.add(fragment);
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static View check(BindingFragment<CleanItemHolder> fragment, int row) {
+        RecyclerView list = fragment.getBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.file_row_check);
+    }
+
+    @Test
+    public void aCleanPendingWhenTheListIsShownDeletesTheFileAndLowersTheTotal() throws Exception {
+        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+            release();
+            File kept = seed("a.pdf", 1000);
+            File cleaned = seed("b.zip", 3000);
+            EventBus.getDefault().postSticky(new DownCleanItemBean(new FileItem(cleaned.getPath(), 3000, null), 0));
+            BindingFragment<CleanItemHolder> fragment = show(list, kept, cleaned);
+            awaitGone(cleaned);
+            assertFalse(cleaned.exists());
+            assertEquals(summary(1000, 1), fragment.getBinding().sizeText.getText().toString());
+            fragment.getBinding().selectAllBox.performClick();
+            assertEquals(FileSizeFormatter.formatSize(1000), fragment.getBinding().deleteView.getText().toString());
+        }
+    }
+
+    @Test
+    public void aListWhoseViewIsMadeAgainShowsTheSameTotal() throws Exception {
+        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+            BindingFragment<CleanItemHolder> fragment = show(list, seed("a.pdf", 1000));
+            FragmentManager manager = fragment.getParentFragmentManager();
+            manager.beginTransaction().detach(fragment).commitNow();
+            manager.beginTransaction().attach(fragment).commitNow();
+            assertEquals(summary(1000, 1), fragment.getBinding().sizeText.getText().toString());
+        }
+    }
+
+    @Test
+    public void deletingTheSelectedFileEmptiesTheSelectionAndLowersTheTotal() throws Exception {
+        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+            release();
+            File deleted = seed("b.zip", 3000);
+            BindingFragment<CleanItemHolder> fragment = show(list, seed("a.pdf", 1000), deleted);
+            check(fragment, 1).performClick();
+            fragment.getBinding().deleteView.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ok).performClick();
+            awaitGone(deleted);
+            assertEquals(summary(1000, 1), fragment.getBinding().sizeText.getText().toString());
+            assertFalse(fragment.getBinding().deleteView.isSelected());
+            check(fragment, 0).performClick();
+            assertEquals(FileSizeFormatter.formatSize(1000), fragment.getBinding().deleteView.getText().toString());
+        }
+    }
+
+    @Test
+    public void aClosedListLeavesTheEventBusAndItsOtherStickyEvents() throws Exception {
+        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+            BindingFragment<CleanItemHolder> fragment = show(list, seed("a.pdf", 1000));
+            EventBus.getDefault().postSticky("kept");
+            fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+            assertFalse(EventBus.getDefault().isRegistered(fragment));
+            assertEquals("kept", EventBus.getDefault().getStickyEvent(String.class));
+        }
+    }
+
+    @Test
+    public void theSystemCanMakeEveryListAgain() {
+        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+            String name = list.apply(new ArrayList<>()).getClass().getName();
+            assertEquals(name, new FragmentFactory().instantiate(getClass().getClassLoader(), name).getClass().getName());
+        }
     }
 }
