@@ -126,10 +126,10 @@ implements ViewUtils {
             // Sub-items with no size keep selectable false, including when the result is null or
             // empty.
             if(item0.getSize() > 0){
-                item0.setSelectable(item0.getCount() == item0.getSize());
+                item0.setSelectable(item0.getCount() == item0.getChildren().size());
             }
             if(item1.getSize() > 0){
-                item1.setSelectable(item1.getCount() == item1.getSize());
+                item1.setSelectable(item1.getCount() == item1.getChildren().size());
             }
 
             CartItem apkItem = new CartItem();

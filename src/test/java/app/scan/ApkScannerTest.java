@@ -135,6 +135,16 @@ public class ApkScannerTest {
     }
 
     @Test
+    public void aSubItemWithApksIsSelectable() throws Exception {
+        seedApk("Download/b.apk", 2048, "com.example.b");
+        Recorder recorder = new Recorder();
+        new ApkScanner().start(SourceType.APK, recorder);
+        idleUntil(() -> recorder.items != null);
+
+        assertTrue(recorder.items.get(0).files.get(1).selectable);
+    }
+
+    @Test
     public void stopMarksTheCompletionAsStoppedAndCachesNothing() throws Exception {
         seedApk("Download/a.apk", 10, "com.example.a");
         Recorder recorder = new Recorder();
