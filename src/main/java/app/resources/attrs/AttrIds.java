@@ -618,7 +618,7 @@ public final class AttrIds {
                 2130903650, 2130903654, 2130903662, 2130903664};
         // This array has six entries, positions 0 to 5. Each id also appears in ATTR_ARRAY_1 or
         // ATTR_ARRAY_4, but at a much higher position there.
-        ATTR_ARRAY_7 = new int[]{2130903101, 2130903355, 2130903673, 2130903675, 2130903715, 2130904415};
+        ATTR_ARRAY_7 = new int[]{2130903101, 2130903355, 2130903674, 2130903675, 2130903715, 2130904415};
         // This array has five entries. 16843551 is at position 1 here and at 13 in ATTR_ARRAY_1,
         // which again shows that indices belong to one array only.
         ATTR_ARRAY_8 = new int[]{16842972, 16843551, 2130903558, 2130903674, 2130904428};
