@@ -199,7 +199,7 @@ public final class MediaFileManager {
                      String displayName = deleteItem.getDisplayName();
                      Intrinsics.checkNotNullExpressionValue(displayName, StringDecoder.decode(""));
                      String fileName = StringsKt.replace(displayName, StringDecoder.decode(""), "", false);
-                     String restorePath = returnFile.getParentFile().getAbsolutePath() + "/" + fileName + deleteItem.getTitle();
+                     String restorePath = returnFile.getAbsolutePath();
                      File restoredFile = new File(restorePath);
                      if (!restoredFile.exists()) {
                         restoredFile.createNewFile();
