@@ -180,6 +180,7 @@ public final class PageCacheDaoImpl implements RecycleDao {
     }
   }
 
+  // Removes the records by their key: the restore, its only caller, takes restored items out of the bin.
   @Override
   public void update(final ImageRecord... items) {
     __db.assertNotSuspendingTransaction();
