@@ -190,6 +190,11 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
         @Override
         public void onResponse(Call httpCall, Response response) {
             task.retryCount.set(0);
+            if (!response.isSuccessful()) {
+                response.close();
+                onFailure(httpCall, new IOException(response.code() + " " + response.message()));
+                return;
+            }
             ResponseBody body = response.body();
             MediaType contentType = body.contentType();
             Charset charset = task.charset;
