@@ -73,7 +73,10 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                         }
                         Response response = chain.proceed(request);
                         for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
-                            item.dispatch(response);
+                            try {
+                                item.dispatch(response);
+                            } catch (Exception e) {
+                            }
                         }
                         HttpRequestTask.this.builder.interceptors.clear();
                         return response;
@@ -83,7 +86,10 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                             try {
                                 Response response = chain.proceed(request);
                                 for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
-                                    item.dispatch(response);
+                                    try {
+                                        item.dispatch(response);
+                                    } catch (Exception e3) {
+                                    }
                                 }
                                 HttpRequestTask.this.builder.interceptors.clear();
                                 return response;
