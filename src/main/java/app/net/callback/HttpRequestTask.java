@@ -81,7 +81,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                         HttpRequestTask.this.builder.interceptors.clear();
                         return response;
                     } catch (SocketTimeoutException e) {
-                        // one more attempt after a timeout until a response resets the counter
+                        // one more attempt after a timeout; the request's end (response or failure) resets the counter
                         while (retryCount.getAndAdd(1) < 1) {
                             try {
                                 Response response = chain.proceed(request);
@@ -98,6 +98,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                                 return chain.proceed(request);
                             }
                         }
+                        throw e;
                     } catch (Exception e) {
                         return chain.proceed(request);
                     }
@@ -246,6 +247,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
 
         @Override
         public void onFailure(Call httpCall, IOException e) {
+            task.retryCount.set(0);
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 if (task.builder.callback != null) {
                     task.builder.callback.onError(-4113, e.getMessage());
