@@ -18,6 +18,7 @@ import app.core.common.util.StringDecoder;
  * */
 public final class ProgressDialogFragment extends androidx.fragment.app.DialogFragment {
     public DialogProgressBinding binding;
+    public ObjectAnimator spinner;
 
     public final void startSpinner() {
         ObjectAnimator rotation = ObjectAnimator
@@ -26,6 +27,7 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
         rotation.setRepeatMode(1);
         rotation.setDuration(1500L);
         rotation.start();
+        this.spinner = rotation;
     }
 
     @Override
@@ -35,6 +37,14 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
         this.startSpinner();
         RelativeLayout root = this.getBinding().getRoot();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.spinner != null) {
+            this.spinner.cancel();
+        }
+        super.onDestroyView();
     }
 
     public final void close() {
