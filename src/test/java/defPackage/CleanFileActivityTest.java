@@ -92,6 +92,8 @@ public class CleanFileActivityTest {
         assertEquals(Arrays.asList("a.pdf"), Arrays.asList(documents.files.get(0).name));
         assertFalse(screen.progress.isAdded());
 
+        // a user's second tap on delete comes later than the button's 500 ms guard
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         screen.findViewById(R.id.clean_file_select_all).performClick();
         screen.findViewById(R.id.clean_file_delete).performClick();
         tapConfirm(screen);
