@@ -73,17 +73,23 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                         }
                         Response response = chain.proceed(request);
                         for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
-                            item.dispatch(response);
+                            try {
+                                item.dispatch(response);
+                            } catch (Exception e) {
+                            }
                         }
                         HttpRequestTask.this.builder.interceptors.clear();
                         return response;
                     } catch (SocketTimeoutException e) {
-                        // one more attempt after a timeout until a response resets the counter
+                        // one more attempt after a timeout; the request's end (response or failure) resets the counter
                         while (retryCount.getAndAdd(1) < 1) {
                             try {
                                 Response response = chain.proceed(request);
                                 for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
-                                    item.dispatch(response);
+                                    try {
+                                        item.dispatch(response);
+                                    } catch (Exception e3) {
+                                    }
                                 }
                                 HttpRequestTask.this.builder.interceptors.clear();
                                 return response;
@@ -92,6 +98,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                                 return chain.proceed(request);
                             }
                         }
+                        throw e;
                     } catch (Exception e) {
                         return chain.proceed(request);
                     }
@@ -190,6 +197,11 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
         @Override
         public void onResponse(Call httpCall, Response response) {
             task.retryCount.set(0);
+            if (!response.isSuccessful()) {
+                response.close();
+                onFailure(httpCall, new IOException(response.code() + " " + response.message()));
+                return;
+            }
             ResponseBody body = response.body();
             MediaType contentType = body.contentType();
             Charset charset = task.charset;
@@ -235,6 +247,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
 
         @Override
         public void onFailure(Call httpCall, IOException e) {
+            task.retryCount.set(0);
             if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
                 if (task.builder.callback != null) {
                     task.builder.callback.onError(-4113, e.getMessage());
