@@ -113,7 +113,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
             settings.setMediaPlaybackRequiresUserGesture(true);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new PageLoadListener(binding, this));
         webView.setWebChromeClient(new WebChromeClientImpl(webView));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
@@ -63,5 +64,11 @@ public class WebViewActivityTest {
         client.onPageFinished(webView, "https://example.invalid/a");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
+    }
+
+    @Test
+    public void aSecurePageLoadsNoInsecureSubresources() {
+        WebViewActivity activity = open("https://example.invalid/a");
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.getBinding().webView.getSettings().getMixedContentMode());
     }
 }
