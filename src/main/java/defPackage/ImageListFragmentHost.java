@@ -213,6 +213,11 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 selectedFragment = deepCleanSelector;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
+            case BIG_FILE:
+                ((ConstraintImageBinding) binding).label.setText(getString(StringIds.bigFile));
+                selectedFragment = new BaseUploader();
+                this.fragment = Album.FACTORY.newInstance();
+                break;
             default:
                 break;
         }

@@ -109,4 +109,15 @@ public class ImageListFragmentHostTest {
         assertFalse(granted.isFinishing());
         assertEquals(1, ((Album) shown(granted)).getCartSession().getResponse().getData().get(0).count);
     }
+
+    @Test
+    public void bigFileScanShowsItsResultList() throws Exception {
+        ImageListFragmentHost host = start(SourceType.BIG_FILE);
+        for (int i = 0; i < 500 && !(shown(host) instanceof Album); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown(host) instanceof Album);
+        assertEquals(host.getString(R.string.source_big_file), ((TextView) host.findViewById(R.id.id033f)).getText());
+    }
 }

@@ -11,4 +11,5 @@ public final class StringIds {
     public static final int apk = R.string.source_apk;
     public static final int download = R.string.source_download;
     public static final int deepClean = R.string.source_deep_clean;
+    public static final int bigFile = R.string.source_big_file;
 }
