@@ -323,7 +323,7 @@ public class JunkCleanActivity extends BaseActivity {
 
     public final List<MediaItem> getPageItems() {
         int pageSize = 200;
-        int start = pageIndex * pageSize;
+        int start = adapter.getItemCount();
         int end = start + pageSize;
         if (end >= items.size()) {
             end = items.size();
@@ -348,6 +348,8 @@ public class JunkCleanActivity extends BaseActivity {
                         currentIndex = items.size() - 1;
                     }
                     positionLabel.setText((currentIndex + 1) + StringDecoder.decode("") + items.size());
+                } else {
+                    positionLabel.setText(StringDecoder.decode("") + items.size());
                 }
 
                 ArrayList<MediaItem> list = new ArrayList<>();

@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.cleaner.common.photo.store.PhotoStore;
+import app.core.common.util.StringDecoder;
 import app.gallery.cleaner.core.event.DeleteEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,24 @@ public class JunkCleanActivityTest {
 
         assertEquals(0, activity.adapter.getItemCount());
         assertTrue(activity.items.isEmpty());
+        assertEquals(StringDecoder.decode("") + 0, activity.positionLabel.getText().toString());
+    }
+
+    @Test
+    public void theNextPageStartsRightAfterThePhotosStillShown() throws Exception {
+        List<FileItem> files = new ArrayList<>();
+        for (int i = 0; i < 201; i++) {
+            File file = photo(RuntimeEnvironment.getApplication(), i + ".jpg");
+            files.add(new FileItem(file.getPath(), file.length(), null));
+        }
+        PhotoStore.INSTANCE.update(files);
+        JunkCleanActivity activity = open();
+        activity.cleanCurrent();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JunkCleanActivity.nextPage(activity);
+        activity.adapter.appendItems(new ArrayList<>(activity.getPageItems()));
+        assertEquals(200, activity.adapter.getItemCount());
     }
 
     @Test
