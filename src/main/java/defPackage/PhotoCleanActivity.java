@@ -103,6 +103,7 @@ public final class PhotoCleanActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ScanManager.Companion.stopScan(MediaItem.IMAGE);
         groups.clear();
         PhotoStore.INSTANCE.clear();
     }
@@ -153,7 +154,6 @@ public final class PhotoCleanActivity
     @Override
     public void onStop() {
         super.onStop();
-        ScanManager.Companion.stopScan(MediaItem.IMAGE);
     }
 
     public final int getGroupCount() {

@@ -20,12 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.cleaner.common.photo.databinding.ActivityPhotoCleanBinding;
 import app.sdk.api.FeatureService;
@@ -37,7 +40,7 @@ import di.core.runtime.registry.ServiceRegistry;
 public class PhotoCleanActivityTest {
 
     /** Stands in for the platform's media provider: keeps the image rows inserted into it. */
-    public static final class ImagesProvider extends ContentProvider {
+    public static class ImagesProvider extends ContentProvider {
         private final MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE});
 
         @Override
@@ -73,6 +76,21 @@ public class PhotoCleanActivityTest {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** Holds each query until the test lets it go, as a long scan would. */
+    public static final class SlowImagesProvider extends ImagesProvider {
+        static final CountDownLatch gate = new CountDownLatch(1);
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            try {
+                gate.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return super.query(uri, projection, selection, args, order);
         }
     }
 
@@ -117,5 +135,27 @@ public class PhotoCleanActivityTest {
         assertEquals(ImageRecycleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         binding.previewLayout.performClick();
         assertEquals(JunkCleanActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aScanStillRunningWhenAGroupOpensFinishesOnReturn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(SlowImagesProvider.class, MediaStore.AUTHORITY);
+        addImage(app, "a.jpg", "same photo");
+        addImage(app, "b.jpg", "same photo");
+        PhotoCleanActivity.Companion.getGroups().clear();
+
+        ActivityController<PhotoCleanActivity> controller = Robolectric.buildActivity(PhotoCleanActivity.class).setup();
+        controller.pause().stop();
+        SlowImagesProvider.gate.countDown();
+        controller.restart().resume();
+        ActivityPhotoCleanBinding binding = controller.get().getBinding();
+        for (int i = 0; i < 200 && binding.loadingLayout.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", binding.tvCount.getText().toString());
+        controller.pause().stop().destroy();
     }
 }
