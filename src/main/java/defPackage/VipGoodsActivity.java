@@ -286,6 +286,7 @@ public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
         super.onDestroy();
         binding.hornView.release();
         getHornPlayer().release();
+        audioManager.abandonAudioFocus(null);
     }
 
     @Override
@@ -309,6 +310,7 @@ public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
                 manager.adjustStreamVolume(streamType, -1, 0);
                 return true;
             }
+            return super.onKeyDown(i, keyEvent);
         } else {
             ClickEvent clickEvent = new ClickEvent();
             clickEvent.setEventKey(StringDecoder.decrypt(""));
@@ -337,7 +339,7 @@ public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (showHornAudio && !getHornPlayer().isPlaying()) {
+        if (showHornAudio && !hornPaused && !getHornPlayer().isPlaying()) {
             binding.hornContainer.setVisibility(8);
             binding.hornView.play();
             getHornPlayer().resume();
@@ -552,7 +554,7 @@ public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
         viewBinding.serviceView.setText(getResources().getString(R.string.vip_service_agreement));
         viewBinding.agreementView.setText(AppSettings.instance.getAgreementText());
         viewBinding.agreementView.setOnClickListener(view -> onPurchaseClick(this, viewBinding, view));
-        viewBinding.buyButton.setOnClickListener(view -> onCloseClick(this, view));
+        viewBinding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
         viewBinding.optionGroup.setOnCheckedChangeListener((group, checkedId) -> onPayTypeChanged(this, group, checkedId));
         viewBinding.serviceView.setOnClickListener(view -> onServiceClick(this, view));
         viewBinding.checkBox.setSelected(true);

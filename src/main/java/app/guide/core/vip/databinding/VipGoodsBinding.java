@@ -18,7 +18,7 @@ import app.guide.core.vip.widget.HornView;
 public final class VipGoodsBinding implements ViewBinding {
     private final LinearLayout root;
     public final ImageView statusIcon;
-    public final View buyButton;
+    public final View closeButton;
     public final TextView titleText;
     public final TextView subtitleText;
     public final ConstraintLayout hornLayout;
@@ -38,7 +38,7 @@ public final class VipGoodsBinding implements ViewBinding {
     private VipGoodsBinding(LinearLayout root) {
         this.root = root;
         statusIcon = root.findViewById(R.id.vip_status_icon);
-        buyButton = root.findViewById(R.id.vip_close);
+        closeButton = root.findViewById(R.id.vip_close);
         titleText = root.findViewById(R.id.vip_title);
         subtitleText = root.findViewById(R.id.vip_subtitle);
         hornLayout = root.findViewById(R.id.vip_horn_layout);
