@@ -181,6 +181,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
       if (System.currentTimeMillis() - Prefs.getInstance().getLong(StringDecoder.decode(""))
             <= minutes * 1000 * 60 && !exited) {
          exitWithResult();
+         return;
       }
       SystemBars.setupStatusBar(this);
       SystemBars.setupNavigationBar(this);
@@ -297,6 +298,8 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
 
    public final void resetScan() {
       JunkManager.instance.reset(CleanType.DEEP_CLEAN);
+      scannedBytes = 0L;
+      scanItems.clear();
       startScan(true);
    }
 
