@@ -112,7 +112,6 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(((FileItem) next).getId(), item.getItem().getId())) {
                     iterator.remove();
-                    this.totalSize -= ((FileItem) next).getSize();
                 }
             }
             ListIterator<FileItem> iterator2 = this.selectedItems.listIterator();
@@ -124,7 +123,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                     iterator2.remove();
                 }
             }
-            getBinding().sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+            showTotal(getBinding());
         }
         MultiTypeAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
@@ -167,7 +166,6 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                             final CleanListFragment cleanListFragment2 = cleanListFragment;
                             for (FileItem item : iterable) {
                                 cleanListFragment2.getItems().remove(item);
-                                cleanListFragment2.totalSize -= item.getSize();
                             }
                             CleanListFragment.getSelectedItems(cleanListFragment).clear();
                             RecyclerView.Adapter<?> ptr = CleanListFragment.getAdapter(cleanListFragment);
@@ -180,7 +178,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
                             clean.deleteView.setText(StringDecoder.decode(""));
                             clean.deleteView.setSelected(false);
                             clean.selectAllBox.setChecked(false);
-                            clean.sizeText.setText(FileSizeFormatter.formatSize(cleanListFragment2.totalSize) + StringDecoder.decode("") + cleanListFragment2.getItems().size() + StringDecoder.decode(""));
+                            cleanListFragment2.showTotal(clean);
                         }
                     };
                     this.dismiss();
@@ -191,6 +189,15 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
     }
 
     public static final void onItemTap(FileItem mediaItem) {
+    }
+
+    // The total size and count of the listed files
+    private void showTotal(CleanItemHolder holder) {
+        totalSize = 0;
+        for (FileItem item : items) {
+            totalSize += item.getSize();
+        }
+        holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decode("") + items.size() + StringDecoder.decode(""));
     }
 
     @Override

@@ -105,7 +105,6 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                         public void onDeleteConfirmed() {
                             for (FileItem mediaItem : fragment.selected) {
                                 fragment.getItems().remove(mediaItem);
-                                fragment.totalSize -= mediaItem.getSize();
                             }
                             fragment.selected.clear();
                             MultiTypeAdapter selectAdapter = fragment.adapter;
@@ -117,7 +116,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                             cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
                             cleanItemHolder.deleteView.setSelected(false);
                             cleanItemHolder.selectAllBox.setChecked(false);
-                            cleanItemHolder.sizeText.setText(FileSizeFormatter.formatSize(fragment.totalSize) + StringDecoder.decode("") + fragment.getItems().size() + StringDecoder.decode(""));
+                            fragment.showTotal(cleanItemHolder);
                             dialog.dismiss();
                         }
                     };
@@ -220,7 +219,6 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
-                    this.totalSize -= next.getSize();
                 }
             }
             ListIterator<FileItem> listIterator2 = this.selected.listIterator();
@@ -232,7 +230,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                     listIterator2.remove();
                 }
             }
-            getBinding().sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+            showTotal(getBinding());
         }
         MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
@@ -246,6 +244,15 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
+    }
+
+    // The total size and count of the listed files
+    private void showTotal(CleanItemHolder holder) {
+        totalSize = 0;
+        for (FileItem item : items) {
+            totalSize += item.getSize();
+        }
+        holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decode("") + items.size() + StringDecoder.decode(""));
     }
 
     @Override

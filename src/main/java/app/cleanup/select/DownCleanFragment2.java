@@ -116,7 +116,6 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                             Iterable iterable = DownCleanFragment2.getSelected(downCleanFragment2);
                             for (FileItem mediaItem : (Iterable<FileItem>) iterable) {
                                 downCleanFragment2.getItems().remove(mediaItem);
-                                downCleanFragment2.totalSize -= mediaItem.getSize();
                             }
                             DownCleanFragment2.getSelected(downCleanFragment2).clear();
                             RecyclerView.Adapter adapter = DownCleanFragment2.getAdapter(downCleanFragment2);
@@ -129,7 +128,7 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                             cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
                             cleanItemHolder.deleteView.setSelected(false);
                             cleanItemHolder.selectAllBox.setChecked(false);
-                            cleanItemHolder.sizeText.setText(FileSizeFormatter.formatSize(downCleanFragment2.totalSize) + StringDecoder.decode("") + downCleanFragment2.getItems().size() + StringDecoder.decode(""));
+                            downCleanFragment2.showTotal(cleanItemHolder);
                         }
                     };
                 }
@@ -150,7 +149,6 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
                 if (Intrinsics.areEqual(((FileItem) next).getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
-                    this.totalSize -= ((FileItem) next).getSize();
                 }
             }
             ListIterator<FileItem> listIterator2 = this.selected.listIterator();
@@ -162,7 +160,7 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                     listIterator2.remove();
                 }
             }
-            getBinding().sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+            showTotal(getBinding());
         }
         RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
@@ -176,6 +174,15 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
+    }
+
+    // The total size and count of the listed files
+    private void showTotal(CleanItemHolder holder) {
+        totalSize = 0;
+        for (FileItem item : items) {
+            totalSize += item.getSize();
+        }
+        holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decode("") + items.size() + StringDecoder.decode(""));
     }
 
     @Override

@@ -178,7 +178,6 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                             public void onDeleteConfirmed() {
                                 for (FileItem item : getSelectedItems(DownCleanSelectFragment.this)) {
                                     items.remove(item);
-                                    totalSize -= item.getSize();
                                 }
                                 getSelectedItems(DownCleanSelectFragment.this).clear();
                                 MultiTypeAdapter adapter = getAdapter(DownCleanSelectFragment.this);
@@ -193,8 +192,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                                 holder.deleteView.setText(StringDecoder.decrypt(""));
                                 holder.deleteView.setSelected(false);
                                 holder.selectAllBox.setChecked(false);
-                                holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize)
-                                        + StringDecoder.decrypt("") + items.size() + StringDecoder.decrypt(""));
+                                showTotal(holder);
                             }
                         };
                     }
@@ -208,6 +206,15 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt(""));
         }
         adapter.notifyDataSetChanged();
+    }
+
+    // The total size and count of the listed files
+    private void showTotal(CleanItemHolder holder) {
+        totalSize = 0;
+        for (FileItem item : items) {
+            totalSize += item.getSize();
+        }
+        holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + StringDecoder.decrypt("") + items.size() + StringDecoder.decrypt(""));
     }
 
     @Override
@@ -238,7 +245,6 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decrypt(""));
                 if (Intrinsics.areEqual(((FileItem) next).getId(), itemBean.getItem().getId())) {
                     itr.remove();
-                    totalSize -= ((FileItem) next).getSize();
                 }
             }
             ListIterator<FileItem> itrSelectedItems = this.selectedItems.listIterator();
@@ -250,8 +256,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
                     itrSelectedItems.remove();
                 }
             }
-            getBinding().sizeText.setText(FileSizeFormatter.formatSize(totalSize)
-                    + StringDecoder.decrypt("") + items.size() + StringDecoder.decrypt(""));
+            showTotal(getBinding());
             getBinding().selectAllBox.setChecked(items.size() > 0 && this.selectedItems.size() == items.size());
         }
         if (adapter == null) {
