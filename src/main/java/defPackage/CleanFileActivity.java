@@ -46,7 +46,7 @@ import shared.data.model.response.CartResponse;
 import shared.data.model.response.CartSession;
 import defPackage.SourceType;
 import common.util.ext.activity.SystemBars;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 /**
  * CleanFileActivity
@@ -332,7 +332,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         // 注册返回按钮
         ImageView backButton = binding.backButton;
 
-        ImageLoader.setClickListener$default(backButton, 0L, new Function1() {
+        ClickUtils.setClickListener$default(backButton, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -410,7 +410,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         // 注册全选按钮
         LinearLayout selectAllLayout = binding.selectAllLayout;
 
-        ImageLoader.setClickListener$default(selectAllLayout, 0L, new Function1() {
+        ClickUtils.setClickListener$default(selectAllLayout, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);
@@ -442,7 +442,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         // 注册删除按钮
         TextView deleteButton = binding.deleteButton;
 
-        ImageLoader.setClickListener$default(deleteButton, 0L, new Function1() {
+        ClickUtils.setClickListener$default(deleteButton, 0L, new Function1() {
             @Override
             public Object invoke(Object view) {
                 onClick((View) view);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 import com.divider.decoration.base.BaseDividerBuilder;
 import com.divider.decoration.linear.LinearDividerBuilder;
 import com.blankj.utilcode.util.AppUtils;
@@ -79,7 +79,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		InsetsHelper.applyInsets(binding);
 		FrameLayout container = binding.container;
-		ImageLoader.setClickListener$default(container, 0L, new FinishClick(), 1, (Object) null);
+		ClickUtils.setClickListener$default(container, 0L, new FinishClick(), 1, (Object) null);
 
 		RecyclerView recyclerView = binding.recyclerView;
 		BaseDividerBuilder<LinearDividerBuilder> builder = new LinearDividerBuilder(recyclerView.getContext());
@@ -96,7 +96,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 				holder.getBinding().avatarImage.setImageDrawable(getItems(FeatureListActivity.this).get(position).getIcon());
 				holder.getBinding().titleText.setText(getItems(FeatureListActivity.this).get(position).getTitle());
 				QMUIRoundButton button = holder.getBinding().actionButton;
-				ImageLoader.setClickListener$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
+				ClickUtils.setClickListener$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
 			}
 
 			@Override

@@ -32,7 +32,7 @@ import app.service.locator.AppSettings;
 import app.core.common.util.StringDecoder;
 
 import lib.ui.ext.screen.ImageAdapterHelper;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     public static final Companion Companion = new Companion(null);
@@ -79,7 +79,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
                 MenuActivity.this.finish();
             }
         }
-        ImageLoader.setClickListener$default(flBack, 0L, new BackClick(), 1, null);
+        ClickUtils.setClickListener$default(flBack, 0L, new BackClick(), 1, null);
         RecyclerView recyclerView = activityMenuBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -120,7 +120,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
                     clickAction = new HeaderClickAction(menuItem, recyclerView);
                 }
-                ImageLoader.setClickListener$default(root, 0L, clickAction, 1, null);
+                ClickUtils.setClickListener$default(root, 0L, clickAction, 1, null);
             }
 
             @Override

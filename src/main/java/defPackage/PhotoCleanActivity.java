@@ -39,7 +39,7 @@ import scanner.core.ScanManager;
 import scanner.core.model.CartItem;
 import defPackage.FileItem;
 import scanner.core.scan.MediaItem;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 public final class PhotoCleanActivity
         extends BaseActivity<ActivityPhotoCleanBinding> {
@@ -224,7 +224,7 @@ public final class PhotoCleanActivity
                 JunkCleanActivity.launch(PhotoCleanActivity.this);
             }
         }
-        ImageLoader.setClickListener$default(layout,
+        ClickUtils.setClickListener$default(layout,
                 0L, new PreviewClick(), 1, null);
         picDrawable = new DynamicPicDrawable(this);
         // The drawable follows the lifecycle of the owning screen when there is one.

@@ -20,7 +20,7 @@ import cleaner.app.core.feature.scan.task.PhotoScanTask;
 import app.cleaner.common.photo.store.PhotoStore;
 import app.core.common.util.StringDecoder;
 
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 import scanner.core.model.CartItem;
 
 import kotlin.ResultKt;
@@ -59,7 +59,7 @@ public final class PhotoPreViewActivity extends BaseActivity<PhotoPreviewBinding
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         ConstraintLayout constraintLayout = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(""));
-        ImageLoader.setClickListener$default(constraintLayout, 0, new OnContentClick(), 1, null);
+        ClickUtils.setClickListener$default(constraintLayout, 0, new OnContentClick(), 1, null);
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

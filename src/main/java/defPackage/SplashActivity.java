@@ -48,7 +48,7 @@ import app.core.main.splash.viewmodel.SplashViewModel;
 import app.core.common.util.StringDecoder;
 
 import common.util.ext.activity.SystemBars;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
     public static final Launcher LAUNCHER = new Launcher(null);
@@ -118,7 +118,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         FrameLayout frameLayout = binding.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(""));
         // Tapping the container closes the splash.
-        ImageLoader.setClickListener$default(frameLayout, 0L, new FinishCallback(), 1, null);
+        ClickUtils.setClickListener$default(frameLayout, 0L, new FinishCallback(), 1, null);
         View image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
         image.setVisibility(8);

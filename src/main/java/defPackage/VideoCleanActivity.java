@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 import lib.ui.ext.screen.ImageAdapterHelper;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
@@ -128,7 +128,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
                 SelectionActivity.Companion.start(VideoCleanActivity.this);
             }
         }
-        ImageLoader.setClickListener$default(constraintLayout, 0L, new OpenSelectionAction(), 1, null);
+        ClickUtils.setClickListener$default(constraintLayout, 0L, new OpenSelectionAction(), 1, null);
     }
 
     public final void startScan(final ActivityVideoCleanBinding binding) {

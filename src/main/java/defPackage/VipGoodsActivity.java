@@ -50,7 +50,7 @@ import app.ui.dialog.VipViewModel;
 import app.startup.JVerifyLoginManager;
 import cleaner.base.data.prefs.Prefs;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 import lib.ui.ext.screen.ImageAdapterHelper;
 
 public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
@@ -675,7 +675,7 @@ public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
                     VipGoodsActivity.access$setHornPaused(activity, newPaused);
                 }
             }
-            ImageLoader.setClickListener$default(layout, 0L, new HornToggleAction(), 1, null);
+            ClickUtils.setClickListener$default(layout, 0L, new HornToggleAction(), 1, null);
             getHornPlayer().start();
         } else {
             binding.hornLayout.setVisibility(8);

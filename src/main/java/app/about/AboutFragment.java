@@ -14,7 +14,7 @@ import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
 import app.core.common.util.StringDecoder;
 
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +36,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
     super.onViewCreated(binding, bundle);
     RelativeLayout relativeLayout = binding.content;
     Intrinsics.checkNotNullExpressionValue(relativeLayout, StringDecoder.decode(""));
-    ImageLoader.setClickListener$default(relativeLayout, 0L, new Function1() {
+    ClickUtils.setClickListener$default(relativeLayout, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -52,7 +52,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
     }, 1, null);
     RelativeLayout relativeLayout2 = binding.actionBar;
     Intrinsics.checkNotNullExpressionValue(relativeLayout2, StringDecoder.decode(""));
-    ImageLoader.setClickListener$default(relativeLayout2, 0L, new Function1() {
+    ClickUtils.setClickListener$default(relativeLayout2, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -68,7 +68,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
     }, 1, null);
     RelativeLayout relativeLayout3 = binding.panel;
     Intrinsics.checkNotNullExpressionValue(relativeLayout3, StringDecoder.decode(""));
-    ImageLoader.setClickListener$default(relativeLayout3, 0L, new Function1() {
+    ClickUtils.setClickListener$default(relativeLayout3, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -84,7 +84,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
     }, 1, null);
     RelativeLayout relativeLayout4 = binding.bottomBar;
     Intrinsics.checkNotNullExpressionValue(relativeLayout4, StringDecoder.decode(""));
-    ImageLoader.setClickListener$default(relativeLayout4, 0L, new Function1() {
+    ClickUtils.setClickListener$default(relativeLayout4, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -100,7 +100,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
     }, 1, null);
     RelativeLayout relativeLayout5 = binding.footer;
     Intrinsics.checkNotNullExpressionValue(relativeLayout5, StringDecoder.decode(""));
-    ImageLoader.setClickListener$default(relativeLayout5, 0L, new Function1() {
+    ClickUtils.setClickListener$default(relativeLayout5, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -126,7 +126,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
     RelativeLayout relativeLayout6 = binding.container;
     Intrinsics.checkNotNullExpressionValue(relativeLayout6, StringDecoder.decode(""));
     // Tapping the version row refreshes the version label.
-    ImageLoader.setClickListener$default(relativeLayout6, 0L, new Function1() {
+    ClickUtils.setClickListener$default(relativeLayout6, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);

@@ -21,7 +21,7 @@ import app.core.common.util.StringDecoder;
 
 import defPackage.ImageListFragmentHost;
 import defPackage.SourceType;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 import common.util.android.tools.ResourceResolver;
 import common.util.android.tools.Tracker;
 
@@ -45,7 +45,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
         super.onViewCreated(binding, savedInstanceState);
         ImageView sixthImage = binding.imageView12;
         Intrinsics.checkNotNullExpressionValue(sixthImage, StringDecoder.decrypt(""));
-        ImageLoader.setClickListener$default(sixthImage, 0L, new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(sixthImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
@@ -83,7 +83,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
         }, 1, (Object) null);
         ImageView fifthImage = binding.imageView11;
         Intrinsics.checkNotNullExpressionValue(fifthImage, StringDecoder.decrypt(""));
-        ImageLoader.setClickListener$default(fifthImage, 0L, new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(fifthImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
@@ -121,7 +121,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
         }, 1, (Object) null);
         ImageView firstImage = binding.imageView00;
         Intrinsics.checkNotNullExpressionValue(firstImage, StringDecoder.decrypt(""));
-        ImageLoader.setClickListener$default(firstImage, 0L, new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(firstImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
@@ -159,7 +159,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
         }, 1, (Object) null);
         ImageView fourthImage = binding.imageView10;
         Intrinsics.checkNotNullExpressionValue(fourthImage, StringDecoder.decrypt(""));
-        ImageLoader.setClickListener$default(fourthImage, 0L, new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(fourthImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
@@ -197,7 +197,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
         }, 1, (Object) null);
         ImageView thirdImage = binding.imageView02;
         Intrinsics.checkNotNullExpressionValue(thirdImage, StringDecoder.decrypt(""));
-        ImageLoader.setClickListener$default(thirdImage, 0L, new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(thirdImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));
@@ -235,7 +235,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
         }, 1, (Object) null);
         ImageView secondImage = binding.imageView01;
         Intrinsics.checkNotNullExpressionValue(secondImage, StringDecoder.decrypt(""));
-        ImageLoader.setClickListener$default(secondImage, 0L, new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(secondImage, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(""));

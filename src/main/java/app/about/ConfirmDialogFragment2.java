@@ -19,7 +19,7 @@ import app.ui.binding4.FourTextBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 public final class ConfirmDialogFragment2 extends DialogFragment {
 
@@ -55,7 +55,7 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
         TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decrypt(""));
         // Closes the dialog without notifying the callback
-        ImageLoader.setClickListener$default((View) textView, 0L, (Function1) new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default((View) textView, 0L, (Function1) new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
@@ -66,7 +66,7 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
         TextView textView2 = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decrypt(""));
         // Notifies the callback, then closes the dialog
-        ImageLoader.setClickListener$default((View) textView2, 0L, (Function1) new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default((View) textView2, 0L, (Function1) new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));

@@ -22,7 +22,7 @@ import app.core.main.ui.ImageAdapter;
 import app.core.main.ui.LayoutIds;
 import app.core.main.ui.PolicyConfig;
 import app.core.main.widget.base.ListActivityBinding;
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 import com.blankj.utilcode.util.SpanUtils;
 
 public final class VipConfirmDialog extends ListActivityBinding {
@@ -104,7 +104,7 @@ public final class VipConfirmDialog extends ListActivityBinding {
                 dismiss();
             }
         }
-        ImageLoader.setClickListener$default(cancelButton, 0L, new DismissClick(), 1, null);
+        ClickUtils.setClickListener$default(cancelButton, 0L, new DismissClick(), 1, null);
 
         View confirmButton = findViewById(ImageAdapter.btnConfirm);
         Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(""));
@@ -126,7 +126,7 @@ public final class VipConfirmDialog extends ListActivityBinding {
                 getOnConfirm(VipConfirmDialog.this).invoke();
             }
         }
-        ImageLoader.setClickListener$default(confirmButton, 0L, new ConfirmClick(), 1, null);
+        ClickUtils.setClickListener$default(confirmButton, 0L, new ConfirmClick(), 1, null);
     }
 
     public final void openPolicyPage() {

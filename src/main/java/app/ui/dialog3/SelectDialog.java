@@ -8,7 +8,7 @@ import android.widget.Button;
 import app.ui.binding4.TwoButtonFormBinding;
 import app.core.common.util.StringDecoder;
 
-import lib.ktx.ext.view.ImageLoader;
+import lib.ktx.ext.view.ClickUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
       }
     }
     // 0L and mask 1: the click helper's default interval is used
-    ImageLoader.setClickListener$default(button, 0L, new FirstButtonClick(), 1, null);
+    ClickUtils.setClickListener$default(button, 0L, new FirstButtonClick(), 1, null);
     Button button1 = binding.cancel;
     Intrinsics.checkNotNullExpressionValue(button1, StringDecoder.decode(""));
     final class SecondButtonClick extends Lambda implements Function1 {
@@ -76,6 +76,6 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
         SelectDialog.this.onCancel();
       }
     }
-    ImageLoader.setClickListener$default(button1, 0L, new SecondButtonClick(), 1, null);
+    ClickUtils.setClickListener$default(button1, 0L, new SecondButtonClick(), 1, null);
   }
 }

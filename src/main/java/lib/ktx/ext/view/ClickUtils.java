@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Click listeners that ignore a second tap coming sooner than the given interval after the first. */
-public final class ImageLoader {
+public final class ClickUtils {
 
     public static final long DEFAULT_INTERVAL = 500L;
 
-    private ImageLoader() {
+    private ClickUtils() {
     }
 
     public static void setClickListener(View view, long interval, Function1<? super View, Unit> action) {
