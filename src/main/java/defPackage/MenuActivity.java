@@ -31,7 +31,7 @@ import app.core.common.menu.databinding.ListActivityBinding;
 import app.service.locator.AppSettings;
 import app.core.common.util.StringDecoder;
 
-import lib.ui.ext.screen.ImageAdapterHelper;
+import lib.ui.ext.screen.StatusBarHelper;
 import lib.ktx.ext.view.ClickUtils;
 
 public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
@@ -56,10 +56,10 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     @Override
     public void onViewCreated(ActivityMenuBinding activityMenuBinding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activityMenuBinding, StringDecoder.decode(""));
-        ImageAdapterHelper.setupWindow(this);
-        ImageAdapterHelper.setupStatusBar(this);
+        StatusBarHelper.setupWindow(this);
+        StatusBarHelper.setupStatusBar(this);
         LinearLayout root = activityMenuBinding.getRoot();
-        root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + ImageAdapterHelper.getStatusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), root.getPaddingTop() + StatusBarHelper.getStatusBarHeight(root.getContext()), root.getPaddingRight(), root.getPaddingBottom());
         FrameLayout flBack = activityMenuBinding.flBack;
         Intrinsics.checkNotNullExpressionValue(flBack, StringDecoder.decode(""));
         // Closes the screen when the back area is tapped.

@@ -33,7 +33,7 @@ import app.media.gallery.ui.databinding.SelectionBinding;
 import app.cleaner.core.ui.dialog.ConfirmDialog;
 import app.core.common.util.StringDecoder;
 
-import lib.ui.ext.screen.ImageAdapterHelper;
+import lib.ui.ext.screen.StatusBarHelper;
 import shared.data.model.MediaItem;
 
 public final class SelectionActivity
@@ -140,8 +140,8 @@ public final class SelectionActivity
     @Override
     public void onViewCreated(SelectionBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        ImageAdapterHelper.setupWindow(this);
-        ImageAdapterHelper.setupStatusBar(this);
+        StatusBarHelper.setupWindow(this);
+        StatusBarHelper.setupStatusBar(this);
 
         binding.backButton.setOnClickListener(view -> onBackClick(this, view));
         binding.deleteButton.setOnClickListener(view -> onDeleteClick(this, view));

@@ -40,7 +40,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import lib.ktx.ext.view.ClickUtils;
-import lib.ui.ext.screen.ImageAdapterHelper;
+import lib.ui.ext.screen.StatusBarHelper;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
 
@@ -65,8 +65,8 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
     @Override
     public void onViewCreated(ActivityVideoCleanBinding binding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-        ImageAdapterHelper.setupWindow(this);
-        ImageAdapterHelper.setupStatusBar(this);
+        StatusBarHelper.setupWindow(this);
+        StatusBarHelper.setupStatusBar(this);
         setupLayout(binding);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

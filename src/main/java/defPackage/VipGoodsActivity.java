@@ -51,7 +51,7 @@ import app.startup.JVerifyLoginManager;
 import cleaner.base.data.prefs.Prefs;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import lib.ktx.ext.view.ClickUtils;
-import lib.ui.ext.screen.ImageAdapterHelper;
+import lib.ui.ext.screen.StatusBarHelper;
 
 public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
     public AudioManager audioManager;
@@ -537,8 +537,8 @@ public final class VipGoodsActivity extends BaseActivity<VipGoodsBinding> {
     @Override
     public void onViewCreated(VipGoodsBinding viewBinding, Bundle bundle) {
         Intrinsics.checkNotNullParameter(viewBinding, StringDecoder.decrypt(""));
-        ImageAdapterHelper.setupWindow(this);
-        ImageAdapterHelper.setupStatusBar(this);
+        StatusBarHelper.setupWindow(this);
+        StatusBarHelper.setupStatusBar(this);
         sourceType = getIntent().getIntExtra(StringDecoder.decrypt(""), 0);
         Object systemService = getSystemService(StringDecoder.decrypt(""));
         if (systemService == null) {

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-public final class ImageAdapterHelper {
-    private ImageAdapterHelper() {
+public final class StatusBarHelper {
+    private StatusBarHelper() {
     }
 
     public static void setupWindow(Activity activity) {
