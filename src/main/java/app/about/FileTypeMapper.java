@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.common.util.StringDecoder;
 
-import lib.scan.model.Album;
+import lib.scan.model.FileType;
 
 public final class FileTypeMapper {
 
   public static final FileTypeMapper INSTANCE = new FileTypeMapper();
 
-  public final int toIconRes(Album fileType) {
+  public final int toIconRes(FileType fileType) {
     Intrinsics.checkNotNullParameter(fileType, StringDecoder.decode(""));
     switch (fileType) {
       case UN_KNOW:

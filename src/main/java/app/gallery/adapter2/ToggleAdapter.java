@@ -17,7 +17,7 @@ import app.cleaner.core.files.ViewIds;
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 
-import lib.scan.model.Album;
+import lib.scan.model.FileType;
 import defPackage.SourceType;
 import shared.data.model.MediaItem;
 import app.util2.DateHelper;
@@ -48,7 +48,7 @@ public final class ToggleAdapter
         FileSizeFormatter.formatSize(item.size));
     int i = ViewIds.ivType;
     FileTypeMapper mapper = FileTypeMapper.INSTANCE;
-    Album album = item.album;
+    FileType album = item.fileType;
     Intrinsics.checkNotNullExpressionValue(album, StringDecoder.decode(""));
     helper.setImageResource(i, mapper.toIconRes(album));
     helper.itemView.setOnClickListener(view -> onItemClick(item, this, view));

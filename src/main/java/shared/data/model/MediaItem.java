@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.cache.ResultEntry;
 import app.context.AppContextHolder;
-import lib.scan.model.Album;
+import lib.scan.model.FileType;
 
 /** One file found by a scan; a group entry may hold further entries in children. */
 public class MediaItem {
@@ -20,7 +20,7 @@ public class MediaItem {
     public int count = 1;
     public boolean selected;
     public ArrayList<MediaItem> children;
-    public Album album = Album.UN_KNOW;
+    public FileType fileType = FileType.UN_KNOW;
     public String hash;
     public String uri;
     public long selectedAt;

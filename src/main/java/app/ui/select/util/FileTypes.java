@@ -3,7 +3,7 @@ package app.ui.select.util;
 import java.net.URLConnection;
 
 import app.about.FileTypeMapper;
-import lib.scan.model.Album;
+import lib.scan.model.FileType;
 
 /** A file's kind, told from its name's MIME type, and the icon of that kind. */
 public final class FileTypes {
@@ -28,7 +28,7 @@ public final class FileTypes {
         }
 
         public int getIconRes(String name) {
-            Album kind = isImage(name) ? Album.IMAGE : isVideo(name) ? Album.VIDEO : isAudio(name) ? Album.AUDIO : Album.UN_KNOW;
+            FileType kind = isImage(name) ? FileType.IMAGE : isVideo(name) ? FileType.VIDEO : isAudio(name) ? FileType.AUDIO : FileType.UN_KNOW;
             return FileTypeMapper.INSTANCE.toIconRes(kind);
         }
 

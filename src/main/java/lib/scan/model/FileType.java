@@ -1,7 +1,7 @@
 package lib.scan.model;
 
 /** The kind of a scanned file. */
-public enum Album {
+public enum FileType {
     UN_KNOW,
     IMAGE,
     VIDEO,
