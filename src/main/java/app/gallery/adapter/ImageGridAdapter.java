@@ -13,7 +13,7 @@ import app.ui.base.BaseRecyclerAdapter;
 import app.gallery.core.ui.cache.CacheChecker;
 import app.gallery.core.ui.databinding.ImageViewHolder;
 import androidx.viewbinding.ViewBinding;
-import lib.adapter.base.holder.BaseViewHolder2;
+import lib.adapter.base.holder.BindingViewHolder;
 import lib.common.util.net.UrlUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import shared.data.model.MediaItem;
 
-public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseViewHolder2<ViewBinding>> {
+public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BindingViewHolder<ViewBinding>> {
     public final Context context;
 
     public ImageGridAdapter(Context context) {
@@ -33,7 +33,7 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void onViewAttachedToWindow(BaseViewHolder2<ViewBinding> holder) {
+    public void onViewAttachedToWindow(BindingViewHolder<ViewBinding> holder) {
         super.onViewAttachedToWindow(holder);
         if (holder.getBinding()
                 instanceof ImageViewHolder) {
@@ -42,7 +42,7 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2<ViewBinding> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<ViewBinding> holder, int position) {
         if (holder.getBinding()
                 instanceof ImageViewHolder) {
             ImageViewHolder viewHolder = (ImageViewHolder) holder.getBinding();
@@ -61,9 +61,9 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     }
 
     @Override
-    public BaseViewHolder2<ViewBinding> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<ViewBinding> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         ImageViewHolder inflate = ImageViewHolder.inflate(LayoutInflater.from(context), parent, false);
-        return new BaseViewHolder2<>(inflate);
+        return new BindingViewHolder<>(inflate);
     }
 
     public final void loadImage(MediaItem mediaItem,

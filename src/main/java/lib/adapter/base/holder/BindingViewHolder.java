@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** A list row holding the view binding of its layout. */
-public class BaseViewHolder2<VB extends ViewBinding> extends RecyclerView.ViewHolder {
+public class BindingViewHolder<VB extends ViewBinding> extends RecyclerView.ViewHolder {
     private final VB binding;
 
-    public BaseViewHolder2(VB binding) {
+    public BindingViewHolder(VB binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
