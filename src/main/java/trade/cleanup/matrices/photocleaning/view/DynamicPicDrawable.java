@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.core.base.res.KeepAttr;
+import lib.core.base.res.Placeholders;
 import app.core.common.util.StringDecoder;
 
 import app.context.AppContextHolder;
@@ -60,7 +60,7 @@ public class DynamicPicDrawable extends Drawable implements Animatable, Lifecycl
         bitmapPaint.setFilterBitmap(true);
         bitmapPaint.setDither(true);
         gradientPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Drawable drawable = context.getResources().getDrawable(KeepAttr.picPlaceholder);
+        Drawable drawable = context.getResources().getDrawable(Placeholders.picPlaceholder);
         if (drawable instanceof BitmapDrawable) {
             placeholder = ((BitmapDrawable) drawable).getBitmap();
             defaultSource = (x, y) -> {

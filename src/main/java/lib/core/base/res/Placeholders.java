@@ -2,10 +2,10 @@ package lib.core.base.res;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class KeepAttr {
+public final class Placeholders {
     /** A bitmap: the collage draws nothing until its placeholder tiles have loaded. */
     public static final int picPlaceholder = R.drawable.pic_placeholder;
 
-    private KeepAttr() {
+    private Placeholders() {
     }
 }
