@@ -14,10 +14,10 @@ import java.util.Locale;
 
 import androidx.annotation.Nullable;
 
-import app.client.core.main.ListActivityBinding;
+import app.client.core.main.Ids;
 import app.client.core.main.Drawables;
 import app.client.core.main.Layouts;
-import app.client.core.main.ImageAdapter;
+import app.client.core.main.Strings;
 import app.client.core.main.Styles;
 
 /**
@@ -81,14 +81,14 @@ public final class CountdownDialog
     }
 
     public final void bindViews() {
-        findViewById(ListActivityBinding.closeButton).setOnClickListener(this);
-        iconView = findViewById(ListActivityBinding.icon);
-        messageView = findViewById(ListActivityBinding.message);
-        headingView = findViewById(ListActivityBinding.heading);
-        positiveButton = findViewById(ListActivityBinding.positiveButton);
-        container = findViewById(ListActivityBinding.container);
-        negativeButton = findViewById(ListActivityBinding.negativeButton);
-        countdownView = findViewById(ListActivityBinding.countdown);
+        findViewById(Ids.closeButton).setOnClickListener(this);
+        iconView = findViewById(Ids.icon);
+        messageView = findViewById(Ids.message);
+        headingView = findViewById(Ids.heading);
+        positiveButton = findViewById(Ids.positiveButton);
+        container = findViewById(Ids.container);
+        negativeButton = findViewById(Ids.negativeButton);
+        countdownView = findViewById(Ids.countdown);
         runningBackground = Drawables.countdownRunningBackground;
         doneBackground = Drawables.countdownDoneBackground;
     }
@@ -106,7 +106,7 @@ public final class CountdownDialog
     }
 
     public final void prepareCountdown() {
-        final String countdownFormat = context.getString(ImageAdapter.countdownFormat);
+        final String countdownFormat = context.getString(Strings.countdownFormat);
         totalDuration = 2000;
         tickInterval = 100;
         if (container != null) {
@@ -200,11 +200,11 @@ public final class CountdownDialog
 
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ListActivityBinding.container) {
+        if (id == Ids.container) {
             if (listener != null) {
                 listener.onContainerClick();
             }
-        } else if (id == ListActivityBinding.positiveButton || id == ListActivityBinding.closeButton) {
+        } else if (id == Ids.positiveButton || id == Ids.closeButton) {
             // The close button reports the same click as the positive button
             if (listener != null) {
                 listener.onButtonClick();

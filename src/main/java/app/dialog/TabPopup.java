@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.client.core.main.ListActivityBinding;
+import app.client.core.main.Ids;
 
 public final class TabPopup extends PopupWindow implements View.OnClickListener {
 
@@ -28,10 +28,10 @@ public final class TabPopup extends PopupWindow implements View.OnClickListener 
     public TabPopup(View view) {
         // wrap_content width and height, focusable
         super(view, -2, -2, true);
-        firstTab = (TextView) view.findViewById(ListActivityBinding.firstTab);
-        secondTab = (TextView) view.findViewById(ListActivityBinding.secondTab);
-        thirdTab = (TextView) view.findViewById(ListActivityBinding.thirdTab);
-        fourthTab = (TextView) view.findViewById(ListActivityBinding.fourthTab);
+        firstTab = (TextView) view.findViewById(Ids.firstTab);
+        secondTab = (TextView) view.findViewById(Ids.secondTab);
+        thirdTab = (TextView) view.findViewById(Ids.thirdTab);
+        fourthTab = (TextView) view.findViewById(Ids.fourthTab);
         secondTab.setOnClickListener(this);
         firstTab.setOnClickListener(this);
         thirdTab.setOnClickListener(this);
@@ -43,7 +43,7 @@ public final class TabPopup extends PopupWindow implements View.OnClickListener 
     }
 
     public void onClick(View view) {
-        if (view.getId() == ListActivityBinding.firstTab && listener != null && !firstTab.isSelected()) {
+        if (view.getId() == Ids.firstTab && listener != null && !firstTab.isSelected()) {
             firstTab.setSelected(true);
             secondTab.setSelected(false);
             thirdTab.setSelected(false);
@@ -52,7 +52,7 @@ public final class TabPopup extends PopupWindow implements View.OnClickListener 
                 listener.onFirstTab();
             }
         }
-        if (view.getId() == ListActivityBinding.secondTab && listener != null && !secondTab.isSelected()) {
+        if (view.getId() == Ids.secondTab && listener != null && !secondTab.isSelected()) {
             firstTab.setSelected(false);
             secondTab.setSelected(true);
             thirdTab.setSelected(false);
@@ -61,7 +61,7 @@ public final class TabPopup extends PopupWindow implements View.OnClickListener 
                 listener.onSecondTab();
             }
         }
-        if (view.getId() == ListActivityBinding.thirdTab && listener != null && !thirdTab.isSelected()) {
+        if (view.getId() == Ids.thirdTab && listener != null && !thirdTab.isSelected()) {
             secondTab.setSelected(false);
             firstTab.setSelected(false);
             thirdTab.setSelected(true);
@@ -70,7 +70,7 @@ public final class TabPopup extends PopupWindow implements View.OnClickListener 
                 listener.onThirdTab();
             }
         }
-        if (view.getId() == ListActivityBinding.fourthTab && listener != null && !fourthTab.isSelected()) {
+        if (view.getId() == Ids.fourthTab && listener != null && !fourthTab.isSelected()) {
             secondTab.setSelected(false);
             firstTab.setSelected(false);
             thirdTab.setSelected(false);

@@ -2,7 +2,7 @@ package app.client.core.main;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class ListActivityBinding {
+public final class Ids {
     public static final int firstTab = R.id.firstTab;
     public static final int secondTab = R.id.secondTab;
     public static final int thirdTab = R.id.thirdTab;
