@@ -7,7 +7,7 @@ import app.core.common.util.StringDecoder;
 import app.tabs.TabEntry;
 import app.ui.binding4.TabPagerBinding;
 
-import shared.ui.common.tabs.ImageAdapter;
+import shared.ui.common.tabs.TabModeHandler;
 
 public final class TabPagerFragment$5 implements TabLayout.OnTabSelectedListener {
 
@@ -45,10 +45,10 @@ public final class TabPagerFragment$5 implements TabLayout.OnTabSelectedListener
             tabPagerFragment = fragment;
             switch (tabEntry.getMode()) {
                 case ICON:
-                    ImageAdapter.attachIcon(tabPagerFragment);
+                    TabModeHandler.attachIcon(tabPagerFragment);
                     break;
                 case FRAGMENT:
-                    ImageAdapter.attachFragment(tabPagerFragment);
+                    TabModeHandler.attachFragment(tabPagerFragment);
                     break;
                 default:
                     break;
