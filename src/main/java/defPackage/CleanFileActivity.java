@@ -40,10 +40,10 @@ import app.core.common.util.StringDecoder;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import app.android.util.ToastUtils;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
-import shared.data.model.response.CartResponse;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanResponse;
+import shared.data.model.response.ScanSession;
 import defPackage.SourceType;
 import common.util.ext.activity.SystemBars;
 import lib.ktx.ext.view.ClickUtils;
@@ -179,7 +179,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                     throw new NullPointerException(StringDecoder.decode(""));
                 }
 
-                Iterable data = ((CartSession) o).getResponse().getData();
+                Iterable data = ((ScanSession) o).getResponse().getData();
                 Iterable iterable = list;
                 CleanFileActivity activity = CleanFileActivity.this;
                 Iterator iterator = iterable.iterator();
@@ -190,7 +190,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                         Iterator iterator2 = data.iterator();
 
                         while (iterator2.hasNext()) {
-                            CartItem cartItem = (CartItem) iterator2.next();
+                            FileGroup cartItem = (FileGroup) iterator2.next();
                             if (activity.sourceType != SourceType.APK) {
                                 ArrayList arrayList = cartItem.files;
                                 if (Boolean.TRUE.equals(arrayList == null ? null : arrayList.contains(mediaItem))) {
@@ -257,11 +257,11 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     /**
      * 填充数据
      */
-    public final void populateItems(CartResponse cartResponse) {
+    public final void populateItems(ScanResponse cartResponse) {
         if (cartResponse.getData() != null) {
-            ArrayList<CartItem> dataList = cartResponse.getData();
+            ArrayList<FileGroup> dataList = cartResponse.getData();
             if (!CollectionUtils.isEmpty(dataList)) {
-                for (CartItem cartItem : dataList) {
+                for (FileGroup cartItem : dataList) {
                     switch (sourceType) {
                         case WECHAT:
                         case QQ:
@@ -371,7 +371,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
             throw new NullPointerException(StringDecoder.decode(""));
         }
 
-        CartResponse cartResponse = ((CartSession) o).getResponse();
+        ScanResponse cartResponse = ((ScanSession) o).getResponse();
 
         // 填充数据列表
         populateItems(cartResponse);

@@ -34,7 +34,7 @@ import cleaner.lib.permission.api.PermissionCallback;
 import cleaner.lib.permission.api.util.PermissionUtils;
 
 import app.context.AppContextHolder;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 import common.config.remote.RemoteConfig;
 
@@ -158,7 +158,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
          }
 
          @Override
-         public void onComplete(ArrayList<CartItem> result) {
+         public void onComplete(ArrayList<FileGroup> result) {
             ((ActivityCleanScanBinding) CleanScanActivity.access$getBinding(CleanScanActivity.this)).junkListView
                   .setData(result);
             View view = ((ActivityCleanScanBinding) CleanScanActivity.access$getBinding(CleanScanActivity.this)).cleanButton;

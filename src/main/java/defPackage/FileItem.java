@@ -3,9 +3,9 @@ package defPackage;
 import java.util.ArrayList;
 
 import app.share.model.TimedValue;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanSession;
 
 /** A found file, or a set of files (then its path is null, its size the set's total and the files its sub-items). */
 public final class FileItem {
@@ -52,9 +52,9 @@ public final class FileItem {
     /** Every file a finished scan found, in its groups' order, as the download list takes them; none after a failed scan. */
     public static ArrayList<FileItem> allOf(TimedValue result) {
         ArrayList<FileItem> files = new ArrayList<>();
-        if (result != null && result.isFlag() && result.getValue() instanceof CartSession
-                && ((CartSession) result.getValue()).getResponse() != null) {
-            for (CartItem group : ((CartSession) result.getValue()).getResponse().getData()) {
+        if (result != null && result.isFlag() && result.getValue() instanceof ScanSession
+                && ((ScanSession) result.getValue()).getResponse() != null) {
+            for (FileGroup group : ((ScanSession) result.getValue()).getResponse().getData()) {
                 for (MediaItem item : group.files) {
                     files.add(of(item));
                 }

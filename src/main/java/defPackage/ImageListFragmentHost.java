@@ -48,9 +48,9 @@ import app.core.common.util.StringDecoder;
 import common.scan.api.ScanFailure;
 import defPackage.SourceType;
 import common.scan.api.TransferCallback;
-import shared.data.model.CartItem;
-import shared.data.model.response.CartSession;
-import shared.data.model.response.CartResponse;
+import shared.data.model.FileGroup;
+import shared.data.model.response.ScanSession;
+import shared.data.model.response.ScanResponse;
 import common.tracker.activity.lifecycle.ActivityTracker;
 import app.android.util.ToastUtils;
 
@@ -64,20 +64,20 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
     public static TimedValue result;
     public final TransferCallback callback = new TransferCallback() {
         @Override
-        public void onComplete(SourceType type, CartSession resp, boolean finished) {
+        public void onComplete(SourceType type, ScanSession resp, boolean finished) {
             ImageListFragmentHost.setResult(new TimedValue(true,
                     TimestampHelper.computeAndroidTimestamp(resp, ImageListFragmentHost.getType(ImageListFragmentHost.this)),
                     resp));
             if (ImageListFragmentHost.getType(ImageListFragmentHost.this) == SourceType.WECHAT) {
-                CartResponse response = resp.getResponse();
-                ArrayList<CartItem> data;
+                ScanResponse response = resp.getResponse();
+                ArrayList<FileGroup> data;
                 if (response == null) {
                     data = null;
                 } else {
                     data = response.getData();
                 }
                 if (data != null) {
-                    ArrayList<CartItem> allDistinct = CartItemFilter.filter(data);
+                    ArrayList<FileGroup> allDistinct = CartItemFilter.filter(data);
                     data.clear();
                     data.addAll(allDistinct);
                 }
@@ -94,7 +94,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         }
 
         @Override
-        public void onItemUpdated(SourceType type, int index, CartItem item) {
+        public void onItemUpdated(SourceType type, int index, FileGroup item) {
         }
 
         @Override

@@ -41,7 +41,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import lib.ktx.ext.view.ClickUtils;
 import lib.ui.ext.screen.StatusBarHelper;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBinding> {
@@ -138,12 +138,12 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
         new ImageAdapter() {
             @Override
             @SuppressLint("")
-            public void onScanFinished(ArrayList<CartItem> arrayList) {
+            public void onScanFinished(ArrayList<FileGroup> arrayList) {
                 VideoCleanActivity.getVideos(VideoCleanActivity.this).clear();
                 long j = 0;
                 if (arrayList != null) {
                     VideoCleanActivity activity = VideoCleanActivity.this;
-                    for (CartItem cartItem : arrayList) {
+                    for (FileGroup cartItem : arrayList) {
                         j += cartItem.getTotalSize();
                         Iterable items = cartItem.getItems();
                         if (items != null) {

@@ -29,10 +29,10 @@ import java.util.Arrays;
 
 import app.about.ConfirmDialogFragment2;
 import app.ui.animation.Album;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
-import shared.data.model.response.CartResponse;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanResponse;
+import shared.data.model.response.ScanSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanFileActivityTest {
@@ -71,8 +71,8 @@ public class CleanFileActivityTest {
         ImageListFragmentHost host = Robolectric.buildActivity(ImageListFragmentHost.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof Album);
-        CartSession session = (CartSession) ImageListFragmentHost.getResult().getValue();
-        CartItem documents = session.getResponse().getData().get(0);
+        ScanSession session = (ScanSession) ImageListFragmentHost.getResult().getValue();
+        FileGroup documents = session.getResponse().getData().get(0);
 
         // the intent keys are hidden (all ""): the one extra is the source type, so the category is position 0
         Intent intent = new Intent(caller, CleanFileActivity.class).putExtra(CleanFileActivity.EXTRA_SOURCE, SourceType.DOCUMENT);
@@ -110,8 +110,8 @@ public class CleanFileActivityTest {
         return item;
     }
 
-    private static CartItem group(int id, String name, MediaItem... files) {
-        CartItem group = new CartItem();
+    private static FileGroup group(int id, String name, MediaItem... files) {
+        FileGroup group = new FileGroup();
         group.id = id;
         group.name = name;
         group.files = new ArrayList<>(Arrays.asList(files));
@@ -125,7 +125,7 @@ public class CleanFileActivityTest {
         screen.title = title;
         screen.checked = true;
         MediaItem apkChild = file(7);
-        screen.populateItems(new CartResponse(0, new ArrayList<>(Arrays.asList(
+        screen.populateItems(new ScanResponse(0, new ArrayList<>(Arrays.asList(
                 group(0, "chat", file(1), file(2)),
                 group(1, "other", file(1, apkChild), file(3))))));
         assertTrue(screen.items.stream().allMatch(item -> item.selected));

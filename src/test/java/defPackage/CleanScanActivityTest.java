@@ -36,7 +36,7 @@ import app.core.common.util.StringDecoder;
 import cleaner.base.data.prefs.Prefs;
 import cleaner.junk.JunkManager;
 import cleaner.junk.type.CleanType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +137,7 @@ public class CleanScanActivityTest {
             public void onStart(CleanType type, int index) {}
             public void onProgress(String current, long size) {}
             public void onFiles(ArrayList<MediaItem> files) {}
-            public void onComplete(ArrayList<CartItem> result) {
+            public void onComplete(ArrayList<FileGroup> result) {
                 completed[0] = true;
             }
         };
@@ -146,7 +146,7 @@ public class CleanScanActivityTest {
             public void onStart(CleanType type, int index) {}
             public void onProgress(String current, long size) {}
             public void onFiles(ArrayList<MediaItem> files) {}
-            public void onComplete(ArrayList<CartItem> result) {
+            public void onComplete(ArrayList<FileGroup> result) {
                 completed[1] = true;
             }
         };

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import app.ui.animation.Album;
 import app.ui.animation.AnimationFragment;
 import app.util2.FileSizeFormatter;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageListFragmentHostTest {
@@ -72,7 +72,7 @@ public class ImageListFragmentHostTest {
         }
 
         Album album = (Album) shown(host);
-        CartSession session = album.getCartSession();
+        ScanSession session = album.getCartSession();
         assertEquals(1, session.getResponse().getData().size());
         assertEquals(2, session.getResponse().getData().get(0).count);
         RecyclerView list = album.getView().findViewById(R.id.recyclerView);

@@ -6,7 +6,7 @@ import common.scan.api.ScanFailure;
 import core.clean.scan.ScanGroup;
 import core.clean.scan.ScanObserver;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 
 /** An observer that also hears a scan's end and its failure. */
 public interface ScanListener extends ScanObserver {
@@ -14,5 +14,5 @@ public interface ScanListener extends ScanObserver {
 
     void onGroup(ScanGroup group);
 
-    void onComplete(SourceType scanType, ArrayList<CartItem> items, boolean stopped);
+    void onComplete(SourceType scanType, ArrayList<FileGroup> items, boolean stopped);
 }

@@ -16,7 +16,7 @@ import core.clean.scan.ResultConsumer;
 import core.clean.scan.ScanGroup;
 import core.clean.scan.ScanObserver;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 import core.clean.model.ScanExtras;
 import common.scan.api.ScanFailure;
@@ -63,7 +63,7 @@ implements ViewUtils {
 
             Tracker.instance.reset();
 
-            CartItem group = new CartItem();
+            FileGroup group = new FileGroup();
             group.setType(1003);
 
             // A null result still yields the group with both sub-items, each with zero size and
@@ -132,7 +132,7 @@ implements ViewUtils {
                 item1.setSelectable(item1.getCount() == item1.getChildren().size());
             }
 
-            CartItem apkItem = new CartItem();
+            FileGroup apkItem = new FileGroup();
             apkItem.setTitleRes("str_res_alis_apk_clean");
             apkItem.setDescRes("str_res_alis_apk_clean");
             apkItem.setType(1003);
@@ -216,7 +216,7 @@ implements ViewUtils {
             }
 
             @Override
-            public void onComplete(SourceType scanType, ArrayList<CartItem> list, boolean stopRequested) {
+            public void onComplete(SourceType scanType, ArrayList<FileGroup> list, boolean stopRequested) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	// The list and stop flag passed in are not used. The result is re-read from the
             	// cache under the same key, and the field stopRequested is reported instead.
@@ -226,7 +226,7 @@ implements ViewUtils {
             }
 
             @Override
-            public void onItem(SourceType scanType, int pos, CartItem item) {
+            public void onItem(SourceType scanType, int pos, FileGroup item) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	ScanObserver scanObserver = listener;
             	if(scanObserver != null){

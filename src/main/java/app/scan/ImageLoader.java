@@ -15,7 +15,7 @@ import app.cache.ScanResult;
 import app.cleaner.core.scan.source.ApkMediaUploader;
 import app.lazy.ScanListener;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 /**
@@ -39,9 +39,9 @@ public final class ImageLoader {
             running.put(scanType, stopped);
         }
         new Thread(() -> {
-            ArrayList<CartItem> folders = ApkMediaUploader.INSTANCE.scan().getResponse().getData();
+            ArrayList<FileGroup> folders = ApkMediaUploader.INSTANCE.scan().getResponse().getData();
             List<ResultEntry> entries = new ArrayList<>();
-            for (CartItem folder : folders) {
+            for (FileGroup folder : folders) {
                 for (MediaItem file : folder.files) {
                     entries.add(new ResultEntry(file.path, file.size));
                 }

@@ -37,7 +37,7 @@ import common.scan.api.ScanFailure;
 import core.clean.scan.ScanGroup;
 import defPackage.ImageListFragmentHost;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +45,17 @@ public class ApkScannerTest {
 
     /** Records the scanner's end. */
     static final class Recorder implements ScanListener {
-        ArrayList<CartItem> items;
+        ArrayList<FileGroup> items;
         Boolean stopped;
 
         @Override public void onProgress(SourceType t, String p, long s, Bundle b) { }
         @Override public void onCount(SourceType t, int c) { }
-        @Override public void onItem(SourceType t, int p, CartItem i) { }
+        @Override public void onItem(SourceType t, int p, FileGroup i) { }
         @Override public void onFailure(SourceType t, ScanFailure r, boolean f) { }
         @Override public void onGroup(ScanGroup g) { }
 
         @Override
-        public void onComplete(SourceType t, ArrayList<CartItem> items, boolean stopped) {
+        public void onComplete(SourceType t, ArrayList<FileGroup> items, boolean stopped) {
             this.items = items;
             this.stopped = stopped;
         }
@@ -99,9 +99,9 @@ public class ApkScannerTest {
         idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof Album);
 
         Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.id00cd);
-        ArrayList<CartItem> data = ((Album) shown).getCartSession().getResponse().getData();
+        ArrayList<FileGroup> data = ((Album) shown).getCartSession().getResponse().getData();
         assertEquals(1, data.size());
-        CartItem apks = data.get(0);
+        FileGroup apks = data.get(0);
         assertEquals(1003, apks.type);
         assertEquals(10240, apks.size);
         MediaItem yes = apks.files.get(0);

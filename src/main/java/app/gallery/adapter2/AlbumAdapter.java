@@ -13,14 +13,14 @@ import app.core.common.util.StringDecoder;
 import app.core.base.gallery.databinding.AlbumItemBinding;
 import app.util2.FileSizeFormatter;
 
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 import com.bumptech.glide.Glide;
 
 public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AlbumAdapter.AlbumViewHolder> {
 
 
-    public final java.util.List<CartItem> items;
+    public final java.util.List<FileGroup> items;
 
     @org.jetbrains.annotations.NotNull
     public final android.content.Context context;
@@ -46,7 +46,7 @@ public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerVie
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull
     AlbumViewHolder holder, int position) {
         if (!(this.items.isEmpty())) {
-            final CartItem album = this.items.get(position);
+            final FileGroup album = this.items.get(position);
             final java.util.ArrayList<MediaItem> images = album.files;
             // Albums with an empty media list or zero size are collapsed
             if (images == null || images.isEmpty() || album.size == 0L) {
@@ -72,7 +72,7 @@ public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerVie
         }
     }
 
-    public static final void onItemClick(AlbumAdapter adapter, CartItem album, AlbumViewHolder holder, android.view.View v) {
+    public static final void onItemClick(AlbumAdapter adapter, FileGroup album, AlbumViewHolder holder, android.view.View v) {
         final PhotoSelectActivity.Companion companion = PhotoSelectActivity.Companion;
         companion.start(adapter.getContext(), album.path, holder.getTitle().getText().toString());
     }
@@ -82,10 +82,10 @@ public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerVie
     @SuppressWarnings("unchecked")
     public AlbumAdapter(@org.jetbrains.annotations.NotNull
     android.content.Context context, @org.jetbrains.annotations.NotNull
-    java.util.List<? extends CartItem> items) {
+    java.util.List<? extends FileGroup> items) {
         super();
         this.context = context;
-        this.items = (java.util.List<CartItem>) items;
+        this.items = (java.util.List<FileGroup>) items;
     }
 
 

@@ -32,10 +32,10 @@ import common.share.data.ImageItem;
 import defPackage.SourceType;
 import app.ui.binding4.RecyclerListBinding;
 import app.ui.binding4.StatsSummaryBinding;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
-import shared.data.model.response.CartResponse;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanResponse;
+import shared.data.model.response.ScanSession;
 import com.blankj.utilcode.util.CollectionUtils;
 
 public final class Album extends BaseBindingFragment<RecyclerListBinding> {
@@ -46,7 +46,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 	public RecyclerListBinding binding;
 
 	@Nullable
-	public ArrayList<CartItem> items;
+	public ArrayList<FileGroup> items;
 
 	@Override
 	public void onResume() {
@@ -66,15 +66,15 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 
 	public final void refreshList() {
 
-		CartResponse response;
-		final CartSession cartSession = getCartSession();
+		ScanResponse response;
+		final ScanSession cartSession = getCartSession();
 		if (cartSession == null) {
 			response = null;
 		} else {
 			response = cartSession.getResponse();
 		}
 
-		ArrayList<CartItem> data;
+		ArrayList<FileGroup> data;
 		if (response == null) {
 			data = null;
 		} else {
@@ -83,7 +83,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 		items = data;
 
 		if (!CollectionUtils.isEmpty(items)) {
-			final ArrayList<CartItem> list = items;
+			final ArrayList<FileGroup> list = items;
 			Integer integer;
 			if (list == null) {
 				integer = null;
@@ -94,10 +94,10 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 			final int max = integer;
 
 			for (int i = max; i >= 0; i--) {
-				final ArrayList<CartItem> list1 = items;
+				final ArrayList<FileGroup> list1 = items;
 				Intrinsics.checkNotNull(list1);
 				if (CollectionUtils.isEmpty(list1.get(i).files)) {
-					final ArrayList<CartItem> list2 = items;
+					final ArrayList<FileGroup> list2 = items;
 					if (list2 != null) {
 						list2.remove(i);
 					}
@@ -107,14 +107,14 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 
 		long total = 0;
 		if (items != null) {
-			final ArrayList<CartItem> collection = items;
+			final ArrayList<FileGroup> collection = items;
 			Intrinsics.checkNotNull(collection);
 			int size = collection.size();
 			if (size > 0) {
 				int i = 0;
 				do {
 					int n = i + 1;
-					final ArrayList<CartItem> list1 = items;
+					final ArrayList<FileGroup> list1 = items;
 					Intrinsics.checkNotNull(list1);
 					total += list1.get(i).size;
 					i = n;
@@ -135,7 +135,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 			}
 			if (Intrinsics.areEqual(booleanFlag, Boolean.TRUE)) {
 				RecyclerView recyclerView = binding.recyclerView;
-				ArrayList<CartItem> list1 = items;
+				ArrayList<FileGroup> list1 = items;
 
 				AlbumAdapter albumAdapter;
 				if (list1 == null) {
@@ -180,9 +180,9 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 	}
 
 	/** A row for each sub-item of the groups: its code (the sub-item's id) and size. */
-	private static List<app.share.model.MediaItem> categoriesOf(List<CartItem> groups) {
+	private static List<app.share.model.MediaItem> categoriesOf(List<FileGroup> groups) {
 		List<app.share.model.MediaItem> rows = new ArrayList<>();
-		for (CartItem group : groups) {
+		for (FileGroup group : groups) {
 			for (MediaItem subItem : group.files) {
 				ImageItem category = new ImageItem();
 				category.code = subItem.id;

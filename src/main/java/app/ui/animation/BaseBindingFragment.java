@@ -10,7 +10,7 @@ import app.share.model.TimedValue;
 import app.core.common.base.BindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import defPackage.SourceType;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanSession;
 
 public abstract class BaseBindingFragment <T extends ViewBinding> extends BindingFragment<T> {
 
@@ -27,12 +27,12 @@ public abstract class BaseBindingFragment <T extends ViewBinding> extends Bindin
     }
 
 	@Nullable
-	public final CartSession getCartSession() {
+	public final ScanSession getCartSession() {
 		final TimedValue currentResult = ((ImageListFragmentHost) getHost()).getScanResult();
-		final CartSession result;
+		final ScanSession result;
 		if (Intrinsics.areEqual(currentResult == null? null: Boolean.valueOf(currentResult.isFlag()), Boolean.TRUE) 
-				&& currentResult.getValue() instanceof CartSession) {
-			result = (CartSession) currentResult.getValue();
+				&& currentResult.getValue() instanceof ScanSession) {
+			result = (ScanSession) currentResult.getValue();
 		} else {
 			result= null;
 		}

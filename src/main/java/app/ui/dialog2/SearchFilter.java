@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import app.core.common.util.StringDecoder;
 import bolts.Task;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 public class SearchFilter {
@@ -23,12 +23,12 @@ public class SearchFilter {
         splitter = Pattern.compile(StringDecoder.decode(""));
     }
 
-    public final List<CartItem> items;
-    public final List<CartItem> filtered;
+    public final List<FileGroup> items;
+    public final List<FileGroup> filtered;
     public final Handler handler;
     public String letrs;
 
-    public SearchFilter(List<CartItem> items) {
+    public SearchFilter(List<FileGroup> items) {
         this.items = items;
         this.filtered = new ArrayList<>();
         this.handler = new Handler(Looper.getMainLooper());
@@ -82,7 +82,7 @@ public class SearchFilter {
         Task.callInBackground(new Callable<Void>() {
             @Override
             public Void call() {
-                ArrayList<CartItem> resuls = filter(query);
+                ArrayList<FileGroup> resuls = filter(query);
                 callback.onResult(query, resuls);
 
                 return null;
@@ -90,7 +90,7 @@ public class SearchFilter {
         });
     }
 
-    public ArrayList<CartItem> filter(String query) {
+    public ArrayList<FileGroup> filter(String query) {
         String keywords = query.toLowerCase(Locale.US);
         // Narrow the previous result when the query extends the last one, else start over.
         if (letrs == null || !keywords.startsWith(letrs)) {
@@ -99,9 +99,9 @@ public class SearchFilter {
         }
         letrs = keywords;
 
-        List<CartItem> filtered2 = new ArrayList<>();
-        ArrayList<CartItem> results = new ArrayList<>();
-        for (CartItem mediaInfo : filtered) {
+        List<FileGroup> filtered2 = new ArrayList<>();
+        ArrayList<FileGroup> results = new ArrayList<>();
+        for (FileGroup mediaInfo : filtered) {
             if (matches(mediaInfo, keywords)) {
                 results.add(mediaInfo);
                 filtered2.add(mediaInfo);
@@ -115,7 +115,7 @@ public class SearchFilter {
     }
 
 
-    public boolean matches(CartItem media, String query) {
+    public boolean matches(FileGroup media, String query) {
         if(media.getItems()==null||media.getItems().size()==0)
             return false;
         String l = ((MediaItem) media.getItems().get(0)).name;

@@ -16,10 +16,10 @@ import java.util.Map;
 import common.scan.api.ScanFailure;
 import common.scan.api.TransferCallback;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
-import shared.data.model.response.CartResponse;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanResponse;
+import shared.data.model.response.ScanSession;
 
 /** Scans external storage for one source type's files, grouped by folder; the result goes to the callback on the main thread. */
 public abstract class MediaUploader {
@@ -40,7 +40,7 @@ public abstract class MediaUploader {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                CartSession session = scan();
+                ScanSession session = scan();
                 main.post(() -> callback.onComplete(type, session, true));
             } catch (RuntimeException e) {
                 main.post(() -> callback.onFail(new ScanFailure(e)));
@@ -48,16 +48,16 @@ public abstract class MediaUploader {
         }).start();
     }
 
-    public final CartSession scan() {
-        Map<String, CartItem> groups = new LinkedHashMap<>();
+    public final ScanSession scan() {
+        Map<String, FileGroup> groups = new LinkedHashMap<>();
         for (File root : roots()) {
             walk(root, groups);
         }
-        ArrayList<CartItem> data = new ArrayList<>(groups.values());
-        return new CartSession(new CartResponse(type.ordinal(), data));
+        ArrayList<FileGroup> data = new ArrayList<>(groups.values());
+        return new ScanSession(new ScanResponse(type.ordinal(), data));
     }
 
-    private void walk(File dir, Map<String, CartItem> groups) {
+    private void walk(File dir, Map<String, FileGroup> groups) {
         File[] children = dir.listFiles();
         if (children == null) {
             return;
@@ -67,9 +67,9 @@ public abstract class MediaUploader {
             if (file.isDirectory()) {
                 walk(file, groups);
             } else if (accept(file)) {
-                CartItem group = groups.get(dir.getPath());
+                FileGroup group = groups.get(dir.getPath());
                 if (group == null) {
-                    group = new CartItem();
+                    group = new FileGroup();
                     group.id = groups.size();
                     group.type = type.ordinal();
                     group.name = dir.getName();

@@ -3,7 +3,7 @@ package core.clean.scan;
 import android.os.Bundle;
 
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 
 /** Hears what a scanner finds while it runs. */
 public interface ScanObserver {
@@ -11,5 +11,5 @@ public interface ScanObserver {
 
     void onCount(SourceType scanType, int count);
 
-    void onItem(SourceType scanType, int position, CartItem item);
+    void onItem(SourceType scanType, int position, FileGroup item);
 }

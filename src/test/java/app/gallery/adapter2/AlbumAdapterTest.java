@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumAdapterTest {
@@ -21,7 +21,7 @@ public class AlbumAdapterTest {
     @Test
     public void anAlbumWithoutAMediaListIsCollapsed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        CartItem album = new CartItem();
+        FileGroup album = new FileGroup();
         album.size = 10;
         album.setItems(null);
         AlbumAdapter adapter = new AlbumAdapter(activity, Collections.singletonList(album));

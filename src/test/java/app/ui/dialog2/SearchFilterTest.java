@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,23 +26,23 @@ public class SearchFilterTest {
         Locale.setDefault(locale);
     }
 
-    private static List<CartItem> groups(String... firstNames) {
-        List<CartItem> groups = new ArrayList<>();
+    private static List<FileGroup> groups(String... firstNames) {
+        List<FileGroup> groups = new ArrayList<>();
         for (String name : firstNames) {
             MediaItem first = new MediaItem();
             first.name = name;
-            CartItem group = new CartItem();
+            FileGroup group = new FileGroup();
             group.name = name;
             group.files.add(first);
             groups.add(group);
         }
-        groups.add(new CartItem());
+        groups.add(new FileGroup());
         return groups;
     }
 
-    private static String names(List<CartItem> found) {
+    private static String names(List<FileGroup> found) {
         StringBuilder names = new StringBuilder();
-        for (CartItem group : found) {
+        for (FileGroup group : found) {
             names.append(group.name).append(';');
         }
         return names.toString();
@@ -80,7 +80,7 @@ public class SearchFilterTest {
     @Test
     public void aLongerQueryNarrowsTheLastResultAndAnotherStartsOver() {
         Locale.setDefault(Locale.CHINA);
-        List<CartItem> groups = groups("张三.jpg", "张伞.jpg");
+        List<FileGroup> groups = groups("张三.jpg", "张伞.jpg");
         SearchFilter filter = new SearchFilter(groups);
 
         assertEquals("张三.jpg;张伞.jpg;", names(filter.filter("zhang")));

@@ -20,7 +20,7 @@ import app.cleaner.core.scan.source.BigFileUploader;
 import app.cleaner.core.scan.source.DownloadMediaUploader;
 import app.cleaner.core.scan.source.ImageViewModel;
 import app.cleaner.core.ui.CartItemFilter;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class MediaUploaderTest {
 
     private static List<String> found(MediaUploader scanner) {
         List<String> names = new ArrayList<>();
-        for (CartItem group : scanner.scan().getResponse().getData()) {
+        for (FileGroup group : scanner.scan().getResponse().getData()) {
             for (MediaItem item : group.files) {
                 names.add(group.name + "/" + item.name);
             }
@@ -70,7 +70,7 @@ public class MediaUploaderTest {
     public void groupsOfTheSameNameAreMergedIntoTheFirst() throws IOException {
         make("a/Cache/x.jpg", 10);
         make("b/Cache/y.jpg", 20);
-        ArrayList<CartItem> groups = CartItemFilter.filter(ImageUploader.INSTANCE.scan().getResponse().getData());
+        ArrayList<FileGroup> groups = CartItemFilter.filter(ImageUploader.INSTANCE.scan().getResponse().getData());
 
         assertEquals(1, groups.size());
         assertEquals(2, groups.get(0).count);

@@ -10,9 +10,9 @@ import cleaner.junk.type.CleanType;
 import common.scan.api.ScanFailure;
 import common.scan.api.TransferCallback;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
-import shared.data.model.response.CartSession;
+import shared.data.model.response.ScanSession;
 
 /** Runs the clean type's storage scan as soon as it is made; answers on the main thread unless the type is reset first. */
 public abstract class JunkScanTask {
@@ -22,7 +22,7 @@ public abstract class JunkScanTask {
         onStart(type, 0);
         type.scanner.start(new TransferCallback() {
             @Override
-            public void onComplete(SourceType sourceType, CartSession resp, boolean finished) {
+            public void onComplete(SourceType sourceType, ScanSession resp, boolean finished) {
                 deliver(type, resp.getResponse().getData());
             }
 
@@ -35,7 +35,7 @@ public abstract class JunkScanTask {
             }
 
             @Override
-            public void onItemUpdated(SourceType sourceType, int index, CartItem item) {
+            public void onItemUpdated(SourceType sourceType, int index, FileGroup item) {
             }
 
             @Override
@@ -45,12 +45,12 @@ public abstract class JunkScanTask {
         });
     }
 
-    private void deliver(CleanType type, ArrayList<CartItem> groups) {
+    private void deliver(CleanType type, ArrayList<FileGroup> groups) {
         if (!JunkManager.instance.end(type, this)) {
             return;
         }
         ArrayList<MediaItem> files = new ArrayList<>();
-        for (CartItem group : groups) {
+        for (FileGroup group : groups) {
             onProgress(group.path, group.size);
             files.addAll(group.files);
         }
@@ -65,5 +65,5 @@ public abstract class JunkScanTask {
 
     public abstract void onFiles(ArrayList<MediaItem> files);
 
-    public abstract void onComplete(ArrayList<CartItem> result);
+    public abstract void onComplete(ArrayList<FileGroup> result);
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 
 /** Groups are told apart by name: a later group of the same name is merged into the first. */
 public final class CartItemFilter {
@@ -12,10 +12,10 @@ public final class CartItemFilter {
     private CartItemFilter() {
     }
 
-    public static ArrayList<CartItem> filter(ArrayList<CartItem> items) {
-        Map<String, CartItem> byName = new LinkedHashMap<>();
-        for (CartItem item : items) {
-            CartItem first = byName.get(item.name);
+    public static ArrayList<FileGroup> filter(ArrayList<FileGroup> items) {
+        Map<String, FileGroup> byName = new LinkedHashMap<>();
+        for (FileGroup item : items) {
+            FileGroup first = byName.get(item.name);
             if (first == null) {
                 byName.put(item.name, item);
             } else {

@@ -23,12 +23,12 @@ import base.lifecycle.ValueLiveData;
 
 import common.media.FileCleaner;
 import common.media.listener.CleanListener;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 public final class SelectionViewModel extends BaseViewModel {
 
-    public final ValueLiveData<ArrayList<CartItem>> items =
+    public final ValueLiveData<ArrayList<FileGroup>> items =
             new ValueLiveData<>();
 
     static {
@@ -77,12 +77,12 @@ public final class SelectionViewModel extends BaseViewModel {
     }
 
     public final void clearSelection() {
-        ArrayList<CartItem> value = items.current();
+        ArrayList<FileGroup> value = items.current();
         if (value != null) {
-            Iterator<CartItem> iterator = value.iterator();
+            Iterator<FileGroup> iterator = value.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                CartItem item = (CartItem) element;
+                FileGroup item = (FileGroup) element;
                 ArrayList<MediaItem> mediaItems = item.getItems();
                 if (mediaItems != null) {
                     Iterator<MediaItem> mediaIterator = mediaItems.iterator();
@@ -129,12 +129,12 @@ public final class SelectionViewModel extends BaseViewModel {
 
         public void onConfirmed() {
             ArrayList<MediaItem> mediaToDelete = new ArrayList<>();
-            final ArrayList<CartItem> cartItems = items.current();
+            final ArrayList<FileGroup> cartItems = items.current();
             if (cartItems != null) {
-                Iterator<CartItem> iterator = cartItems.iterator();
+                Iterator<FileGroup> iterator = cartItems.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    CartItem cartItem = (CartItem) element;
+                    FileGroup cartItem = (FileGroup) element;
                     if (cartItem.hasSelection() && cartItem.getSelectedSize() > 0L && cartItem.getSelectedSize() == cartItem.getSize()) {
                         ArrayList<MediaItem> itemList = cartItem.getItems();
                         if (itemList != null) {
@@ -177,11 +177,11 @@ public final class SelectionViewModel extends BaseViewModel {
 
     }
 
-    public final LiveData<ArrayList<CartItem>> getItems() {
+    public final LiveData<ArrayList<FileGroup>> getItems() {
         return items;
     }
 
-    public final void setItems(ArrayList<CartItem> value) {
+    public final void setItems(ArrayList<FileGroup> value) {
         items.publish(value);
     }
 }

@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +51,8 @@ public class SelectionViewModelTest {
         return group;
     }
 
-    private static CartItem cart(MediaItem... items) {
-        CartItem cart = new CartItem();
+    private static FileGroup cart(MediaItem... items) {
+        FileGroup cart = new FileGroup();
         for (MediaItem item : items) {
             cart.files.add(item);
             cart.size += item.size;
@@ -81,11 +81,11 @@ public class SelectionViewModelTest {
     public void deletesTheSelectedFilesOfAGroupAndWholeSelectedGroupsAndKeepsTheRest() throws Exception {
         MediaItem picked = file("picked.jpg", true);
         MediaItem kept = file("kept.jpg", false);
-        CartItem partly = cart(picked, kept);
+        FileGroup partly = cart(picked, kept);
         MediaItem row = group(file("row1.jpg", true), file("row2.jpg", true));
-        CartItem whole = cart(row);
+        FileGroup whole = cart(row);
         SelectionViewModel model = new SelectionViewModel();
-        ArrayList<CartItem> carts = new ArrayList<>();
+        ArrayList<FileGroup> carts = new ArrayList<>();
         carts.add(partly);
         carts.add(whole);
         model.setItems(carts);
@@ -109,9 +109,9 @@ public class SelectionViewModelTest {
         MediaItem picked = file("dup1.jpg", true);
         MediaItem left = file("dup2.jpg", false);
         MediaItem row = group(picked, left);
-        CartItem cart = cart(row, file("other.jpg", false));
+        FileGroup cart = cart(row, file("other.jpg", false));
         SelectionViewModel model = new SelectionViewModel();
-        ArrayList<CartItem> carts = new ArrayList<>();
+        ArrayList<FileGroup> carts = new ArrayList<>();
         carts.add(cart);
         model.setItems(carts);
 
@@ -126,10 +126,10 @@ public class SelectionViewModelTest {
     @Test
     public void clearingTheSelectionLeavesNothingToDelete() throws Exception {
         MediaItem item = file("one.jpg", true);
-        CartItem cart = cart(item, file("two.jpg", true));
+        FileGroup cart = cart(item, file("two.jpg", true));
         cart.selectedSize = 10;
         SelectionViewModel model = new SelectionViewModel();
-        ArrayList<CartItem> carts = new ArrayList<>();
+        ArrayList<FileGroup> carts = new ArrayList<>();
         carts.add(cart);
         model.setItems(carts);
 

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import app.util2.FileSizeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 /** The junk found, one checked row per folder; tells the checked total whenever it changes. */
 public final class JunkListView extends LinearLayout {
 
-    private final ArrayList<CartItem> items = new ArrayList<>();
+    private final ArrayList<FileGroup> items = new ArrayList<>();
     private final ArrayList<CheckBox> rows = new ArrayList<>();
     private Function1<? super String, Unit> onGetScanData;
     private Function1<? super Long, Unit> onAllCheckData;
@@ -34,11 +34,11 @@ public final class JunkListView extends LinearLayout {
         onAllCheckData = listener;
     }
 
-    public void setData(ArrayList<CartItem> data) {
+    public void setData(ArrayList<FileGroup> data) {
         removeAllViews();
         items.clear();
         rows.clear();
-        for (CartItem item : data) {
+        for (FileGroup item : data) {
             CheckBox row = new CheckBox(getContext());
             row.setText(item.name + "  " + FileSizeFormatter.formatSize(item.size));
             row.setChecked(true);
@@ -57,7 +57,7 @@ public final class JunkListView extends LinearLayout {
         notifyChecked();
     }
 
-    private static void select(CartItem item, boolean selected) {
+    private static void select(FileGroup item, boolean selected) {
         for (MediaItem file : item.files) {
             file.selected = selected;
         }

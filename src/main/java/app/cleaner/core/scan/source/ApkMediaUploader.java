@@ -12,9 +12,9 @@ import common.scan.api.ScanFailure;
 import common.scan.api.TransferCallback;
 import core.clean.scan.ScanGroup;
 import defPackage.SourceType;
-import shared.data.model.CartItem;
-import shared.data.model.response.CartResponse;
-import shared.data.model.response.CartSession;
+import shared.data.model.FileGroup;
+import shared.data.model.response.ScanResponse;
+import shared.data.model.response.ScanSession;
 
 /** Finds install packages; the scan host's APK scan runs through ApkScanner, which sorts them into installed and not installed. */
 public final class ApkMediaUploader extends MediaUploader {
@@ -46,7 +46,7 @@ public final class ApkMediaUploader extends MediaUploader {
             }
 
             @Override
-            public void onItem(SourceType scanType, int position, CartItem item) {
+            public void onItem(SourceType scanType, int position, FileGroup item) {
                 callback.onItemUpdated(scanType, position, item);
             }
 
@@ -60,8 +60,8 @@ public final class ApkMediaUploader extends MediaUploader {
             }
 
             @Override
-            public void onComplete(SourceType scanType, ArrayList<CartItem> items, boolean stopped) {
-                callback.onComplete(scanType, new CartSession(new CartResponse(scanType.ordinal(), items)), !stopped);
+            public void onComplete(SourceType scanType, ArrayList<FileGroup> items, boolean stopped) {
+                callback.onComplete(scanType, new ScanSession(new ScanResponse(scanType.ordinal(), items)), !stopped);
             }
         });
     }

@@ -13,14 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.context.AppContextHolder;
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
-/** The device's videos from MediaStore, one CartItem per folder; callbacks come on the main thread. */
+/** The device's videos from MediaStore, one FileGroup per folder; callbacks come on the main thread. */
 public abstract class ImageAdapter {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public abstract void onScanFinished(ArrayList<CartItem> groups);
+    public abstract void onScanFinished(ArrayList<FileGroup> groups);
 
     public abstract void onFileScanned(String path, long size);
 
@@ -29,7 +29,7 @@ public abstract class ImageAdapter {
     public void start() {
         ContentResolver resolver = AppContextHolder.getInstance().getContentResolver();
         new Thread(() -> {
-            ArrayList<CartItem> groups;
+            ArrayList<FileGroup> groups;
             try {
                 groups = scan(resolver);
             } catch (RuntimeException e) {
@@ -40,11 +40,11 @@ public abstract class ImageAdapter {
         }).start();
     }
 
-    private ArrayList<CartItem> scan(ContentResolver resolver) {
+    private ArrayList<FileGroup> scan(ContentResolver resolver) {
         String[] projection = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME,
                 MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DATE_ADDED, MediaStore.Video.Media.DURATION,
                 MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT};
-        Map<String, CartItem> byFolder = new LinkedHashMap<>();
+        Map<String, FileGroup> byFolder = new LinkedHashMap<>();
         try (Cursor cursor = resolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 MediaStore.Video.Media.DATE_ADDED + " DESC")) {
             if (cursor == null) {
@@ -66,9 +66,9 @@ public abstract class ImageAdapter {
                 item.height = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT));
                 item.uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, item.id).toString();
                 String folder = new File(path).getParent();
-                CartItem group = byFolder.get(folder);
+                FileGroup group = byFolder.get(folder);
                 if (group == null) {
-                    group = new CartItem();
+                    group = new FileGroup();
                     group.path = folder;
                     group.name = new File(folder).getName();
                     byFolder.put(folder, group);

@@ -3,7 +3,7 @@ package shared.data.model;
 import java.util.ArrayList;
 
 /** A group of scanned files (one folder): its files, their number and total size. */
-public class CartItem {
+public class FileGroup {
     public int id;
     public int type;
     public String name;

@@ -2,14 +2,14 @@ package shared.data.model.response;
 
 import java.util.ArrayList;
 
-import shared.data.model.CartItem;
+import shared.data.model.FileGroup;
 
 /** What one scan found: the groups of files, under the scan's id. */
-public class CartResponse {
+public class ScanResponse {
     private final int id;
-    private final ArrayList<CartItem> data;
+    private final ArrayList<FileGroup> data;
 
-    public CartResponse(int id, ArrayList<CartItem> data) {
+    public ScanResponse(int id, ArrayList<FileGroup> data) {
         this.id = id;
         this.data = data;
     }
@@ -18,7 +18,7 @@ public class CartResponse {
         return id;
     }
 
-    public ArrayList<CartItem> getData() {
+    public ArrayList<FileGroup> getData() {
         return data;
     }
 }

@@ -1,14 +1,14 @@
 package shared.data.model.response;
 
 /** A finished scan: holds its response. */
-public class CartSession {
-    private final CartResponse response;
+public class ScanSession {
+    private final ScanResponse response;
 
-    public CartSession(CartResponse response) {
+    public ScanSession(ScanResponse response) {
         this.response = response;
     }
 
-    public CartResponse getResponse() {
+    public ScanResponse getResponse() {
         return response;
     }
 }
