@@ -24,14 +24,14 @@ import app.cleaner.core.scan.source.ApkMediaUploader;
 import app.cleaner.core.scan.source.AudioMediaUploader;
 import app.upload.media.BaseUploader;
 import app.cleaner.core.scan.source.BigFileUploader;
-import app.upload.media.DocumentUploader;
+import app.upload.media.DocumentScanner;
 import app.cleaner.core.scan.source.DownloadMediaUploader;
-import app.upload.media.ImageUploader;
+import app.upload.media.ImageScanner;
 import app.cleaner.core.scan.source.ImageViewModel;
-import app.upload.media.MediaUploader;
-import app.upload.media.QqUploader;
+import app.upload.media.FileScanner;
+import app.upload.media.QqScanner;
 import app.cleaner.core.scan.source.TimestampHelper;
-import app.upload.media.WechatUploader;
+import app.upload.media.WechatScanner;
 import app.cleaner.core.ui.CartItemFilter;
 import app.about.ResourceIds3;
 import app.cleaner.core.ui.StringIds;
@@ -255,7 +255,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             return;
         }
         SourceType sourceType = this.type;
-        MediaUploader mediaUploader;
+        FileScanner mediaUploader;
         ConfirmDialogs confirmDialogs;
         SelectDialog selectDialog;
         Function0<Unit> onGranted;
@@ -263,14 +263,14 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         switch (sourceType) {
             case WECHAT:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = WechatUploader.INSTANCE;
+                    mediaUploader = WechatScanner.INSTANCE;
                     mediaUploader.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
                 selectDialog = new SelectDialog(this);
                 onGranted = () -> {
-                    WechatUploader.INSTANCE.start(getCallback(ImageListFragmentHost.this));
+                    WechatScanner.INSTANCE.start(getCallback(ImageListFragmentHost.this));
                     return Unit.INSTANCE;
                 };
                 onDenied = () -> {
@@ -282,14 +282,14 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 break;
             case QQ:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = QqUploader.INSTANCE;
+                    mediaUploader = QqScanner.INSTANCE;
                     mediaUploader.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
                 selectDialog = new SelectDialog(this);
                 onGranted = () -> {
-                    QqUploader.INSTANCE.start(getCallback(ImageListFragmentHost.this));
+                    QqScanner.INSTANCE.start(getCallback(ImageListFragmentHost.this));
                     return Unit.INSTANCE;
                 };
                 onDenied = () -> {
@@ -300,11 +300,11 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 };
                 break;
             case IMAGE:
-                mediaUploader = ImageUploader.INSTANCE;
+                mediaUploader = ImageScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case DOCUMENT:
-                mediaUploader = DocumentUploader.INSTANCE;
+                mediaUploader = DocumentScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case AUDIO:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.lazy.ScanListener;
 import app.scan.ApkScanner;
-import app.upload.media.MediaUploader;
+import app.upload.media.FileScanner;
 import common.scan.api.ScanFailure;
 import common.scan.api.TransferCallback;
 import core.clean.scan.ScanGroup;
@@ -17,7 +17,7 @@ import shared.data.model.response.ScanResponse;
 import shared.data.model.response.ScanSession;
 
 /** Finds install packages; the scan host's APK scan runs through ApkScanner, which sorts them into installed and not installed. */
-public final class ApkMediaUploader extends MediaUploader {
+public final class ApkMediaUploader extends FileScanner {
 
     public static final ApkMediaUploader INSTANCE = new ApkMediaUploader();
 

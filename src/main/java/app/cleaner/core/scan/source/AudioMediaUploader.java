@@ -2,11 +2,11 @@ package app.cleaner.core.scan.source;
 
 import java.io.File;
 
-import app.upload.media.MediaUploader;
+import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** Finds audio files. */
-public final class AudioMediaUploader extends MediaUploader {
+public final class AudioMediaUploader extends FileScanner {
 
     public static final AudioMediaUploader INSTANCE = new AudioMediaUploader();
 

@@ -2,11 +2,11 @@ package app.cleaner.core.scan.source;
 
 import java.io.File;
 
-import app.upload.media.MediaUploader;
+import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** Finds files of 100 MB or more. */
-public final class BigFileUploader extends MediaUploader {
+public final class BigFileUploader extends FileScanner {
 
     public static final BigFileUploader INSTANCE = new BigFileUploader();
 

@@ -6,11 +6,11 @@ import java.util.List;
 
 import android.os.Environment;
 
-import app.upload.media.MediaUploader;
+import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** Finds everything in the downloads folder. */
-public final class DownloadMediaUploader extends MediaUploader {
+public final class DownloadMediaUploader extends FileScanner {
 
     public static final DownloadMediaUploader INSTANCE = new DownloadMediaUploader();
 

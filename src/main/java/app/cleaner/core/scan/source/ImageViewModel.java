@@ -2,11 +2,11 @@ package app.cleaner.core.scan.source;
 
 import java.io.File;
 
-import app.upload.media.MediaUploader;
+import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** The deep-clean scan: leftovers that can go (temporary, log and backup files, thumbnail caches). */
-public final class ImageViewModel extends MediaUploader {
+public final class ImageViewModel extends FileScanner {
 
     public static final ImageViewModel INSTANCE = new ImageViewModel();
 

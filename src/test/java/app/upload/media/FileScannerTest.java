@@ -24,7 +24,7 @@ import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaUploaderTest {
+public class FileScannerTest {
 
     private static void make(String path, long size) throws IOException {
         File file = new File(Environment.getExternalStorageDirectory(), path);
@@ -34,7 +34,7 @@ public class MediaUploaderTest {
         }
     }
 
-    private static List<String> found(MediaUploader scanner) {
+    private static List<String> found(FileScanner scanner) {
         List<String> names = new ArrayList<>();
         for (FileGroup group : scanner.scan().getResponse().getData()) {
             for (MediaItem item : group.files) {
@@ -55,22 +55,22 @@ public class MediaUploaderTest {
         make("Logs/run.log", 10);
         make("DCIM/.thumbnails/t1", 10);
 
-        assertEquals(List.of("DCIM/a.JPG"), found(ImageUploader.INSTANCE));
-        assertEquals(List.of("Docs/report.pdf"), found(DocumentUploader.INSTANCE));
+        assertEquals(List.of("DCIM/a.JPG"), found(ImageScanner.INSTANCE));
+        assertEquals(List.of("Docs/report.pdf"), found(DocumentScanner.INSTANCE));
         assertEquals(List.of("Music/song.mp3"), found(AudioMediaUploader.INSTANCE));
         assertEquals(List.of("Download/app.apk"), found(ApkMediaUploader.INSTANCE));
         assertEquals(List.of("Download/app.apk", "Download/notes.bin"), found(DownloadMediaUploader.INSTANCE));
         assertEquals(List.of("Movies/film.mkv"), found(BigFileUploader.INSTANCE));
         assertEquals(List.of(".thumbnails/t1", "Logs/run.log"), found(ImageViewModel.INSTANCE));
-        assertEquals(List.of(), found(WechatUploader.INSTANCE));
-        assertEquals(List.of(), found(QqUploader.INSTANCE));
+        assertEquals(List.of(), found(WechatScanner.INSTANCE));
+        assertEquals(List.of(), found(QqScanner.INSTANCE));
     }
 
     @Test
     public void groupsOfTheSameNameAreMergedIntoTheFirst() throws IOException {
         make("a/Cache/x.jpg", 10);
         make("b/Cache/y.jpg", 20);
-        ArrayList<FileGroup> groups = CartItemFilter.filter(ImageUploader.INSTANCE.scan().getResponse().getData());
+        ArrayList<FileGroup> groups = CartItemFilter.filter(ImageScanner.INSTANCE.scan().getResponse().getData());
 
         assertEquals(1, groups.size());
         assertEquals(2, groups.get(0).count);

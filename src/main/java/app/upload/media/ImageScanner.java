@@ -5,11 +5,11 @@ import java.io.File;
 import defPackage.SourceType;
 
 /** Finds pictures. */
-public final class ImageUploader extends MediaUploader {
+public final class ImageScanner extends FileScanner {
 
-    public static final ImageUploader INSTANCE = new ImageUploader();
+    public static final ImageScanner INSTANCE = new ImageScanner();
 
-    private ImageUploader() {
+    private ImageScanner() {
         super(SourceType.IMAGE);
     }
 

@@ -7,12 +7,12 @@ import java.util.List;
 import defPackage.SourceType;
 
 /** The app's files live in folders whose names the code does not give, so this scan looks nowhere. */
-public final class WechatUploader extends MediaUploader {
+public final class QqScanner extends FileScanner {
 
-    public static final WechatUploader INSTANCE = new WechatUploader();
+    public static final QqScanner INSTANCE = new QqScanner();
 
-    private WechatUploader() {
-        super(SourceType.WECHAT);
+    private QqScanner() {
+        super(SourceType.QQ);
     }
 
     @Override

@@ -7,12 +7,12 @@ import java.util.List;
 import defPackage.SourceType;
 
 /** The app's files live in folders whose names the code does not give, so this scan looks nowhere. */
-public final class QqUploader extends MediaUploader {
+public final class WechatScanner extends FileScanner {
 
-    public static final QqUploader INSTANCE = new QqUploader();
+    public static final WechatScanner INSTANCE = new WechatScanner();
 
-    private QqUploader() {
-        super(SourceType.QQ);
+    private WechatScanner() {
+        super(SourceType.WECHAT);
     }
 
     @Override

@@ -22,11 +22,11 @@ import shared.data.model.response.ScanResponse;
 import shared.data.model.response.ScanSession;
 
 /** Scans external storage for one source type's files, grouped by folder; the result goes to the callback on the main thread. */
-public abstract class MediaUploader {
+public abstract class FileScanner {
 
     public final SourceType type;
 
-    protected MediaUploader(SourceType type) {
+    protected FileScanner(SourceType type) {
         this.type = type;
     }
 

@@ -5,11 +5,11 @@ import java.io.File;
 import defPackage.SourceType;
 
 /** Finds office documents, PDFs and text files. */
-public final class DocumentUploader extends MediaUploader {
+public final class DocumentScanner extends FileScanner {
 
-    public static final DocumentUploader INSTANCE = new DocumentUploader();
+    public static final DocumentScanner INSTANCE = new DocumentScanner();
 
-    private DocumentUploader() {
+    private DocumentScanner() {
         super(SourceType.DOCUMENT);
     }
 
