@@ -35,7 +35,7 @@ import app.clean.core.ui.ResultBroadcaster;
 import app.gallery.adapter2.ToggleAdapter;
 import app.share.model.TimedValue;
 import app.clean.core.ui.databinding.CleanFileBinding;
-import app.upload.media.BaseUploader;
+import app.upload.media.FileDeleter;
 import app.core.common.util.StringDecoder;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -103,7 +103,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     /**
      * 数据源
      */
-    public BaseUploader dataSource;
+    public FileDeleter dataSource;
 
     /**
      * 页面暂停时保存结果
@@ -465,11 +465,11 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                 @Override
                                 public void onAction() {
                                     progress.show(getSupportFragmentManager(), "");
-                                    BaseUploader uploader = dataSource;
+                                    FileDeleter uploader = dataSource;
                                     if (uploader != null) {
                                         List<MediaItem> list1 = selectedList;
                                         CleanFileActivity activity = CleanFileActivity.this;
-                                        uploader.upload(activity, cartResponse.getId(), (ArrayList<MediaItem>) list1, result -> {
+                                        uploader.deleteInBackground(activity, cartResponse.getId(), (ArrayList<MediaItem>) list1, result -> {
                                             progress.close();
                                             ToastUtils.showToast(StringDecoder.decode(""), 0);
 

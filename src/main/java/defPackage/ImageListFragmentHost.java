@@ -22,7 +22,7 @@ import app.core.common.base.BaseActivity;
 import app.cleaner.core.base.BindingHelper;
 import app.cleaner.core.scan.source.ApkMediaUploader;
 import app.cleaner.core.scan.source.AudioMediaUploader;
-import app.upload.media.BaseUploader;
+import app.upload.media.FileDeleter;
 import app.cleaner.core.scan.source.BigFileUploader;
 import app.upload.media.DocumentScanner;
 import app.cleaner.core.scan.source.DownloadMediaUploader;
@@ -60,7 +60,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
     public static final String EXTRA_TYPE = StringDecoder.decode("");
     public static final Companion Companion = new Companion(null);
     public SourceType type = SourceType.UNKNOW;
-    public static BaseUploader selectedFragment;
+    public static FileDeleter selectedFragment;
     public static TimedValue result;
     public final TransferCallback callback = new TransferCallback() {
         @Override
@@ -120,7 +120,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         return result;
     }
 
-    public static final BaseUploader getSelectedFragment() {
+    public static final FileDeleter getSelectedFragment() {
         return selectedFragment;
     }
 
@@ -168,54 +168,54 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         switch (this.type) {
             case WECHAT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.wechat));
-                BaseUploader wechatSelector = new BaseUploader();
+                FileDeleter wechatSelector = new FileDeleter();
                 selectedFragment = wechatSelector;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case QQ:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.qq));
-                BaseUploader qqSelector = new BaseUploader();
+                FileDeleter qqSelector = new FileDeleter();
                 selectedFragment = qqSelector;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case IMAGE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.image));
-                selectedFragment = new BaseUploader();
+                selectedFragment = new FileDeleter();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case DOCUMENT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.document));
-                BaseUploader documentSelector = new BaseUploader();
+                FileDeleter documentSelector = new FileDeleter();
                 selectedFragment = documentSelector;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case AUDIO:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.audio));
-                BaseUploader audioUploader = new BaseUploader();
+                FileDeleter audioUploader = new FileDeleter();
                 selectedFragment = audioUploader;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case APK:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.apk));
-                BaseUploader apkInstaller = new BaseUploader();
+                FileDeleter apkInstaller = new FileDeleter();
                 selectedFragment = apkInstaller;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case DOWNLOAD:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.download));
-                BaseUploader downloadUploader = new BaseUploader();
+                FileDeleter downloadUploader = new FileDeleter();
                 selectedFragment = downloadUploader;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case DEEP_CLEAN:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.deepClean));
-                BaseUploader deepCleanSelector = new BaseUploader();
+                FileDeleter deepCleanSelector = new FileDeleter();
                 selectedFragment = deepCleanSelector;
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case BIG_FILE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.bigFile));
-                selectedFragment = new BaseUploader();
+                selectedFragment = new FileDeleter();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             default:
@@ -355,7 +355,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             this();
         }
 
-        public final BaseUploader getSelectedFragment() {
+        public final FileDeleter getSelectedFragment() {
             return ImageListFragmentHost.getSelectedFragment();
         }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.context.AppContextHolder;
-import app.upload.media.BaseUploader;
+import app.upload.media.FileDeleter;
 import kotlin.Unit;
 import shared.data.model.MediaItem;
 
@@ -18,7 +18,7 @@ public abstract class JunkCleanTask {
                 checked.add(item);
             }
         }
-        new BaseUploader().upload(AppContextHolder.getInstance(), 0, checked, deleted -> {
+        new FileDeleter().deleteInBackground(AppContextHolder.getInstance(), 0, checked, deleted -> {
             onFinished();
             return Unit.INSTANCE;
         });

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import shared.data.model.MediaItem;
 
 /** Deletes scanned files (and the entries a group holds) off the main thread, then tells the media store and the caller. */
-public class BaseUploader {
+public class FileDeleter {
 
-    public void upload(Context context, int id, ArrayList<MediaItem> items, Function1<? super Integer, Unit> callback) {
+    public void deleteInBackground(Context context, int id, ArrayList<MediaItem> items, Function1<? super Integer, Unit> callback) {
         Context app = context.getApplicationContext();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
-public class BaseUploaderTest {
+public class FileDeleterTest {
 
     private static MediaItem item(File file) throws IOException {
         file.getParentFile().mkdirs();
@@ -44,7 +44,7 @@ public class BaseUploaderTest {
         selected.add(group);
 
         int[] reported = {-1};
-        new BaseUploader().upload(RuntimeEnvironment.getApplication(), 0, selected, count -> {
+        new FileDeleter().deleteInBackground(RuntimeEnvironment.getApplication(), 0, selected, count -> {
             reported[0] = count;
             return Unit.INSTANCE;
         });
