@@ -171,7 +171,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
 
     @Override
     public TaskBuilder<RequestBody> createBuilder() {
-        builder = new ImageItem(this);
+        builder = new RequestBuilder(this);
         return builder;
     }
 
@@ -311,28 +311,28 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
         }
     }
 
-    public static class ImageItem extends RequestTaskBuilder {
+    public static class RequestBuilder extends RequestTaskBuilder {
 
-        public ImageItem(TaskRequest request) {
+        public RequestBuilder(TaskRequest request) {
             super(request);
         }
 
-        public ImageItem setUrl(String url) {
+        public RequestBuilder setUrl(String url) {
             this.url = url;
             return this;
         }
 
-        public ImageItem setCallback(ResultListener callback) {
+        public RequestBuilder setCallback(ResultListener callback) {
             this.callback = callback;
             return this;
         }
 
-        public ImageItem setMethod(int method) {
+        public RequestBuilder setMethod(int method) {
             this.method = method;
             return this;
         }
 
-        public ImageItem setBody(RequestBody body) {
+        public RequestBuilder setBody(RequestBody body) {
             this.body = body;
             return this;
         }
