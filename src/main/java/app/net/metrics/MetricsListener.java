@@ -19,19 +19,19 @@ import okhttp3.Handshake;
 import okhttp3.Request;
 import okhttp3.internal.HostnamesKt;
 
-import monitor.collector.ImageItem;
-import monitor.collector.ListActivityBinding;
+import monitor.collector.MetricsCollector;
+import monitor.collector.MetricsViewer;
 import monitor.util.http.headers.HostHeader;
 
 public class MetricsListener extends EventListener {
     /**
      * Shared by every listener instance; all reads and writes lock on this list.
      */
-    public static final List<ListActivityBinding> listeners = new ArrayList<>();
+    public static final List<MetricsViewer> listeners = new ArrayList<>();
     /**
      * Null listeners are ignored, and a listener already in the list is not added twice.
      */
-    public static void addListener(ListActivityBinding listener) {
+    public static void addListener(MetricsViewer listener) {
         if (listener == null) {
             return;
         }
@@ -42,24 +42,24 @@ public class MetricsListener extends EventListener {
         }
     }
 
-    public static void notifyListeners(ImageItem collector){
+    public static void notifyListeners(MetricsCollector collector){
         synchronized (listeners) {
             // Updates run while the lock is held, so addListener waits until every viewer has
             // returned.
-            for (ListActivityBinding viewer : listeners) {
+            for (MetricsViewer viewer : listeners) {
                 viewer.update(collector);
             }
         }
     }
 
-    public final ImageItem collector;
+    public final MetricsCollector collector;
     /**
      * Last phase number given to transitionState; 0 until the call starts.
      */
     public int state;
-    public ImageItem.ConnectMetrics connectMetrics;
-    public ImageItem.RequestMetrics requestMetrics;
-    public ImageItem.StateBuilder stateBuilder;
+    public MetricsCollector.ConnectMetrics connectMetrics;
+    public MetricsCollector.RequestMetrics requestMetrics;
+    public MetricsCollector.StateBuilder stateBuilder;
 
     /**
      * Set by a 301 response and cleared by the next call end, which is then skipped.
@@ -67,7 +67,7 @@ public class MetricsListener extends EventListener {
     public boolean redirected;
 
     public MetricsListener(final int id, boolean enabled) {
-        this.collector = new ImageItem(enabled);
+        this.collector = new MetricsCollector(enabled);
     }
 
     @Override

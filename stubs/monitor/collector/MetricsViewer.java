@@ -1,6 +1,6 @@
 // Stand-in for the network monitoring SDK's viewer interface (the SDK cannot be had here).
 package monitor.collector;
 
-public interface ListActivityBinding {
-    void update(ImageItem collector);
+public interface MetricsViewer {
+    void update(MetricsCollector collector);
 }

@@ -12,12 +12,12 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class ImageItem {
+public final class MetricsCollector {
     public final boolean enabled;
     public String host;
     public final List<String> events = new ArrayList<>();
 
-    public ImageItem(boolean enabled) {
+    public MetricsCollector(boolean enabled) {
         this.enabled = enabled;
     }
 
