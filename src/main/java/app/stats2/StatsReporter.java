@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import app.base.AlarmHelper;
 import app.base.EventQueue;
 import app.base.EventSender;
-import app.base.ImageAdapter;
+import app.base.Scheduler;
 import app.base.Preferences;
 import app.base.ScreenState;
 import app.base.Storage;
@@ -42,7 +42,7 @@ import app.notify.Broadcaster;
 
 import app.core.common.util.StringDecoder;
 
-import common.base.user.Album;
+import common.base.user.UserAccounts;
 import common.stats2.base.EventNames;
 import common.stats2.base.StatsSwitch;
 import common.stats2.base.base.Provider;
@@ -51,9 +51,9 @@ import common.stats2.base.config.ConfigUtil;
 import common.stats2.base.config.StatsConfig;
 import common.stats2.base.session.AppVersion;
 import common.stats2.base.session.BundleUtil;
-import common.stats2.base.session.CurrencyFormatter;
-import common.stats2.base.session.ImageItem;
-import common.stats2.base.session.ListActivityBinding;
+import common.stats2.base.session.StatsPrefs;
+import common.stats2.base.session.SessionInfo;
+import common.stats2.base.session.LaunchReport;
 import common.stats2.base.session.NetworkUtil;
 import common.stats2.base.session.SessionSetup;
 import common.stats2.base.session.SessionState;
@@ -74,7 +74,7 @@ public class StatsReporter {
     public PendingData pending = new PendingData();
 
     public StatsConfig config;
-    public ImageAdapter scheduler = ImageAdapter.getInstance();
+    public Scheduler scheduler = Scheduler.getInstance();
     public EventQueue eventQueue = EventQueue.getInstance();
     public EventSender sessionInfo = EventSender.getInstance();
     public AlarmHelper alarmHelper = AlarmHelper.getInstance();
@@ -140,7 +140,7 @@ public class StatsReporter {
 
                 collectAllEventNames();
 
-                SessionState.setBackground(!ImageItem.isInForeground(context));
+                SessionState.setBackground(!SessionInfo.isInForeground(context));
                 int config = getConfig().getMinLevel();
                 if (SessionState.getLevel() < config) {
                     SessionState.setLevel(config);
@@ -206,22 +206,22 @@ public class StatsReporter {
     } // end start
 
     public final void reportLaunch() {
-        if (!CurrencyFormatter.getBoolean(StringDecoder.decode(""), false)) {
-            if (ImageItem.isInForeground(AppInfo.getContext())
+        if (!StatsPrefs.getBoolean(StringDecoder.decode(""), false)) {
+            if (SessionInfo.isInForeground(AppInfo.getContext())
                     && AppInfo.isMainProcess()) {
                 SessionState.setLastTime(0L);
             }
-            CurrencyFormatter.putBoolean(StringDecoder.decode(""), true);
+            StatsPrefs.putBoolean(StringDecoder.decode(""), true);
         }
 
-        if (ListActivityBinding.isEnabled()) {
+        if (LaunchReport.isEnabled()) {
             Bundle extra = new Bundle();
             extra.putString(StringDecoder.decode(""), StringDecoder.decode(""));
             extra.putString(StringDecoder.decode(""),
                     AppVersion.getVersion());
             if (AppInfo.shouldReportExtra()) {
                 extra.putInt(StringDecoder.decode(""),
-                        Album.getCount());
+                        UserAccounts.getCount());
             }
             ConfigReporter.getInstance().report(67301493, extra);
         }
@@ -369,8 +369,8 @@ public class StatsReporter {
         }
 
         if (ConfigUtil.isEnabled(AppInfo.getContext())) {
-            dc.putString(StringDecoder.decode(""), ImageItem.getContextInfo(AppInfo.getContext()));
-            dc.putString(StringDecoder.decode(""), ImageItem.getGlobalInfo());
+            dc.putString(StringDecoder.decode(""), SessionInfo.getContextInfo(AppInfo.getContext()));
+            dc.putString(StringDecoder.decode(""), SessionInfo.getGlobalInfo());
             dc.putString(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         dc.putString(StringDecoder.decode(""), label);
@@ -400,7 +400,7 @@ public class StatsReporter {
         scheduler.cancel(tag);
     }
 
-    public ImageAdapter getScheduler() {
+    public Scheduler getScheduler() {
         return scheduler;
     }
 

@@ -2,7 +2,7 @@
 // the launch report is on.
 package common.stats2.base.session;
 
-public final class ListActivityBinding {
+public final class LaunchReport {
     public static boolean isEnabled() {
         return true;
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import common.sys.base.AppInfo;
 
-public final class CurrencyFormatter {
+public final class StatsPrefs {
     private static SharedPreferences prefs() {
         return AppInfo.getContext().getSharedPreferences("stats", 0);
     }

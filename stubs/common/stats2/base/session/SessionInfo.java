@@ -6,7 +6,7 @@ import android.content.Context;
 
 import common.sys.base.sys.ForegroundChecker;
 
-public final class ImageItem {
+public final class SessionInfo {
     public static boolean isInForeground(Context context) {
         return ForegroundChecker.isForeground(context);
     }

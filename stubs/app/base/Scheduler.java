@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.stats.UpdateRecord;
 
-public final class ImageAdapter {
-    private static final ImageAdapter instance = new ImageAdapter();
+public final class Scheduler {
+    private static final Scheduler instance = new Scheduler();
     public final List<UpdateRecord> records = new ArrayList<>();
 
-    public static ImageAdapter getInstance() {
+    public static Scheduler getInstance() {
         return instance;
     }
 

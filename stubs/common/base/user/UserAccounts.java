@@ -2,7 +2,7 @@
 // no account data here, so the count is 0.
 package common.base.user;
 
-public final class Album {
+public final class UserAccounts {
     public static int getCount() {
         return 0;
     }
