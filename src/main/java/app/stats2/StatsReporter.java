@@ -76,7 +76,7 @@ public class StatsReporter {
     public StatsConfig config;
     public Scheduler scheduler = Scheduler.getInstance();
     public EventQueue eventQueue = EventQueue.getInstance();
-    public EventSender sessionInfo = EventSender.getInstance();
+    public EventSender eventSender = EventSender.getInstance();
     public AlarmHelper alarmHelper = AlarmHelper.getInstance();
     public Storage storage = Storage.getInstance();
     public Preferences preferences = Preferences.getInstance();
@@ -87,7 +87,7 @@ public class StatsReporter {
     public StatsReporter() {}
 
     // On API 20+ the screen counts as on when any display is not off.
-    public final boolean isScreenOn2(Context context) {
+    public final boolean isScreenOn(Context context) {
         Display[] displays;
         int length;
         try {
@@ -146,7 +146,7 @@ public class StatsReporter {
                     SessionState.setLevel(config);
                 }
 
-                if (isScreenOn2(context)) {
+                if (isScreenOn(context)) {
                     lastTime.set(SystemClock.elapsedRealtime());
                 }
 
@@ -194,7 +194,7 @@ public class StatsReporter {
 
                     eventQueue.schedule(StringDecoder.decode(""), delayTime);
 
-                    sessionInfo.trigger(StringDecoder.decode(""), delayTime);
+                    eventSender.trigger(StringDecoder.decode(""), delayTime);
                     alarmHelper.trigger(StringDecoder.decode(""), delayTime);
                     storage.trigger(StringDecoder.decode(""), delayTime);
                     preferences.trigger(StringDecoder.decode(""), delayTime);
@@ -416,8 +416,8 @@ public class StatsReporter {
         return preferences;
     }
 
-    public EventSender getSessionInfo() {
-        return sessionInfo;
+    public EventSender getEventSender() {
+        return eventSender;
     }
 
     public ScreenState getScreenState() {
@@ -450,7 +450,7 @@ public class StatsReporter {
 
                 scheduler.wakeUp();
 
-                sessionInfo.trigger(StringDecoder.decode(""), 500);
+                eventSender.trigger(StringDecoder.decode(""), 500);
                 alarmHelper.trigger(StringDecoder.decode(""), 500);
                 storage.trigger(StringDecoder.decode(""), 500);
                 Bundle bundle = new Bundle();
@@ -487,7 +487,7 @@ public class StatsReporter {
 
                 eventQueue.schedule(StringDecoder.decode(""), 500);
 
-                sessionInfo.trigger(StringDecoder.decode(""), 500);
+                eventSender.trigger(StringDecoder.decode(""), 500);
                 alarmHelper.trigger(StringDecoder.decode(""), 500);
                 storage.trigger(StringDecoder.decode(""), 500);
 
