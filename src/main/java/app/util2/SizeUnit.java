@@ -1,7 +1,7 @@
 package app.util2;
 
 /** The unit a file size is shown in. */
-public enum PriceDisplay {
+public enum SizeUnit {
     B("B"),
     KB("KB"),
     MB("MB"),
@@ -9,7 +9,7 @@ public enum PriceDisplay {
 
     private final String label;
 
-    PriceDisplay(String label) {
+    SizeUnit(String label) {
         this.label = label;
     }
 
