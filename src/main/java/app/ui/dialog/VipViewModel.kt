@@ -16,7 +16,7 @@ import app.main.ImageLoader
 import com.selmelor.sdsjwercts.R
 import app.service.locator.AppSettings
 import app.startup.JVerifyLoginManager
-import app.util.stream.CurrencyFormatter
+import app.util.stream.PayRequestParams
 import app.util.stream.NetworkChecker
 import app.util2.ToastUtils
 import app.context.AppContextHolder
@@ -47,7 +47,7 @@ class VipViewModel : ViewModel() {
     private var delayStep = 0
 
     init {
-        CurrencyFormatter.setJsonFactory(JsonFactory)
+        PayRequestParams.setJsonFactory(JsonFactory)
         PayHelper.setListener(object : LoginListener {
             override fun onSuccess(token: String) { message.value = token }
             override fun onFailure() {

@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CurrencyFormatter {
+public final class PayRequestParams {
     private static Function0<JSONObject> jsonFactory;
 
-    private CurrencyFormatter() {
+    private PayRequestParams() {
     }
 
     public static void setJsonFactory(Function0<JSONObject> factory) {
