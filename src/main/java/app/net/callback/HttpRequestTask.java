@@ -21,7 +21,7 @@ import javax.net.ssl.SSLSession;
 
 import app.net.http.analytics.Analytics;
 import app.net.http.callback.api.ResponseDecoder;
-import app.net.http.callback.api.ResponseListener;
+import app.net.http.callback.api.TaskInterceptor;
 import app.net.http.callback.api.ResultListener;
 import app.net.http.callback.api.TaskBuilder;
 import app.net.http.callback.api.TaskRequest;
@@ -65,14 +65,14 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                 Request request = chain.request();
                 if (HttpRequestTask.this.builder != null && HttpRequestTask.this.builder.interceptors != null) {
                     try {
-                        for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
+                        for (TaskInterceptor<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
                             Request newRequest = item.transform(request);
                             if (newRequest != null) {
                                 request = newRequest;
                             }
                         }
                         Response response = chain.proceed(request);
-                        for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
+                        for (TaskInterceptor<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
                             try {
                                 item.dispatch(response);
                             } catch (Exception e) {
@@ -85,7 +85,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
                         while (retryCount.getAndAdd(1) < 1) {
                             try {
                                 Response response = chain.proceed(request);
-                                for (ResponseListener<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
+                                for (TaskInterceptor<Request, Response> item : HttpRequestTask.this.builder.interceptors) {
                                     try {
                                         item.dispatch(response);
                                     } catch (Exception e3) {
@@ -130,7 +130,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
             }
 
             if (builder.interceptors != null) {
-                for (ResponseListener<Request, Response> item : builder.interceptors) {
+                for (TaskInterceptor<Request, Response> item : builder.interceptors) {
                     try {
                         item.dispatch(null);
                     } catch (Exception e) {
@@ -364,7 +364,7 @@ public class HttpRequestTask extends CallbackTask<RequestBody> {
         }
 
         @Override
-        public TaskBuilder addInterceptor(ResponseListener interceptor) {
+        public TaskBuilder addInterceptor(TaskInterceptor interceptor) {
             if (interceptor == null) {
                 return this;
             }

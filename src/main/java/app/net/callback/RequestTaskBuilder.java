@@ -3,7 +3,7 @@ package app.net.callback;
 import java.util.List;
 
 import app.net.http.callback.api.ResponseDecoder;
-import app.net.http.callback.api.ResponseListener;
+import app.net.http.callback.api.TaskInterceptor;
 import app.net.http.callback.api.ResultListener;
 import app.net.http.callback.api.TaskBuilder;
 import app.net.http.callback.api.TaskRequest;
@@ -19,7 +19,7 @@ public abstract class RequestTaskBuilder<T> implements TaskBuilder<T> {
     public T body;
     public ResultListener callback;
     public ResponseDecoder decoder;
-    public List<ResponseListener<Request, Response>> interceptors;
+    public List<TaskInterceptor<Request, Response>> interceptors;
 
     public RequestTaskBuilder(TaskRequest request) {
         this.request = request;

@@ -3,7 +3,7 @@ package app.net.callback;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import app.net.http.callback.api.ResponseListener;
+import app.net.http.callback.api.TaskInterceptor;
 
 import app.core.common.util.StringDecoder;
 
@@ -12,7 +12,7 @@ import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
 
-public abstract class ResponseBodyReader implements ResponseListener<Request, Response> {
+public abstract class ResponseBodyReader implements TaskInterceptor<Request, Response> {
 
     public abstract String processBody(String s);
 

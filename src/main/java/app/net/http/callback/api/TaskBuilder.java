@@ -14,7 +14,7 @@ public interface TaskBuilder<T> {
 
     TaskBuilder<T> body(T body);
 
-    TaskBuilder<T> addInterceptor(ResponseListener interceptor);
+    TaskBuilder<T> addInterceptor(TaskInterceptor interceptor);
 
     TaskRequest build();
 }
