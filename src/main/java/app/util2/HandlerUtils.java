@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HandlerUtils {
-    public static final void postDelayed2(long delay, Function0<Unit> task) {
+    public static final void postDelayed(long delay, Function0<Unit> task) {
         Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt(""));
         Handler handler = MainThread.companion.getHandler();
         // 以任务本身作为消息标记，便于 cancel() 移除
