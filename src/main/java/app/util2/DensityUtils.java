@@ -28,7 +28,6 @@ public final class DensityUtils {
     }
 
     static {
-        DensityUtils created = new DensityUtils();
-        instance = created;
+        instance = new DensityUtils();
     }
 }

@@ -16,8 +16,7 @@ public final class MainThread {
     }
 
     static {
-        Handler handler = new Handler(Looper.getMainLooper());
-        mainHandler = handler;
+        mainHandler = new Handler(Looper.getMainLooper());
     }
 
     public static final class Companion {

@@ -27,7 +27,6 @@ public final class ToastUtils {
     }
 
     static {
-        ToastUtils created = new ToastUtils();
-        instance = created;
+        instance = new ToastUtils();
     }
 }

@@ -29,7 +29,6 @@ public final class ViewUtils {
     }
 
     static {
-        ViewUtils created = new ViewUtils();
-        instance = created;
+        instance = new ViewUtils();
     }
 }

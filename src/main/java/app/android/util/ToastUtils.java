@@ -11,12 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToastUtils {
 
-    public static final void showToast(String $text_content, int $duration) {
-        String $text_content$iv = $text_content;
-        int $duration$iv = $duration;
-        Intrinsics.checkNotNullParameter($text_content$iv, "$text");
+    public static final void showToast(String text, int duration) {
+        Intrinsics.checkNotNullParameter(text, "$text");
         // No thread check here. Callers off the main thread should use showToastSafely.
-        Toast.makeText(AppContext.INSTANCE.getApplication(), $text_content$iv, $duration$iv)
+        Toast.makeText(AppContext.INSTANCE.getApplication(), text, duration)
                 .show();
     }
 

@@ -18,9 +18,7 @@ public class SystemDnsResolver implements Dns {
         try {
             return Dns.SYSTEM.lookup(hostname);
         } catch (Exception e) {
-            UnknownHostException unknownHostException = new UnknownHostException(e.getMessage());
-
-            throw unknownHostException;
+            throw new UnknownHostException(e.getMessage());
         }
     }
 }

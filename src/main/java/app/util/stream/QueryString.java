@@ -29,9 +29,9 @@ public class QueryString {
         }
         StringBuffer stringBuffer = new StringBuffer();
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            stringBuffer.append((String) entry.getKey());
+            stringBuffer.append(entry.getKey());
             stringBuffer.append(StringDecoder.decodeString(""));
-            stringBuffer.append((String) entry.getValue());
+            stringBuffer.append(entry.getValue());
             stringBuffer.append(StringDecoder.decodeString(""));
         }
         String result = stringBuffer.toString();
