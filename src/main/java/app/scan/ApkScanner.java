@@ -25,10 +25,10 @@ import java.util.ArrayList;
 
 /**
  * Scans APK files into one cart item with an installed and a not-installed sub-item. A cached
- * result under key 101 is reused before any loader scan starts.
+ * result under key 101 is reused before any engine scan starts.
  */
 public final class ApkScanner
-implements ViewUtils {
+implements FileScanner {
 
     public ScanObserver listener;
 
@@ -171,8 +171,7 @@ implements ViewUtils {
 		stopRequested = false;
         this.scanning = true;
 
-        ResultCache cache = ResultCache.instance;
-        ScanResult result = cache.get(101);
+        ScanResult result = ResultCache.instance.get(ApkScanEngine.KEY_APK);
 
         // Reuse a cached APK result when there is one
         if(result != null){
@@ -182,10 +181,9 @@ implements ViewUtils {
             return;
         }
 
-        ImageLoader loader = ImageLoader.instance;
-        // The loader is always started for APK, whatever scanType was passed; stop uses the same
+        // The engine is always started for APK, whatever scanType was passed; stop uses the same
         // type.
-        loader.start(SourceType.APK, new ScanListener() {
+        ApkScanEngine.instance.start(SourceType.APK, new ScanListener() {
             @Override
             public void onFailure(SourceType scanType, ScanFailure reason, boolean fromRoot) {
             	Dispatch.onFailure(this, scanType, reason);
@@ -220,7 +218,7 @@ implements ViewUtils {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
             	// The list and stop flag passed in are not used. The result is re-read from the
             	// cache under the same key, and the field stopRequested is reported instead.
-            	ScanResult result = ResultCache.instance.get(101);
+            	ScanResult result = ResultCache.instance.get(ApkScanEngine.KEY_APK);
             	// The extras bundle is null here, unlike on the cached path.
             	scanCallback.onScanComplete(scanType, ScanKind.APK, result, null);
             }
@@ -254,8 +252,7 @@ implements ViewUtils {
         // completion as stopped.
         stopRequested = true;
 
-        ImageLoader loader = ImageLoader.instance;
-        loader.stop(SourceType.APK);
+        ApkScanEngine.instance.stop(SourceType.APK);
     }
 
 }

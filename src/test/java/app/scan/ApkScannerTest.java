@@ -83,7 +83,7 @@ public class ApkScannerTest {
 
     @Before
     public void forgetTheCachedResult() {
-        ResultCache.instance.put(ImageLoader.KEY_APK, null);
+        ResultCache.instance.put(ApkScanEngine.KEY_APK, null);
     }
 
     @Test
@@ -156,6 +156,6 @@ public class ApkScannerTest {
 
         assertTrue(recorder.stopped);
         assertFalse(scanner.isScanning(SourceType.APK));
-        assertNull(ResultCache.instance.get(ImageLoader.KEY_APK));
+        assertNull(ResultCache.instance.get(ApkScanEngine.KEY_APK));
     }
 }

@@ -22,15 +22,15 @@ import shared.data.model.MediaItem;
  * The scan engine: walks the storage for APK files on its own thread, keeps what it found in the
  * result cache under 101 and tells the listener, both on the main thread; a scan stopped before that caches nothing.
  */
-public final class ImageLoader {
-    public static final ImageLoader instance = new ImageLoader();
+public final class ApkScanEngine {
+    public static final ApkScanEngine instance = new ApkScanEngine();
 
     public static final int KEY_APK = 101;
 
     private final Map<SourceType, AtomicBoolean> running = new EnumMap<>(SourceType.class);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private ImageLoader() {
+    private ApkScanEngine() {
     }
 
     public void start(SourceType scanType, ScanListener listener) {
