@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cleaner.guide.ui.Colors;
 import app.cleaner.guide.ui.Drawables;
-import app.cleaner.guide.ui.ImageAdapter;
-import app.cleaner.guide.ui.StringDecryptor;
+import app.cleaner.guide.ui.ViewIds;
+import app.cleaner.guide.ui.LayoutIds;
 import app.core.common.util.StringDecoder;
 
 public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHolder> {
@@ -44,23 +44,23 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
     public void convert(BaseViewHolder baseViewHolder, VipGoods vipGoods) {
         Intrinsics.checkNotNullParameter(baseViewHolder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(vipGoods, StringDecoder.decode(""));
-        ((ConstraintLayout) baseViewHolder.getView(ImageAdapter.layoutItem)).setBackgroundResource(this.selectedPosition == baseViewHolder.getAdapterPosition() ? this.selected ? Drawables.itemBgCurrentSelected : Drawables.itemBgCurrent : this.selected ? Drawables.itemBgSelected : Drawables.itemBgNormal);
+        ((ConstraintLayout) baseViewHolder.getView(ViewIds.layoutItem)).setBackgroundResource(this.selectedPosition == baseViewHolder.getAdapterPosition() ? this.selected ? Drawables.itemBgCurrentSelected : Drawables.itemBgCurrent : this.selected ? Drawables.itemBgSelected : Drawables.itemBgNormal);
         if (this.selected) {
-            TextView textView = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
+            TextView textView = (TextView) baseViewHolder.getView(ViewIds.tvTag);
             textView.setBackgroundResource(Drawables.tagBgSelected);
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), Colors.tagTextSelected));
-            TextView textView2 = (TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice);
+            TextView textView2 = (TextView) baseViewHolder.getView(ViewIds.tvOriPrice);
             textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), Colors.originalPriceSelected));
-            TextView textView3 = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
+            TextView textView3 = (TextView) baseViewHolder.getView(ViewIds.tvEveryPrice);
             textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), Colors.textSelected));
             textView3.setBackgroundResource(Drawables.everyPriceBgSelected);
-            TextView textView4 = (TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName);
+            TextView textView4 = (TextView) baseViewHolder.getView(ViewIds.tvGoodsName);
             textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), Colors.textSelected));
         }
-        ((TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName)).setText(vipGoods.getGoodsName());
-        ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).setText(vipGoods.getPrice());
-        ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setText(vipGoods.getOriPrice());
-        TextView textView5 = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
+        ((TextView) baseViewHolder.getView(ViewIds.tvGoodsName)).setText(vipGoods.getGoodsName());
+        ((TextView) baseViewHolder.getView(ViewIds.tvPrice)).setText(vipGoods.getPrice());
+        ((TextView) baseViewHolder.getView(ViewIds.tvOriPrice)).setText(vipGoods.getOriPrice());
+        TextView textView5 = (TextView) baseViewHolder.getView(ViewIds.tvEveryPrice);
         GoodsExtra extra = vipGoods.getExtra();
         String str = "";
         String everyPrice = extra != null ? extra.getEveryPrice() : null;
@@ -68,14 +68,14 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
             everyPrice = str;
         }
         textView5.setText(everyPrice);
-        TextView textView6 = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
+        TextView textView6 = (TextView) baseViewHolder.getView(ViewIds.tvTag);
         GoodsExtra extra2 = vipGoods.getExtra();
         String str2 = extra2 != null ? extra2.getTag() : null;
         if (str2 != null) {
             str = str2;
         }
         textView6.setText(str);
-        TextPaint paint = ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).getPaint();
+        TextPaint paint = ((TextView) baseViewHolder.getView(ViewIds.tvOriPrice)).getPaint();
         if (paint != null) {
             GoodsExtra extra3 = vipGoods.getExtra();
             // 16 strikes the original price through
@@ -83,7 +83,7 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
         }
         ConstraintLayout.LayoutParams params = null;
         if (vipGoods.isTrial() == 1) {
-            ViewGroup.LayoutParams layoutParams = ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = ((TextView) baseViewHolder.getView(ViewIds.tvPrice)).getLayoutParams();
             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                 params = (ConstraintLayout.LayoutParams) layoutParams;
             }
@@ -102,20 +102,20 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
             if (params != null) {
                 params.verticalBias = 0.7f;
             }
-            ((TextView) baseViewHolder.getView(ImageAdapter.tvTag)).setVisibility(8);
-            ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setVisibility(8);
-            ((TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice)).setVisibility(8);
+            ((TextView) baseViewHolder.getView(ViewIds.tvTag)).setVisibility(8);
+            ((TextView) baseViewHolder.getView(ViewIds.tvOriPrice)).setVisibility(8);
+            ((TextView) baseViewHolder.getView(ViewIds.tvEveryPrice)).setVisibility(8);
             return;
         }
-        ((TextView) baseViewHolder.getView(ImageAdapter.tvTag)).setVisibility(0);
-        ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setVisibility(0);
-        ((TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice)).setVisibility(0);
-        ViewGroup.LayoutParams layoutParams2 = ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).getLayoutParams();
+        ((TextView) baseViewHolder.getView(ViewIds.tvTag)).setVisibility(0);
+        ((TextView) baseViewHolder.getView(ViewIds.tvOriPrice)).setVisibility(0);
+        ((TextView) baseViewHolder.getView(ViewIds.tvEveryPrice)).setVisibility(0);
+        ViewGroup.LayoutParams layoutParams2 = ((TextView) baseViewHolder.getView(ViewIds.tvPrice)).getLayoutParams();
         if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
             params = (ConstraintLayout.LayoutParams) layoutParams2;
         }
         if (params != null) {
-            params.topToBottom = ImageAdapter.tvGoodsName;
+            params.topToBottom = ViewIds.tvGoodsName;
         }
     }
 
@@ -124,7 +124,7 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
     }
 
     public VipGoodsAdapter(int i) {
-        super(StringDecryptor.itemVipGoods, null);
+        super(LayoutIds.itemVipGoods, null);
         this.selectedPosition = i;
     }
 }

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.cleaner.guide.ui.ImageAdapter;
-import app.cleaner.guide.ui.StringDecryptor;
+import app.cleaner.guide.ui.ViewIds;
+import app.cleaner.guide.ui.LayoutIds;
 import app.config.AppSettings;
 import app.cleaner.guide.ui.timer.CountdownTimer;
 import app.context.AppContextHolder;
@@ -47,7 +47,7 @@ public final class VipGuideDialog extends ListActivityBinding {
     public VipGuideDialog(final Context context, final VipGoods goods,
             final Function0<Unit> onConfirm, final Function0<Unit> onCancel) {
         super(context, LayoutInflater.from((Context) context)
-                .inflate(StringDecryptor.dialogVipGuide, new FrameLayout(context)), -1, -1, 0, 0f, 48, null);
+                .inflate(LayoutIds.dialogVipGuide, new FrameLayout(context)), -1, -1, 0, 0f, 48, null);
         setCancelable(false);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(goods, StringDecoder.decode(""));
@@ -86,11 +86,11 @@ public final class VipGuideDialog extends ListActivityBinding {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.webView = (WebView) findViewById(ImageAdapter.webView);
-        this.confirmButton = (TextView) findViewById(ImageAdapter.tvConfirm);
-        this.closeButton = (ImageView) findViewById(ImageAdapter.ivClose);
-        this.priceText = (TextView) findViewById(ImageAdapter.tvDialogPrice);
-        this.originalPriceText = (TextView) findViewById(ImageAdapter.tvDialogOriPrice);
+        this.webView = (WebView) findViewById(ViewIds.webView);
+        this.confirmButton = (TextView) findViewById(ViewIds.tvConfirm);
+        this.closeButton = (ImageView) findViewById(ViewIds.ivClose);
+        this.priceText = (TextView) findViewById(ViewIds.tvDialogPrice);
+        this.originalPriceText = (TextView) findViewById(ViewIds.tvDialogOriPrice);
         if (this.goods.getDays() - 1 == 0) {
             TextView textView = this.priceText;
             if (textView != null) {

@@ -2,7 +2,7 @@ package app.cleaner.guide.ui;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class ImageAdapter {
+public final class ViewIds {
     public static final int layoutItem = R.id.layout_item;
     public static final int tvTag = R.id.tv_tag;
     public static final int tvOriPrice = R.id.tv_ori_price;
@@ -15,6 +15,6 @@ public final class ImageAdapter {
     public static final int tvDialogPrice = R.id.tv_dialog_price;
     public static final int tvDialogOriPrice = R.id.tv_dialog_ori_price;
 
-    private ImageAdapter() {
+    private ViewIds() {
     }
 }
