@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.android.util.ToastUtils;
 import app.ui.selection.SelectableAdapter;
 import app.media.gallery.ui.databinding.SelectionBinding;
-import app.media.gallery.ui.dialog.ImageItem;
+import app.media.gallery.ui.dialog.VideoDeleteTask;
 import app.core.common.util.StringDecoder;
 
 import shared.data.model.MediaItem;
 
-public final class DeleteTask extends ImageItem {
+public final class DeleteTask extends VideoDeleteTask {
     public final LinkedHashSet<MediaItem> val$selected;
     public final SelectionActivity val$activity;
 
@@ -27,7 +27,7 @@ public final class DeleteTask extends ImageItem {
     }
 
     @Override
-    public void onExecute(long taskId) {
+    public void onDeleted(long taskId) {
         SelectionActivity activity = this.val$activity;
         // Drop every deleted item from the activity's list
         Iterator it2 = this.val$selected.iterator();

@@ -33,7 +33,7 @@ import app.cleaner.main.video.binder.VideoItemBinder;
 import app.cleaner.main.video.data.VideoCache;
 import app.cleaner.main.video.databinding.ActivityVideoCleanBinding;
 import app.cleaner.main.video.dialog.ScanningDialog;
-import app.cleaner.main.video.scan.ImageAdapter;
+import app.cleaner.main.video.scan.VideoScanner;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -135,7 +135,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
         this.totalBytes = 0;
         final ScanningDialog dialog = new ScanningDialog(this, null, false, 6, null);
         dialog.show();
-        new ImageAdapter() {
+        new VideoScanner() {
             @Override
             @SuppressLint("")
             public void onScanFinished(ArrayList<CartItem> arrayList) {

@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import app.context.AppContextHolder;
 import shared.data.model.MediaItem;
 
-/** Deletes the given videos (file and MediaStore row) off the main thread as soon as it is made, then calls onExecute there with the bytes freed. */
-public abstract class ImageItem {
+/** Deletes the given videos (file and MediaStore row) off the main thread as soon as it is made, then calls onDeleted there with the bytes freed. */
+public abstract class VideoDeleteTask {
 
-    public ImageItem(ArrayList<MediaItem> items) {
+    public VideoDeleteTask(ArrayList<MediaItem> items) {
         ContentResolver resolver = AppContextHolder.getInstance().getContentResolver();
         Handler handler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -27,9 +27,9 @@ public abstract class ImageItem {
                 }
             }
             long bytes = freed;
-            handler.post(() -> onExecute(bytes));
+            handler.post(() -> onDeleted(bytes));
         }).start();
     }
 
-    public abstract void onExecute(long freedBytes);
+    public abstract void onDeleted(long freedBytes);
 }

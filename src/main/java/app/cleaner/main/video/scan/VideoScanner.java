@@ -17,7 +17,7 @@ import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
 
 /** The device's videos from MediaStore, one CartItem per folder; callbacks come on the main thread. */
-public abstract class ImageAdapter {
+public abstract class VideoScanner {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public abstract void onScanFinished(ArrayList<CartItem> groups);
