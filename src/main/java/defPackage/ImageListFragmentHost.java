@@ -20,14 +20,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.base.BaseActivity;
 import app.cleaner.core.base.BindingHelper;
-import app.cleaner.core.scan.source.ApkMediaUploader;
-import app.cleaner.core.scan.source.AudioMediaUploader;
+import app.cleaner.core.scan.source.ApkFileScanner;
+import app.cleaner.core.scan.source.AudioScanner;
 import app.upload.media.BaseUploader;
-import app.cleaner.core.scan.source.BigFileUploader;
+import app.cleaner.core.scan.source.BigFileScanner;
 import app.upload.media.DocumentUploader;
-import app.cleaner.core.scan.source.DownloadMediaUploader;
+import app.cleaner.core.scan.source.DownloadScanner;
 import app.upload.media.ImageUploader;
-import app.cleaner.core.scan.source.ImageViewModel;
+import app.cleaner.core.scan.source.DeepCleanScanner;
 import app.upload.media.MediaUploader;
 import app.upload.media.QqUploader;
 import app.cleaner.core.scan.source.TimestampHelper;
@@ -308,27 +308,27 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 mediaUploader.start(callback);
                 return;
             case AUDIO:
-                mediaUploader = AudioMediaUploader.INSTANCE;
+                mediaUploader = AudioScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case APK:
-                mediaUploader = ApkMediaUploader.INSTANCE;
+                mediaUploader = ApkFileScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case DOWNLOAD:
-                mediaUploader = DownloadMediaUploader.INSTANCE;
+                mediaUploader = DownloadScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case DEEP_CLEAN:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = ImageViewModel.INSTANCE;
+                    mediaUploader = DeepCleanScanner.INSTANCE;
                     mediaUploader.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
                 selectDialog = new SelectDialog(this);
                 onGranted = () -> {
-                    ImageViewModel.INSTANCE.start(getCallback(ImageListFragmentHost.this));
+                    DeepCleanScanner.INSTANCE.start(getCallback(ImageListFragmentHost.this));
                     return Unit.INSTANCE;
                 };
                 onDenied = () -> {
@@ -339,7 +339,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 };
                 break;
             case BIG_FILE:
-                mediaUploader = BigFileUploader.INSTANCE;
+                mediaUploader = BigFileScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             default:

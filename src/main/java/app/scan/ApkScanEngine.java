@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.cache.ResultCache;
 import app.cache.ResultEntry;
 import app.cache.ScanResult;
-import app.cleaner.core.scan.source.ApkMediaUploader;
+import app.cleaner.core.scan.source.ApkFileScanner;
 import app.lazy.ScanListener;
 import defPackage.SourceType;
 import shared.data.model.CartItem;
@@ -39,7 +39,7 @@ public final class ApkScanEngine {
             running.put(scanType, stopped);
         }
         new Thread(() -> {
-            ArrayList<CartItem> folders = ApkMediaUploader.INSTANCE.scan().getResponse().getData();
+            ArrayList<CartItem> folders = ApkFileScanner.INSTANCE.scan().getResponse().getData();
             List<ResultEntry> entries = new ArrayList<>();
             for (CartItem folder : folders) {
                 for (MediaItem file : folder.files) {

@@ -1,11 +1,11 @@
 package cleaner.junk.type;
 
-import app.cleaner.core.scan.source.ImageViewModel;
+import app.cleaner.core.scan.source.DeepCleanScanner;
 import app.upload.media.MediaUploader;
 
 /** A kind of junk scan and the storage scanner that does it. */
 public enum CleanType {
-    DEEP_CLEAN(ImageViewModel.INSTANCE);
+    DEEP_CLEAN(DeepCleanScanner.INSTANCE);
 
     public final MediaUploader scanner;
 

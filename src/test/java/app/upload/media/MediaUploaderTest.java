@@ -14,11 +14,11 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cleaner.core.scan.source.ApkMediaUploader;
-import app.cleaner.core.scan.source.AudioMediaUploader;
-import app.cleaner.core.scan.source.BigFileUploader;
-import app.cleaner.core.scan.source.DownloadMediaUploader;
-import app.cleaner.core.scan.source.ImageViewModel;
+import app.cleaner.core.scan.source.ApkFileScanner;
+import app.cleaner.core.scan.source.AudioScanner;
+import app.cleaner.core.scan.source.BigFileScanner;
+import app.cleaner.core.scan.source.DownloadScanner;
+import app.cleaner.core.scan.source.DeepCleanScanner;
 import app.cleaner.core.ui.CartItemFilter;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
@@ -51,17 +51,17 @@ public class MediaUploaderTest {
         make("Music/song.mp3", 10);
         make("Download/app.apk", 10);
         make("Download/notes.bin", 10);
-        make("Movies/film.mkv", BigFileUploader.MIN_SIZE);
+        make("Movies/film.mkv", BigFileScanner.MIN_SIZE);
         make("Logs/run.log", 10);
         make("DCIM/.thumbnails/t1", 10);
 
         assertEquals(List.of("DCIM/a.JPG"), found(ImageUploader.INSTANCE));
         assertEquals(List.of("Docs/report.pdf"), found(DocumentUploader.INSTANCE));
-        assertEquals(List.of("Music/song.mp3"), found(AudioMediaUploader.INSTANCE));
-        assertEquals(List.of("Download/app.apk"), found(ApkMediaUploader.INSTANCE));
-        assertEquals(List.of("Download/app.apk", "Download/notes.bin"), found(DownloadMediaUploader.INSTANCE));
-        assertEquals(List.of("Movies/film.mkv"), found(BigFileUploader.INSTANCE));
-        assertEquals(List.of(".thumbnails/t1", "Logs/run.log"), found(ImageViewModel.INSTANCE));
+        assertEquals(List.of("Music/song.mp3"), found(AudioScanner.INSTANCE));
+        assertEquals(List.of("Download/app.apk"), found(ApkFileScanner.INSTANCE));
+        assertEquals(List.of("Download/app.apk", "Download/notes.bin"), found(DownloadScanner.INSTANCE));
+        assertEquals(List.of("Movies/film.mkv"), found(BigFileScanner.INSTANCE));
+        assertEquals(List.of(".thumbnails/t1", "Logs/run.log"), found(DeepCleanScanner.INSTANCE));
         assertEquals(List.of(), found(WechatUploader.INSTANCE));
         assertEquals(List.of(), found(QqUploader.INSTANCE));
     }

@@ -6,11 +6,11 @@ import app.upload.media.MediaUploader;
 import defPackage.SourceType;
 
 /** Finds files of 100 MB or more. */
-public final class BigFileUploader extends MediaUploader {
+public final class BigFileScanner extends MediaUploader {
 
-    public static final BigFileUploader INSTANCE = new BigFileUploader();
+    public static final BigFileScanner INSTANCE = new BigFileScanner();
 
-    private BigFileUploader() {
+    private BigFileScanner() {
         super(SourceType.BIG_FILE);
     }
 

@@ -10,11 +10,11 @@ import app.upload.media.MediaUploader;
 import defPackage.SourceType;
 
 /** Finds everything in the downloads folder. */
-public final class DownloadMediaUploader extends MediaUploader {
+public final class DownloadScanner extends MediaUploader {
 
-    public static final DownloadMediaUploader INSTANCE = new DownloadMediaUploader();
+    public static final DownloadScanner INSTANCE = new DownloadScanner();
 
-    private DownloadMediaUploader() {
+    private DownloadScanner() {
         super(SourceType.DOWNLOAD);
     }
 

@@ -17,13 +17,13 @@ import shared.data.model.response.CartResponse;
 import shared.data.model.response.CartSession;
 
 /** Finds install packages; the scan host's APK scan runs through ApkScanner, which sorts them into installed and not installed. */
-public final class ApkMediaUploader extends MediaUploader {
+public final class ApkFileScanner extends MediaUploader {
 
-    public static final ApkMediaUploader INSTANCE = new ApkMediaUploader();
+    public static final ApkFileScanner INSTANCE = new ApkFileScanner();
 
     private final ApkScanner scanner = new ApkScanner();
 
-    private ApkMediaUploader() {
+    private ApkFileScanner() {
         super(SourceType.APK);
     }
 

@@ -6,11 +6,11 @@ import app.upload.media.MediaUploader;
 import defPackage.SourceType;
 
 /** The deep-clean scan: leftovers that can go (temporary, log and backup files, thumbnail caches). */
-public final class ImageViewModel extends MediaUploader {
+public final class DeepCleanScanner extends MediaUploader {
 
-    public static final ImageViewModel INSTANCE = new ImageViewModel();
+    public static final DeepCleanScanner INSTANCE = new DeepCleanScanner();
 
-    private ImageViewModel() {
+    private DeepCleanScanner() {
         super(SourceType.DEEP_CLEAN);
     }
 

@@ -6,11 +6,11 @@ import app.upload.media.MediaUploader;
 import defPackage.SourceType;
 
 /** Finds audio files. */
-public final class AudioMediaUploader extends MediaUploader {
+public final class AudioScanner extends MediaUploader {
 
-    public static final AudioMediaUploader INSTANCE = new AudioMediaUploader();
+    public static final AudioScanner INSTANCE = new AudioScanner();
 
-    private AudioMediaUploader() {
+    private AudioScanner() {
         super(SourceType.AUDIO);
     }
 
