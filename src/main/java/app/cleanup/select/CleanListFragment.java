@@ -99,7 +99,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public final void receiveSound(DownCleanItemBean item) {
+    public final void onCleanItemEvent(DownCleanItemBean item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         ArrayList items = new ArrayList();
         items.add(item.getItem());
@@ -264,7 +264,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
         ArrayList<FileItem> list = this.selectedItems;
         itemAdapter.register(mediaFileClass, new SelectionCallback(list, 4) {
             @Override
-            public void onItemCheckedChanged(FileItem item, boolean selected) {
+            public void onRowClick(FileItem item, boolean selected) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
                 companion.onItemTap(item);
                 Tracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -275,7 +275,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
             }
 
             @Override
-            public void onSearchError(String string) {
+            public void onFileDeselected(String string) {
                 Intrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
                 binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), string));
                 if (getSelected().size() == 0) {
@@ -289,7 +289,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
             }
 
             @Override
-            public void onSearchResult(String string) {
+            public void onFileSelected(String string) {
                 Intrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
                 binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), string));
                 if (getSelected().size() > 0) {

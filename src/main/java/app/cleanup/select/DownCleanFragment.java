@@ -94,7 +94,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
         adapter = new MultiTypeAdapter(items);
         adapter.register(FileItem.class, new SelectionCallback(selectedItems, 3){
 				@Override
-				public void onItemCheckedChanged(FileItem item, boolean isChecked) {
+				public void onRowClick(FileItem item, boolean isChecked) {
 					companion.onItemClick(item);
 					Tracker.track(decode(""), decode(""));
 					final Context context = DownCleanFragment.this.getContext();
@@ -102,7 +102,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 				}
 				
 				@Override
-				public void onSearchResult(String obj) {
+				public void onFileSelected(String obj) {
 					holder.deleteView.setText(decode("") + obj);
 					if (getSelected().size() > 0) holder.deleteView.setSelected(true);
 					if (DownCleanFragment.this.getItems().size() > 0
@@ -114,7 +114,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 				}
 
 		@Override
-		public void onSearchError(String obj) {
+		public void onFileDeselected(String obj) {
 			holder.deleteView.setText(decode("") + obj);
 			if (getSelected().size() == 0) holder.deleteView.setSelected(false);
 			if (DownCleanFragment.this.getItems().size() > 0
@@ -183,7 +183,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void receiveSound(DownCleanItemBean sound) {
+    public void onCleanItemEvent(DownCleanItemBean sound) {
 		ArrayList<FileItem> arrayList=new ArrayList<>();
 		arrayList.add(sound.getItem());
 		if (sound.getType() == 0) {

@@ -84,7 +84,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
         adapter.register(FileItem.class, new SelectionCallback(selectedItems, 1) {
 
             @Override
-            public void onItemCheckedChanged(FileItem item, boolean checked) {
+            public void onRowClick(FileItem item, boolean checked) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decrypt(""));
                 companion.selectItem(item);
                 Context context = DownCleanSelectFragment.this.getContext();
@@ -95,7 +95,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
             }
 
             @Override
-            public void onSearchResult(String representation) {
+            public void onFileSelected(String representation) {
                 Intrinsics.checkNotNullParameter(representation, StringDecoder.decrypt(""));
                 holder.deleteView.setText(Intrinsics.stringPlus(
                         StringDecoder.decrypt(""), representation
@@ -109,7 +109,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
             }
 
             @Override
-            public void onSearchError(String representation) {
+            public void onFileDeselected(String representation) {
                 Intrinsics.checkNotNullParameter(representation, StringDecoder.decrypt(""));
                 holder.deleteView.setText(Intrinsics.stringPlus(
                         StringDecoder.decrypt(""), representation
@@ -230,7 +230,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void receiveSound(DownCleanItemBean itemBean) {
+    public final void onCleanItemEvent(DownCleanItemBean itemBean) {
         Intrinsics.checkNotNullParameter(itemBean, StringDecoder.decrypt(""));
         // Remove from the list
 

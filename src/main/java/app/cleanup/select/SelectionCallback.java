@@ -20,8 +20,8 @@ import defPackage.FileItem;
 
 /**
  * One file row of a download list: name, size and a check mark. The check mark adds the file to the
- * selection (onSearchResult) or takes it out (onSearchError), each with the selection's total size;
- * a tap on the row hands the file and whether it is selected to onItemCheckedChanged.
+ * selection (onFileSelected) or takes it out (onFileDeselected), each with the selection's total size;
+ * a tap on the row hands the file and whether it is selected to onRowClick.
  * The mode is the list's kind as its caller numbers it; no row depends on it.
  */
 public abstract class SelectionCallback extends ItemViewBinder<FileItem, SelectionCallback.Holder> {
@@ -31,11 +31,11 @@ public abstract class SelectionCallback extends ItemViewBinder<FileItem, Selecti
         this.selected = selected;
     }
 
-    public abstract void onItemCheckedChanged(FileItem item, boolean isChecked);
+    public abstract void onRowClick(FileItem item, boolean isChecked);
 
-    public abstract void onSearchResult(String selectedSize);
+    public abstract void onFileSelected(String selectedSize);
 
-    public abstract void onSearchError(String selectedSize);
+    public abstract void onFileDeselected(String selectedSize);
 
     public final List<FileItem> getSelected() {
         return selected;
@@ -52,7 +52,7 @@ public abstract class SelectionCallback extends ItemViewBinder<FileItem, Selecti
         holder.size.setText(FileSizeFormatter.formatSize(item.getSize()));
         holder.check.setImageResource(selected.contains(item) ? Drawables.icChecked : Drawables.icUnchecked);
         holder.check.setOnClickListener(view -> toggle(holder, item));
-        holder.itemView.setOnClickListener(view -> onItemCheckedChanged(item, selected.contains(item)));
+        holder.itemView.setOnClickListener(view -> onRowClick(item, selected.contains(item)));
     }
 
     private void toggle(Holder holder, FileItem item) {
@@ -66,9 +66,9 @@ public abstract class SelectionCallback extends ItemViewBinder<FileItem, Selecti
             total += file.getSize();
         }
         if (add) {
-            onSearchResult(FileSizeFormatter.formatSize(total));
+            onFileSelected(FileSizeFormatter.formatSize(total));
         } else {
-            onSearchError(FileSizeFormatter.formatSize(total));
+            onFileDeselected(FileSizeFormatter.formatSize(total));
         }
     }
 

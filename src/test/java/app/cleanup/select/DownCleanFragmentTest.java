@@ -177,7 +177,7 @@ public class DownCleanFragmentTest {
 
     /** The download list and its four sibling lists, each made with its files. */
     private static final List<Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>>> LISTS = Arrays.asList(
-            DownCleanFragment::new, CleanListFragment::new, CurrencyFormatter::new, DownCleanFragment2::new, DownCleanSelectFragment::new);
+            DownCleanFragment::new, CleanListFragment::new, DownCleanListFragment::new, DownCleanStickyFragment::new, DownCleanSelectFragment::new);
 
     private static final List<Fragment> shown = new ArrayList<>();
 

@@ -33,27 +33,28 @@ import app.core.common.util.StringDecoder;
 
 import defPackage.VideoPreviewActivity;
 
-public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
+/** A download clean list (row mode 2). */
+public final class DownCleanListFragment extends BindingFragment<CleanItemHolder> {
     public static final Companion companion = new Companion(null);
     public MultiTypeAdapter adapter;
     public final ArrayList<FileItem> items;
     public ArrayList<FileItem> selected = new ArrayList<>();
     public long totalSize;
 
-    public CurrencyFormatter(ArrayList<FileItem> list) {
+    public DownCleanListFragment(ArrayList<FileItem> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(""));
         this.items = list;
     }
 
     // The system makes the fragment again from saved state without its files; its host lists them again
-    public CurrencyFormatter() {
+    public DownCleanListFragment() {
         this(new ArrayList<>());
     }
 
     public static final void discard(FileItem mediaItem) {
     }
 
-    public static final void onSelectAllClick(CleanItemHolder cleanItemHolder, CurrencyFormatter fragment, View view) {
+    public static final void onSelectAllClick(CleanItemHolder cleanItemHolder, DownCleanListFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         TextView textView;
@@ -85,7 +86,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
         textView.setSelected(z);
     }
 
-    public static final void onCleanClick(CurrencyFormatter fragment, CleanItemHolder cleanItemHolder, View view) {
+    public static final void onCleanClick(DownCleanListFragment fragment, CleanItemHolder cleanItemHolder, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
         if (fragment.selected.size() <= 0) {
@@ -149,23 +150,23 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
         if (selectAdapter != null) {
             SelectionCallback selectionCallback = new SelectionCallback(selected, 2) {
                 @Override
-                public void onItemCheckedChanged(FileItem mediaItem, boolean z) {
+                public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
-                    CurrencyFormatter.companion.pick(mediaItem);
-                    Context context = CurrencyFormatter.this.getContext();
+                    DownCleanListFragment.companion.pick(mediaItem);
+                    Context context = DownCleanListFragment.this.getContext();
                     if (context != null) {
-                        CurrencyFormatter.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
+                        DownCleanListFragment.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
                     }
                 }
 
                 @Override
-                public void onSearchResult(String str) {
+                public void onFileSelected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                     cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() > 0) {
                         cleanItemHolder.deleteView.setSelected(true);
                     }
-                    if (CurrencyFormatter.this.getItems().size() > 0 && getSelected().size() == CurrencyFormatter.this.getItems().size()) {
+                    if (DownCleanListFragment.this.getItems().size() > 0 && getSelected().size() == DownCleanListFragment.this.getItems().size()) {
                         cleanItemHolder.selectAllBox.setChecked(true);
                     } else {
                         cleanItemHolder.selectAllBox.setChecked(false);
@@ -173,13 +174,13 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
                 }
 
                 @Override
-                public void onSearchError(String str) {
+                public void onFileDeselected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                     cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() == 0) {
                         cleanItemHolder.deleteView.setSelected(false);
                     }
-                    if (CurrencyFormatter.this.getItems().size() > 0 && getSelected().size() == CurrencyFormatter.this.getItems().size()) {
+                    if (DownCleanListFragment.this.getItems().size() > 0 && getSelected().size() == DownCleanListFragment.this.getItems().size()) {
                         cleanItemHolder.selectAllBox.setChecked(true);
                     } else {
                         cleanItemHolder.selectAllBox.setChecked(false);
@@ -206,7 +207,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public final void receiveSound(DownCleanItemBean downCleanItemBean) {
+    public final void onCleanItemEvent(DownCleanItemBean downCleanItemBean) {
         Intrinsics.checkNotNullParameter(downCleanItemBean, StringDecoder.decode(""));
         ArrayList arrayList = new ArrayList();
         arrayList.add(downCleanItemBean.getItem());
@@ -272,7 +273,7 @@ public final class CurrencyFormatter extends BindingFragment<CleanItemHolder> {
         }
 
         public final void pick(FileItem mediaItem) {
-            CurrencyFormatter.discard(mediaItem);
+            DownCleanListFragment.discard(mediaItem);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

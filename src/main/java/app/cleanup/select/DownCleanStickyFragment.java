@@ -36,7 +36,8 @@ import app.core.common.base.BindingFragment;
 import com.drakeet.multitype.MultiTypeAdapter;
 import defPackage.FileItem;
 
-public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
+/** A download clean list (row mode 0) that leaves the last clean event on the bus when it goes. */
+public final class DownCleanStickyFragment extends BindingFragment<CleanItemHolder> {
     public final ArrayList<FileItem> items;
     public MultiTypeAdapter adapter;
     public long totalSize;
@@ -52,38 +53,38 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
         }
 
         public final void onItemSelect(FileItem item) {
-            DownCleanFragment2.onItemClick(item);
+            DownCleanStickyFragment.onItemClick(item);
         }
     }
 
-    public DownCleanFragment2(ArrayList<FileItem> arrayList) {
+    public DownCleanStickyFragment(ArrayList<FileItem> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(""));
         this.items = arrayList;
     }
 
     // The system makes the fragment again from saved state without its files; its host lists them again
-    public DownCleanFragment2() {
+    public DownCleanStickyFragment() {
         this(new ArrayList<>());
     }
 
-    public static final void onCheckAllClick(CleanItemHolder cleanItemHolder, DownCleanFragment2 downCleanFragment2, View view) {
+    public static final void onCheckAllClick(CleanItemHolder cleanItemHolder, DownCleanStickyFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(downCleanFragment2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         if (cleanItemHolder.selectAllBox.isChecked()) {
-            downCleanFragment2.selected.clear();
-            downCleanFragment2.selected.addAll(downCleanFragment2.getItems());
-            RecyclerView.Adapter adapter = downCleanFragment2.adapter;
+            fragment.selected.clear();
+            fragment.selected.addAll(fragment.getItems());
+            RecyclerView.Adapter adapter = fragment.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             adapter.notifyDataSetChanged();
-            cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(downCleanFragment2.totalSize)));
+            cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
             cleanItemHolder.deleteView.setSelected(true);
             return;
         }
-        downCleanFragment2.selected.clear();
-        RecyclerView.Adapter adapter2 = downCleanFragment2.adapter;
+        fragment.selected.clear();
+        RecyclerView.Adapter adapter2 = fragment.adapter;
         if (adapter2 != null) {
             adapter2.notifyDataSetChanged();
             cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
@@ -94,31 +95,31 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
         throw null;
     }
 
-    public static final void onDeleteClick(DownCleanFragment2 downCleanFragment2, CleanItemHolder cleanItemHolder, View view) {
-        Intrinsics.checkNotNullParameter(downCleanFragment2, StringDecoder.decode(""));
+    public static final void onDeleteClick(DownCleanStickyFragment fragment, CleanItemHolder cleanItemHolder, View view) {
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
-        if (downCleanFragment2.selected.size() <= 0) {
+        if (fragment.selected.size() <= 0) {
             return;
         }
-        FragmentActivity activity = downCleanFragment2.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            int size = downCleanFragment2.selected.size();
+            int size = fragment.selected.size();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode("Chg="));
             new DeleteConfirmDialog(activity, size) {
                 @Override
                 public void executeDelete() {
-                    ArrayList list = DownCleanFragment2.getSelected(downCleanFragment2);
+                    ArrayList list = DownCleanStickyFragment.getSelected(fragment);
                     final DeleteConfirmDialog dialog = this;
                     // Removes the selected items from the list once the task has run
                     new ActionTask(list) {
                         @Override
                         public void onDeleteConfirmed() {
-                            Iterable iterable = DownCleanFragment2.getSelected(downCleanFragment2);
+                            Iterable iterable = DownCleanStickyFragment.getSelected(fragment);
                             for (FileItem mediaItem : (Iterable<FileItem>) iterable) {
-                                downCleanFragment2.getItems().remove(mediaItem);
+                                fragment.getItems().remove(mediaItem);
                             }
-                            DownCleanFragment2.getSelected(downCleanFragment2).clear();
-                            RecyclerView.Adapter adapter = DownCleanFragment2.getAdapter(downCleanFragment2);
+                            DownCleanStickyFragment.getSelected(fragment).clear();
+                            RecyclerView.Adapter adapter = DownCleanStickyFragment.getAdapter(fragment);
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                                 throw null;
@@ -128,7 +129,7 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                             cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
                             cleanItemHolder.deleteView.setSelected(false);
                             cleanItemHolder.selectAllBox.setChecked(false);
-                            downCleanFragment2.showTotal(cleanItemHolder);
+                            fragment.showTotal(cleanItemHolder);
                         }
                     };
                 }
@@ -137,7 +138,7 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public final void receiveSound(final DownCleanItemBean downCleanItemBean) {
+    public final void onCleanItemEvent(final DownCleanItemBean downCleanItemBean) {
         Intrinsics.checkNotNullParameter(downCleanItemBean, StringDecoder.decode(""));
         final ArrayList<FileItem> arrayList = new ArrayList<>();
         arrayList.add(downCleanItemBean.getItem());
@@ -191,12 +192,12 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
         EventBus.getDefault().unregister(this);
     }
 
-    public static final ArrayList getSelected(DownCleanFragment2 downCleanFragment2) {
-        return downCleanFragment2.selected;
+    public static final ArrayList getSelected(DownCleanStickyFragment fragment) {
+        return fragment.selected;
     }
 
-    public static final MultiTypeAdapter getAdapter(DownCleanFragment2 downCleanFragment2) {
-        return downCleanFragment2.adapter;
+    public static final MultiTypeAdapter getAdapter(DownCleanStickyFragment fragment) {
+        return fragment.adapter;
     }
 
     public final ArrayList<FileItem> getItems() {
@@ -230,24 +231,24 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
             final ArrayList<FileItem> arrayList = this.selected;
             selectAdapter.register(FileItem.class, new SelectionCallback(arrayList, 0) {
                 @Override
-                public void onItemCheckedChanged(FileItem mediaItem, boolean z) {
+                public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
-                    DownCleanFragment2.companion.onItemSelect(mediaItem);
-                    Context context = DownCleanFragment2.this.getContext();
+                    DownCleanStickyFragment.companion.onItemSelect(mediaItem);
+                    Context context = DownCleanStickyFragment.this.getContext();
                     if (context == null) {
                         return;
                     }
-                    DownCleanFragment2.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
+                    DownCleanStickyFragment.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
                 }
 
                 @Override
-                public void onSearchError(String str) {
+                public void onFileDeselected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                     cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() == 0) {
                         cleanItemHolder.deleteView.setSelected(false);
                     }
-                    if (DownCleanFragment2.this.getItems().size() <= 0 || getSelected().size() != DownCleanFragment2.this.getItems().size()) {
+                    if (DownCleanStickyFragment.this.getItems().size() <= 0 || getSelected().size() != DownCleanStickyFragment.this.getItems().size()) {
                         cleanItemHolder.selectAllBox.setChecked(false);
                     } else {
                         cleanItemHolder.selectAllBox.setChecked(true);
@@ -255,13 +256,13 @@ public final class DownCleanFragment2 extends BindingFragment<CleanItemHolder> {
                 }
 
                 @Override
-                public void onSearchResult(String str) {
+                public void onFileSelected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
                     cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() > 0) {
                         cleanItemHolder.deleteView.setSelected(true);
                     }
-                    if (DownCleanFragment2.this.getItems().size() <= 0 || getSelected().size() != DownCleanFragment2.this.getItems().size()) {
+                    if (DownCleanStickyFragment.this.getItems().size() <= 0 || getSelected().size() != DownCleanStickyFragment.this.getItems().size()) {
                         cleanItemHolder.selectAllBox.setChecked(false);
                     } else {
                         cleanItemHolder.selectAllBox.setChecked(true);
