@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.common.base.BindingFragment;
 import app.core.common.util.StringDecoder;
 import app.cleanup.ActionTask;
-import app.cleanup.select.SelectionCallback;
+import app.cleanup.select.FileRowBinder;
 import app.util2.FileSizeFormatter;
-import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.ViewHolder.DownCleanListBinding;
 import app.cleanup.dialog.DeleteConfirmDialog;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentActivity;
 import defPackage.FileItem;
 import common.util.android.tools.Tracker;
 
-public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
+public final class CleanListFragment extends BindingFragment<DownCleanListBinding> {
 
     public static final Companion companion = new Companion(null);
 
@@ -71,7 +71,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
         }
     }
 
-    public static final void toggleSelectAll(CleanItemHolder holder, CleanListFragment this$0, View v) {
+    public static final void toggleSelectAll(DownCleanListBinding holder, CleanListFragment this$0, View v) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         if (holder.selectAllBox.isChecked()) {
@@ -139,7 +139,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
         };
     }
 
-    public static final void onDeleteClick(final CleanListFragment this$0, final CleanItemHolder holder, View v) {
+    public static final void onDeleteClick(final CleanListFragment this$0, final DownCleanListBinding holder, View v) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         int size = this$0.selectedItems.size();
@@ -158,7 +158,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
 
                     ArrayList<FileItem> selectedItems = (ArrayList<FileItem>) CleanListFragment.getSelectedItems(cleanListFragment);
                     final DeleteConfirmDialog task = this;
-                    final CleanItemHolder clean = holder;
+                    final DownCleanListBinding clean = holder;
                     new ActionTask(selectedItems) {
                         @Override
                         public void onDeleteConfirmed() {
@@ -192,7 +192,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
     }
 
     // The total size and count of the listed files
-    private void showTotal(CleanItemHolder holder) {
+    private void showTotal(DownCleanListBinding holder) {
         totalSize = 0;
         for (FileItem item : items) {
             totalSize += item.getSize();
@@ -234,15 +234,15 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
     }
 
     @Override
-    public CleanItemHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public DownCleanListBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(""));
-        CleanItemHolder inflate = CleanItemHolder.inflate(inflater, container, false);
+        DownCleanListBinding inflate = DownCleanListBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return inflate;
     }
 
     @Override
-    public void onViewCreated(CleanItemHolder binding, Bundle savedInstanceState) {
+    public void onViewCreated(DownCleanListBinding binding, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         this.adapter = new MultiTypeAdapter(this.items);
 
@@ -262,7 +262,7 @@ public final class CleanListFragment extends BindingFragment<CleanItemHolder> {
         }
         Class<FileItem> mediaFileClass = FileItem.class;
         ArrayList<FileItem> list = this.selectedItems;
-        itemAdapter.register(mediaFileClass, new SelectionCallback(list, 4) {
+        itemAdapter.register(mediaFileClass, new FileRowBinder(list, 4) {
             @Override
             public void onRowClick(FileItem item, boolean selected) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));

@@ -18,8 +18,8 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.core.common.base.BindingFragment;
 import app.cleanup.ActionTask;
-import app.cleanup.ViewHolder.CleanItemHolder;
-import app.cleanup.select.SelectionCallback;
+import app.cleanup.ViewHolder.DownCleanListBinding;
+import app.cleanup.select.FileRowBinder;
 import app.cleanup.dialog.DeleteConfirmDialog;
 import app.util2.FileSizeFormatter;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -30,7 +30,7 @@ import defPackage.VideoPreviewActivity;
 
 import static app.core.common.util.StringDecoder.decode;
 
-public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
+public final class DownCleanFragment extends BindingFragment<DownCleanListBinding> {
     public static final Companion companion = new Companion();
     public final ArrayList<FileItem> items;
     public ArrayList<FileItem> selectedItems;
@@ -65,7 +65,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 		adapter.notifyDataSetChanged();
 	}
 	
-	private void onSelectAllClicked(CleanItemHolder holder, DownCleanFragment fragment,View v) {
+	private void onSelectAllClicked(DownCleanListBinding holder, DownCleanFragment fragment,View v) {
 		if (holder.selectAllBox.isChecked()) {
 			selectedItems.clear();
 			selectedItems.addAll(items);
@@ -80,19 +80,19 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 		}
 	}
 	@Override
-    public CleanItemHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
-        CleanItemHolder inflate =CleanItemHolder
+    public DownCleanListBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        DownCleanListBinding inflate =DownCleanListBinding
 			.inflate(inflater, container, false);
 		return inflate;
     }
 
     
     @Override
-    public void onViewCreated(CleanItemHolder holder, Bundle savedInstanceState) {
+    public void onViewCreated(DownCleanListBinding holder, Bundle savedInstanceState) {
 		
         // 初始化适配器
         adapter = new MultiTypeAdapter(items);
-        adapter.register(FileItem.class, new SelectionCallback(selectedItems, 3){
+        adapter.register(FileItem.class, new FileRowBinder(selectedItems, 3){
 				@Override
 				public void onRowClick(FileItem item, boolean isChecked) {
 					companion.onItemClick(item);
@@ -140,7 +140,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
     }
     
     // The total size and count of the listed files
-    private void showTotal(CleanItemHolder holder) {
+    private void showTotal(DownCleanListBinding holder) {
 		totalSize = 0;
 		for (FileItem item : items)
         totalSize += item.getSize();
@@ -148,7 +148,7 @@ public final class DownCleanFragment extends BindingFragment<CleanItemHolder> {
 		holder.sizeText.setText(FileSizeFormatter.formatSize(totalSize) + decode("") + items.size() + decode(""));
 	}
 
-    private void onDeleteClicked(DownCleanFragment fragment, CleanItemHolder holder,View v) {
+    private void onDeleteClicked(DownCleanFragment fragment, DownCleanListBinding holder,View v) {
 		if (fragment.selectedItems.size()>0) {
 			FragmentActivity target = getActivity();
 			if (target != null){

@@ -22,11 +22,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.cleanup.ActionTask;
-import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.ViewHolder.DownCleanListBinding;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.util2.FileSizeFormatter;
 import app.core.common.base.BindingFragment;
-import app.cleanup.select.SelectionCallback;
+import app.cleanup.select.FileRowBinder;
 import app.cleanup.dialog.DeleteConfirmDialog;
 import defPackage.FileItem;
 import app.core.common.util.StringDecoder;
@@ -34,7 +34,7 @@ import app.core.common.util.StringDecoder;
 import defPackage.VideoPreviewActivity;
 
 /** A download clean list (row mode 2). */
-public final class DownCleanListFragment extends BindingFragment<CleanItemHolder> {
+public final class DownCleanListFragment extends BindingFragment<DownCleanListBinding> {
     public static final Companion companion = new Companion(null);
     public MultiTypeAdapter adapter;
     public final ArrayList<FileItem> items;
@@ -54,12 +54,12 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
     public static final void discard(FileItem mediaItem) {
     }
 
-    public static final void onSelectAllClick(CleanItemHolder cleanItemHolder, DownCleanListFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
+    public static final void onSelectAllClick(DownCleanListBinding binding, DownCleanListFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         TextView textView;
         boolean z;
-        if (cleanItemHolder.selectAllBox.isChecked()) {
+        if (binding.selectAllBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
             MultiTypeAdapter selectAdapter = fragment.adapter;
@@ -68,8 +68,8 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
                 throw null;
             }
             selectAdapter.notifyDataSetChanged();
-            cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
-            textView = cleanItemHolder.deleteView;
+            binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
+            textView = binding.deleteView;
             z = true;
         } else {
             fragment.selected.clear();
@@ -79,16 +79,16 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
                 throw null;
             }
             selectAdapter.notifyDataSetChanged();
-            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
-            textView = cleanItemHolder.deleteView;
+            binding.deleteView.setText(StringDecoder.decode(""));
+            textView = binding.deleteView;
             z = false;
         }
         textView.setSelected(z);
     }
 
-    public static final void onCleanClick(DownCleanListFragment fragment, CleanItemHolder cleanItemHolder, View view) {
+    public static final void onCleanClick(DownCleanListFragment fragment, DownCleanListBinding binding, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         if (fragment.selected.size() <= 0) {
             return;
         }
@@ -114,10 +114,10 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
                                 throw null;
                             }
                             selectAdapter.notifyDataSetChanged();
-                            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
-                            cleanItemHolder.deleteView.setSelected(false);
-                            cleanItemHolder.selectAllBox.setChecked(false);
-                            fragment.showTotal(cleanItemHolder);
+                            binding.deleteView.setText(StringDecoder.decode(""));
+                            binding.deleteView.setSelected(false);
+                            binding.selectAllBox.setChecked(false);
+                            fragment.showTotal(binding);
                             dialog.dismiss();
                         }
                     };
@@ -127,28 +127,28 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
     }
 
     @Override
-    public CleanItemHolder onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public DownCleanListBinding onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
-        CleanItemHolder inflate = CleanItemHolder.inflate(layoutInflater, viewGroup, false);
+        DownCleanListBinding inflate = DownCleanListBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return inflate;
     }
 
     @Override
-    public void onViewCreated(final CleanItemHolder cleanItemHolder, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
+    public void onViewCreated(final DownCleanListBinding binding, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         this.adapter = new MultiTypeAdapter(this.items);
         this.totalSize = 0;
         for (FileItem mediaItem : this.items) {
             this.totalSize += mediaItem.getSize();
         }
-        cleanItemHolder.sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
-        cleanItemHolder.selectAllBox.setOnClickListener(v -> onSelectAllClick(cleanItemHolder, this, v));
+        binding.sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+        binding.selectAllBox.setOnClickListener(v -> onSelectAllClick(binding, this, v));
         MultiTypeAdapter selectAdapter = this.adapter;
         Class<FileItem> cls = FileItem.class;
         ArrayList<FileItem> selected = this.selected;
         if (selectAdapter != null) {
-            SelectionCallback selectionCallback = new SelectionCallback(selected, 2) {
+            FileRowBinder rowBinder = new FileRowBinder(selected, 2) {
                 @Override
                 public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
@@ -162,44 +162,44 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
                 @Override
                 public void onFileSelected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() > 0) {
-                        cleanItemHolder.deleteView.setSelected(true);
+                        binding.deleteView.setSelected(true);
                     }
                     if (DownCleanListFragment.this.getItems().size() > 0 && getSelected().size() == DownCleanListFragment.this.getItems().size()) {
-                        cleanItemHolder.selectAllBox.setChecked(true);
+                        binding.selectAllBox.setChecked(true);
                     } else {
-                        cleanItemHolder.selectAllBox.setChecked(false);
+                        binding.selectAllBox.setChecked(false);
                     }
                 }
 
                 @Override
                 public void onFileDeselected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() == 0) {
-                        cleanItemHolder.deleteView.setSelected(false);
+                        binding.deleteView.setSelected(false);
                     }
                     if (DownCleanListFragment.this.getItems().size() > 0 && getSelected().size() == DownCleanListFragment.this.getItems().size()) {
-                        cleanItemHolder.selectAllBox.setChecked(true);
+                        binding.selectAllBox.setChecked(true);
                     } else {
-                        cleanItemHolder.selectAllBox.setChecked(false);
+                        binding.selectAllBox.setChecked(false);
                     }
                 }
             };
-            selectAdapter.register(cls, selectionCallback);
-            cleanItemHolder.recyclerView.setAdapter(this.adapter);
+            selectAdapter.register(cls, rowBinder);
+            binding.recyclerView.setAdapter(this.adapter);
             EventBus.getDefault().register(this);
             boolean z = false;
             if (this.items != null && !this.items.isEmpty()) {
                 z = true;
             }
             if (!z) {
-                View view = cleanItemHolder.selectAllBox;
+                View view = binding.selectAllBox;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
                 view.setVisibility(8);
             }
-            cleanItemHolder.deleteView.setOnClickListener(v -> onCleanClick(this, cleanItemHolder, v));
+            binding.deleteView.setOnClickListener(v -> onCleanClick(this, binding, v));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -248,7 +248,7 @@ public final class DownCleanListFragment extends BindingFragment<CleanItemHolder
     }
 
     // The total size and count of the listed files
-    private void showTotal(CleanItemHolder holder) {
+    private void showTotal(DownCleanListBinding holder) {
         totalSize = 0;
         for (FileItem item : items) {
             totalSize += item.getSize();

@@ -19,8 +19,8 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.core.common.base.BindingFragment;
 import app.cleanup.ActionTask;
-import app.cleanup.select.SelectionCallback;
-import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.select.FileRowBinder;
+import app.cleanup.ViewHolder.DownCleanListBinding;
 import app.cleanup.dialog.DeleteConfirmDialog;
 import app.util2.FileSizeFormatter;
 import app.core.common.util.StringDecoder;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import defPackage.VideoPreviewActivity;
 
-public final class DownCleanSelectFragment extends BindingFragment<CleanItemHolder> {
+public final class DownCleanSelectFragment extends BindingFragment<DownCleanListBinding> {
 
     public static final Companion companion = new Companion(null);
     public final ArrayList<FileItem> items;
@@ -66,9 +66,9 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
     }
 
     @Override
-    public CleanItemHolder onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public DownCleanListBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decrypt(""));
-        CleanItemHolder binding = CleanItemHolder.inflate(inflater, container, false);
+        DownCleanListBinding binding = DownCleanListBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(
                 binding,
                 StringDecoder.decrypt("")
@@ -77,11 +77,11 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
     }
 
     @Override
-    public void onViewCreated(CleanItemHolder holder, Bundle savedInstanceState) {
+    public void onViewCreated(DownCleanListBinding holder, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decrypt(""));
 
         adapter = new MultiTypeAdapter(items);
-        adapter.register(FileItem.class, new SelectionCallback(selectedItems, 1) {
+        adapter.register(FileItem.class, new FileRowBinder(selectedItems, 1) {
 
             @Override
             public void onRowClick(FileItem item, boolean checked) {
@@ -209,7 +209,7 @@ public final class DownCleanSelectFragment extends BindingFragment<CleanItemHold
     }
 
     // The total size and count of the listed files
-    private void showTotal(CleanItemHolder holder) {
+    private void showTotal(DownCleanListBinding holder) {
         totalSize = 0;
         for (FileItem item : items) {
             totalSize += item.getSize();

@@ -28,16 +28,16 @@ import trade.cleanup.matrices.downloadcleaning.bean.DownCleanItemBean;
 
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
-import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.ViewHolder.DownCleanListBinding;
 import app.cleanup.ActionTask;
 import app.cleanup.dialog.DeleteConfirmDialog;
-import app.cleanup.select.SelectionCallback;
+import app.cleanup.select.FileRowBinder;
 import app.core.common.base.BindingFragment;
 import com.drakeet.multitype.MultiTypeAdapter;
 import defPackage.FileItem;
 
 /** A download clean list (row mode 0) that leaves the last clean event on the bus when it goes. */
-public final class DownCleanStickyFragment extends BindingFragment<CleanItemHolder> {
+public final class DownCleanStickyFragment extends BindingFragment<DownCleanListBinding> {
     public final ArrayList<FileItem> items;
     public MultiTypeAdapter adapter;
     public long totalSize;
@@ -67,10 +67,10 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
         this(new ArrayList<>());
     }
 
-    public static final void onCheckAllClick(CleanItemHolder cleanItemHolder, DownCleanStickyFragment fragment, View view) {
-        Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
+    public static final void onCheckAllClick(DownCleanListBinding binding, DownCleanStickyFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        if (cleanItemHolder.selectAllBox.isChecked()) {
+        if (binding.selectAllBox.isChecked()) {
             fragment.selected.clear();
             fragment.selected.addAll(fragment.getItems());
             RecyclerView.Adapter adapter = fragment.adapter;
@@ -79,25 +79,25 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
                 throw null;
             }
             adapter.notifyDataSetChanged();
-            cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
-            cleanItemHolder.deleteView.setSelected(true);
+            binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
+            binding.deleteView.setSelected(true);
             return;
         }
         fragment.selected.clear();
         RecyclerView.Adapter adapter2 = fragment.adapter;
         if (adapter2 != null) {
             adapter2.notifyDataSetChanged();
-            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
-            cleanItemHolder.deleteView.setSelected(false);
+            binding.deleteView.setText(StringDecoder.decode(""));
+            binding.deleteView.setSelected(false);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
         throw null;
     }
 
-    public static final void onDeleteClick(DownCleanStickyFragment fragment, CleanItemHolder cleanItemHolder, View view) {
+    public static final void onDeleteClick(DownCleanStickyFragment fragment, DownCleanListBinding binding, View view) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         if (fragment.selected.size() <= 0) {
             return;
         }
@@ -126,10 +126,10 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
                             }
                             adapter.notifyDataSetChanged();
                             dialog.dismiss();
-                            cleanItemHolder.deleteView.setText(StringDecoder.decode(""));
-                            cleanItemHolder.deleteView.setSelected(false);
-                            cleanItemHolder.selectAllBox.setChecked(false);
-                            fragment.showTotal(cleanItemHolder);
+                            binding.deleteView.setText(StringDecoder.decode(""));
+                            binding.deleteView.setSelected(false);
+                            binding.selectAllBox.setChecked(false);
+                            fragment.showTotal(binding);
                         }
                     };
                 }
@@ -178,7 +178,7 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
     }
 
     // The total size and count of the listed files
-    private void showTotal(CleanItemHolder holder) {
+    private void showTotal(DownCleanListBinding holder) {
         totalSize = 0;
         for (FileItem item : items) {
             totalSize += item.getSize();
@@ -215,21 +215,21 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
     }
 
     @Override
-    public CleanItemHolder onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public DownCleanListBinding onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(""));
-        CleanItemHolder inflate = CleanItemHolder.inflate(layoutInflater, viewGroup, false);
+        DownCleanListBinding inflate = DownCleanListBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(""));
         return inflate;
     }
 
     @Override
-    public void onViewCreated(CleanItemHolder cleanItemHolder, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(cleanItemHolder, StringDecoder.decode(""));
+    public void onViewCreated(DownCleanListBinding binding, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         this.adapter = new MultiTypeAdapter(this.items);
         MultiTypeAdapter selectAdapter = this.adapter;
         if (selectAdapter != null) {
             final ArrayList<FileItem> arrayList = this.selected;
-            selectAdapter.register(FileItem.class, new SelectionCallback(arrayList, 0) {
+            selectAdapter.register(FileItem.class, new FileRowBinder(arrayList, 0) {
                 @Override
                 public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
@@ -244,28 +244,28 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
                 @Override
                 public void onFileDeselected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() == 0) {
-                        cleanItemHolder.deleteView.setSelected(false);
+                        binding.deleteView.setSelected(false);
                     }
                     if (DownCleanStickyFragment.this.getItems().size() <= 0 || getSelected().size() != DownCleanStickyFragment.this.getItems().size()) {
-                        cleanItemHolder.selectAllBox.setChecked(false);
+                        binding.selectAllBox.setChecked(false);
                     } else {
-                        cleanItemHolder.selectAllBox.setChecked(true);
+                        binding.selectAllBox.setChecked(true);
                     }
                 }
 
                 @Override
                 public void onFileSelected(String str) {
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(""));
-                    cleanItemHolder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
+                    binding.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), str));
                     if (getSelected().size() > 0) {
-                        cleanItemHolder.deleteView.setSelected(true);
+                        binding.deleteView.setSelected(true);
                     }
                     if (DownCleanStickyFragment.this.getItems().size() <= 0 || getSelected().size() != DownCleanStickyFragment.this.getItems().size()) {
-                        cleanItemHolder.selectAllBox.setChecked(false);
+                        binding.selectAllBox.setChecked(false);
                     } else {
-                        cleanItemHolder.selectAllBox.setChecked(true);
+                        binding.selectAllBox.setChecked(true);
                     }
                 }
             });
@@ -274,22 +274,22 @@ public final class DownCleanStickyFragment extends BindingFragment<CleanItemHold
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
-            cleanItemHolder.recyclerView.setAdapter(selectAdapter2);
+            binding.recyclerView.setAdapter(selectAdapter2);
             this.totalSize = 0;
             Iterator<FileItem> it = this.items.iterator();
             while (it.hasNext()) {
                 this.totalSize += it.next().getSize();
             }
-            TextView textView = cleanItemHolder.sizeText;
+            TextView textView = binding.sizeText;
             textView.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
             EventBus.getDefault().register(this);
             if (this.items == null || this.items.isEmpty()) {
-                CheckBox checkBox = cleanItemHolder.selectAllBox;
+                CheckBox checkBox = binding.selectAllBox;
                 Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(""));
                 checkBox.setVisibility(8);
             }
-            cleanItemHolder.selectAllBox.setOnClickListener(view -> onCheckAllClick(cleanItemHolder, this, view));
-            cleanItemHolder.deleteView.setOnClickListener(view -> onDeleteClick(this, cleanItemHolder, view));
+            binding.selectAllBox.setOnClickListener(view -> onCheckAllClick(binding, this, view));
+            binding.deleteView.setOnClickListener(view -> onDeleteClick(this, binding, view));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
-import app.cleanup.ViewHolder.CleanItemHolder;
+import app.cleanup.ViewHolder.DownCleanListBinding;
 import app.core.common.base.BindingFragment;
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
@@ -110,7 +110,7 @@ public class DownCleanFragmentTest {
         File kept = seed("a.pdf", 1000);
         File deleted = seed("b.zip", 3000);
         DownCleanFragment fragment = open();
-        CleanItemHolder binding = fragment.getBinding();
+        DownCleanListBinding binding = fragment.getBinding();
         binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.file_row_check).performClick();
         assertTrue(binding.deleteView.isSelected());
         assertEquals(FileSizeFormatter.formatSize(3000), binding.deleteView.getText().toString());
@@ -176,7 +176,7 @@ public class DownCleanFragmentTest {
     }
 
     /** The download list and its four sibling lists, each made with its files. */
-    private static final List<Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>>> LISTS = Arrays.asList(
+    private static final List<Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>>> LISTS = Arrays.asList(
             DownCleanFragment::new, CleanListFragment::new, DownCleanListFragment::new, DownCleanStickyFragment::new, DownCleanSelectFragment::new);
 
     private static final List<Fragment> shown = new ArrayList<>();
@@ -192,19 +192,19 @@ public class DownCleanFragmentTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    private static BindingFragment<CleanItemHolder> show(Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list, File... files) {
+    private static BindingFragment<DownCleanListBinding> show(Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>> list, File... files) {
         ArrayList<FileItem> items = new ArrayList<>();
         for (File file : files) {
             items.add(new FileItem(file.getPath(), file.length(), null));
         }
-        BindingFragment<CleanItemHolder> fragment = list.apply(items);
+        BindingFragment<DownCleanListBinding> fragment = list.apply(items);
         shown.add(fragment);
         Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
-    private static View check(BindingFragment<CleanItemHolder> fragment, int row) {
+    private static View check(BindingFragment<DownCleanListBinding> fragment, int row) {
         RecyclerView list = fragment.getBinding().recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -213,12 +213,12 @@ public class DownCleanFragmentTest {
 
     @Test
     public void aCleanPendingWhenTheListIsShownDeletesTheFileAndLowersTheTotal() throws Exception {
-        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+        for (Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>> list : LISTS) {
             release();
             File kept = seed("a.pdf", 1000);
             File cleaned = seed("b.zip", 3000);
             EventBus.getDefault().postSticky(new DownCleanItemBean(new FileItem(cleaned.getPath(), 3000, null), 0));
-            BindingFragment<CleanItemHolder> fragment = show(list, kept, cleaned);
+            BindingFragment<DownCleanListBinding> fragment = show(list, kept, cleaned);
             awaitGone(cleaned);
             assertFalse(cleaned.exists());
             assertEquals(summary(1000, 1), fragment.getBinding().sizeText.getText().toString());
@@ -229,8 +229,8 @@ public class DownCleanFragmentTest {
 
     @Test
     public void aListWhoseViewIsMadeAgainShowsTheSameTotal() throws Exception {
-        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
-            BindingFragment<CleanItemHolder> fragment = show(list, seed("a.pdf", 1000));
+        for (Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>> list : LISTS) {
+            BindingFragment<DownCleanListBinding> fragment = show(list, seed("a.pdf", 1000));
             FragmentManager manager = fragment.getParentFragmentManager();
             manager.beginTransaction().detach(fragment).commitNow();
             manager.beginTransaction().attach(fragment).commitNow();
@@ -240,10 +240,10 @@ public class DownCleanFragmentTest {
 
     @Test
     public void deletingTheSelectedFileEmptiesTheSelectionAndLowersTheTotal() throws Exception {
-        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+        for (Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>> list : LISTS) {
             release();
             File deleted = seed("b.zip", 3000);
-            BindingFragment<CleanItemHolder> fragment = show(list, seed("a.pdf", 1000), deleted);
+            BindingFragment<DownCleanListBinding> fragment = show(list, seed("a.pdf", 1000), deleted);
             check(fragment, 1).performClick();
             fragment.getBinding().deleteView.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.confirm_ok).performClick();
@@ -257,8 +257,8 @@ public class DownCleanFragmentTest {
 
     @Test
     public void aClosedListLeavesTheEventBusAndItsOtherStickyEvents() throws Exception {
-        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
-            BindingFragment<CleanItemHolder> fragment = show(list, seed("a.pdf", 1000));
+        for (Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>> list : LISTS) {
+            BindingFragment<DownCleanListBinding> fragment = show(list, seed("a.pdf", 1000));
             EventBus.getDefault().postSticky("kept");
             fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
             assertFalse(EventBus.getDefault().isRegistered(fragment));
@@ -268,7 +268,7 @@ public class DownCleanFragmentTest {
 
     @Test
     public void theSystemCanMakeEveryListAgain() {
-        for (Function<ArrayList<FileItem>, BindingFragment<CleanItemHolder>> list : LISTS) {
+        for (Function<ArrayList<FileItem>, BindingFragment<DownCleanListBinding>> list : LISTS) {
             String name = list.apply(new ArrayList<>()).getClass().getName();
             assertEquals(name, new FragmentFactory().instantiate(getClass().getClassLoader(), name).getClass().getName());
         }

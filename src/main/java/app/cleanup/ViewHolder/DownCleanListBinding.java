@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
 import com.selmelor.sdsjwercts.R;
 
 /** View binding of a download list (layout down_clean_list): summary, select-all box, file list and delete button. */
-public final class CleanItemHolder implements ViewBinding {
+public final class DownCleanListBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView sizeText;
     public final CheckBox selectAllBox;
     public final RecyclerView recyclerView;
     public final TextView deleteView;
 
-    private CleanItemHolder(LinearLayout root) {
+    private DownCleanListBinding(LinearLayout root) {
         this.root = root;
         this.sizeText = root.findViewById(R.id.down_clean_summary);
         this.selectAllBox = root.findViewById(R.id.down_clean_select_all);
@@ -28,9 +28,9 @@ public final class CleanItemHolder implements ViewBinding {
         this.deleteView = root.findViewById(R.id.down_clean_delete);
     }
 
-    public static CleanItemHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    public static DownCleanListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         View view = inflater.inflate(R.layout.down_clean_list, parent, attach);
-        return new CleanItemHolder((LinearLayout) view);
+        return new DownCleanListBinding((LinearLayout) view);
     }
 
     @Override

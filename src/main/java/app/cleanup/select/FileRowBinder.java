@@ -24,10 +24,10 @@ import defPackage.FileItem;
  * a tap on the row hands the file and whether it is selected to onRowClick.
  * The mode is the list's kind as its caller numbers it; no row depends on it.
  */
-public abstract class SelectionCallback extends ItemViewBinder<FileItem, SelectionCallback.Holder> {
+public abstract class FileRowBinder extends ItemViewBinder<FileItem, FileRowBinder.Holder> {
     private final List<FileItem> selected;
 
-    public SelectionCallback(List<FileItem> selected, int mode) {
+    public FileRowBinder(List<FileItem> selected, int mode) {
         this.selected = selected;
     }
 
