@@ -38,7 +38,7 @@ import app.util2.FileSizeFormatter;
 import scanner.core.ScanManager;
 import scanner.core.model.CartItem;
 import defPackage.FileItem;
-import scanner.core.scan.MediaItem;
+import scanner.core.scan.MediaType;
 import lib.ktx.ext.view.ImageLoader;
 
 public final class PhotoCleanActivity
@@ -51,12 +51,12 @@ public final class PhotoCleanActivity
     public boolean scanning;
     public ImageGroupAdapter adapter;
     public int groupCount;
-    public MediaItem mediaType;
+    public MediaType mediaType;
     public final ArrayList<FileItem> allFiles;
 
     public PhotoCleanActivity() {
         StringDecoder.decrypt("");
-        mediaType = MediaItem.IMAGE;
+        mediaType = MediaType.IMAGE;
         allFiles = new ArrayList<>();
     }
 
@@ -96,14 +96,14 @@ public final class PhotoCleanActivity
         return currentFiles;
     }
 
-    public static final MediaItem getMediaType(PhotoCleanActivity activity) {
+    public static final MediaType getMediaType(PhotoCleanActivity activity) {
         return activity.mediaType;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScanManager.Companion.stopScan(MediaItem.IMAGE);
+        ScanManager.Companion.stopScan(MediaType.IMAGE);
         groups.clear();
         PhotoStore.INSTANCE.clear();
     }

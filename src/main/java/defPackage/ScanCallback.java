@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import scanner.core.model.CartItem;
 import scanner.core.model.scan.ScanResult;
-import scanner.core.scan.MediaItem;
+import scanner.core.scan.MediaType;
 import scanner.core.scan.ScanListener;
 import scanner.core.scan.ScanState;
 
@@ -18,9 +18,9 @@ public final class ScanCallback implements ScanListener {
     }
 
     @Override
-    public void onScanFinish(MediaItem type, ScanResult result, boolean stopped) {
+    public void onScanFinish(MediaType type, ScanResult result, boolean stopped) {
         PhotoCleanActivity.setScanCompleted(this.activity, true);
-        if (type != MediaItem.IMAGE) {
+        if (type != MediaType.IMAGE) {
             return;
         }
         PhotoCleanActivity.getBinding(this.activity).loadingLayout.setVisibility(8);
@@ -29,11 +29,11 @@ public final class ScanCallback implements ScanListener {
     }
 
     @Override
-    public void onFileScanned(MediaItem type, String path, long size, Bundle extras) {
+    public void onFileScanned(MediaType type, String path, long size, Bundle extras) {
     }
 
     @Override
-    public void onGroupFound(MediaItem type, int index, CartItem group) {
+    public void onGroupFound(MediaType type, int index, CartItem group) {
         PhotoCleanActivity scanActivity = this.activity;
         scanActivity.setGroupCount(scanActivity.getGroupCount() + 1);
     }
@@ -44,6 +44,6 @@ public final class ScanCallback implements ScanListener {
     }
 
     @Override
-    public void onScanStarted(MediaItem type, int total) {
+    public void onScanStarted(MediaType type, int total) {
     }
 }

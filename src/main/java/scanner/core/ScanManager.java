@@ -5,14 +5,14 @@ import java.util.Map;
 
 import app.context.AppContextHolder;
 import scanner.core.scan.ImageScanTask;
-import scanner.core.scan.MediaItem;
+import scanner.core.scan.MediaType;
 import scanner.core.scan.ScanListener;
 
 /** Runs at most one scan per media type, each on its own thread. */
 public final class ScanManager {
     public static final Companion Companion = new Companion();
 
-    private static final Map<MediaItem, ImageScanTask> running = new EnumMap<>(MediaItem.class);
+    private static final Map<MediaType, ImageScanTask> running = new EnumMap<>(MediaType.class);
 
     private ScanManager() {
     }
@@ -21,7 +21,7 @@ public final class ScanManager {
         private Companion() {
         }
 
-        public final void startScan(MediaItem type, ScanListener listener) {
+        public final void startScan(MediaType type, ScanListener listener) {
             ImageScanTask task = new ImageScanTask(AppContextHolder.getInstance().getContentResolver(), listener);
             synchronized (running) {
                 stopScan(type);
@@ -30,7 +30,7 @@ public final class ScanManager {
             new Thread(task, "scan-" + type).start();
         }
 
-        public final void stopScan(MediaItem type) {
+        public final void stopScan(MediaType type) {
             synchronized (running) {
                 ImageScanTask task = running.remove(type);
                 if (task != null) {

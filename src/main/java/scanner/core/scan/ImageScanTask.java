@@ -46,9 +46,9 @@ public final class ImageScanTask implements Runnable {
         mainHandler.post(() -> listener.onStateChanged(ScanState.SCANNING));
         ArrayList<FileItem> images = queryImages(resolver);
         int total = images.size();
-        mainHandler.post(() -> listener.onScanStarted(MediaItem.IMAGE, total));
+        mainHandler.post(() -> listener.onScanStarted(MediaType.IMAGE, total));
         for (FileItem image : images) {
-            mainHandler.post(() -> listener.onFileScanned(MediaItem.IMAGE, image.getPath(), image.getSize(), Bundle.EMPTY));
+            mainHandler.post(() -> listener.onFileScanned(MediaType.IMAGE, image.getPath(), image.getSize(), Bundle.EMPTY));
         }
         ArrayList<FileItem> sets = findDuplicates(images, stopped);
         ArrayList<CartItem> groups = new ArrayList<>();
@@ -58,10 +58,10 @@ public final class ImageScanTask implements Runnable {
         boolean wasStopped = stopped.get();
         mainHandler.post(() -> {
             for (int i = 0; i < groups.size(); i++) {
-                listener.onGroupFound(MediaItem.IMAGE, i, groups.get(i));
+                listener.onGroupFound(MediaType.IMAGE, i, groups.get(i));
             }
             listener.onStateChanged(wasStopped ? ScanState.STOPPED : ScanState.FINISHED);
-            listener.onScanFinish(MediaItem.IMAGE, new ScanResult(new GroupData(groups)), wasStopped);
+            listener.onScanFinish(MediaType.IMAGE, new ScanResult(new GroupData(groups)), wasStopped);
         });
     }
 

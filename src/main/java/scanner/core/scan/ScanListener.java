@@ -7,13 +7,13 @@ import scanner.core.model.scan.ScanResult;
 
 /** Told on the main thread how a scan goes. */
 public interface ScanListener {
-    void onScanStarted(MediaItem type, int total);
+    void onScanStarted(MediaType type, int total);
 
-    void onFileScanned(MediaItem type, String path, long size, Bundle extras);
+    void onFileScanned(MediaType type, String path, long size, Bundle extras);
 
-    void onGroupFound(MediaItem type, int index, CartItem group);
+    void onGroupFound(MediaType type, int index, CartItem group);
 
-    void onScanFinish(MediaItem type, ScanResult result, boolean stopped);
+    void onScanFinish(MediaType type, ScanResult result, boolean stopped);
 
     void onStateChanged(ScanState state);
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import scanner.core.ScanManager;
 import scanner.core.model.CartItem;
 import scanner.core.model.scan.ScanResult;
-import scanner.core.scan.MediaItem;
+import scanner.core.scan.MediaType;
 import scanner.core.scan.ScanListener;
 import scanner.core.scan.ScanState;
 
@@ -21,23 +21,23 @@ public abstract class PhotoScanTask {
     public abstract void onScanProgress(String path, long size);
 
     public final void start() {
-        ScanManager.Companion.startScan(MediaItem.IMAGE, new ScanListener() {
+        ScanManager.Companion.startScan(MediaType.IMAGE, new ScanListener() {
             @Override
-            public void onScanStarted(MediaItem type, int total) {
+            public void onScanStarted(MediaType type, int total) {
                 onScanStart();
             }
 
             @Override
-            public void onFileScanned(MediaItem type, String path, long size, Bundle extras) {
+            public void onFileScanned(MediaType type, String path, long size, Bundle extras) {
                 onScanProgress(path, size);
             }
 
             @Override
-            public void onGroupFound(MediaItem type, int index, CartItem group) {
+            public void onGroupFound(MediaType type, int index, CartItem group) {
             }
 
             @Override
-            public void onScanFinish(MediaItem type, ScanResult result, boolean stopped) {
+            public void onScanFinish(MediaType type, ScanResult result, boolean stopped) {
                 onScanFinished(result.getGroupData().getData());
             }
 

@@ -1,6 +1,6 @@
 package scanner.core.scan;
 
 /** The kind of media a scan looks at. */
-public enum MediaItem {
+public enum MediaType {
     IMAGE
 }
