@@ -47,7 +47,7 @@ import app.core.common.util.StringDecoder;
 
 import common.scan.api.ScanFailure;
 import defPackage.SourceType;
-import common.scan.api.TransferCallback;
+import common.scan.api.SourceScanCallback;
 import shared.data.model.CartItem;
 import shared.data.model.response.CartSession;
 import shared.data.model.response.CartResponse;
@@ -62,7 +62,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
     public SourceType type = SourceType.UNKNOW;
     public static BaseUploader selectedFragment;
     public static TimedValue result;
-    public final TransferCallback callback = new TransferCallback() {
+    public final SourceScanCallback callback = new SourceScanCallback() {
         @Override
         public void onComplete(SourceType type, CartSession resp, boolean finished) {
             ImageListFragmentHost.setResult(new TimedValue(true,
@@ -90,7 +90,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         }
 
         @Override
-        public void onRetry(SourceType type, int count) {
+        public void onCount(SourceType type, int count) {
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         result = value;
     }
 
-    public static final TransferCallback getCallback(ImageListFragmentHost imageListFragmentHost) {
+    public static final SourceScanCallback getCallback(ImageListFragmentHost imageListFragmentHost) {
         return imageListFragmentHost.callback;
     }
 

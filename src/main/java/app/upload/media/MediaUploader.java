@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import common.scan.api.ScanFailure;
-import common.scan.api.TransferCallback;
+import common.scan.api.SourceScanCallback;
 import defPackage.SourceType;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
@@ -36,7 +36,7 @@ public abstract class MediaUploader {
         return Collections.singletonList(Environment.getExternalStorageDirectory());
     }
 
-    public void start(TransferCallback callback) {
+    public void start(SourceScanCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import cleaner.junk.JunkManager;
 import cleaner.junk.type.CleanType;
 import common.scan.api.ScanFailure;
-import common.scan.api.TransferCallback;
+import common.scan.api.SourceScanCallback;
 import defPackage.SourceType;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
@@ -20,7 +20,7 @@ public abstract class JunkScanTask {
     protected JunkScanTask(Activity activity, CleanType type) {
         JunkManager.instance.begin(type, this);
         onStart(type, 0);
-        type.scanner.start(new TransferCallback() {
+        type.scanner.start(new SourceScanCallback() {
             @Override
             public void onComplete(SourceType sourceType, CartSession resp, boolean finished) {
                 deliver(type, resp.getResponse().getData());
@@ -31,7 +31,7 @@ public abstract class JunkScanTask {
             }
 
             @Override
-            public void onRetry(SourceType sourceType, int count) {
+            public void onCount(SourceType sourceType, int count) {
             }
 
             @Override

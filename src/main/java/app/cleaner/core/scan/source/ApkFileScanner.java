@@ -9,7 +9,7 @@ import app.lazy.ScanListener;
 import app.scan.ApkScanner;
 import app.upload.media.MediaUploader;
 import common.scan.api.ScanFailure;
-import common.scan.api.TransferCallback;
+import common.scan.api.SourceScanCallback;
 import core.clean.scan.ScanGroup;
 import defPackage.SourceType;
 import shared.data.model.CartItem;
@@ -33,7 +33,7 @@ public final class ApkFileScanner extends MediaUploader {
     }
 
     @Override
-    public void start(TransferCallback callback) {
+    public void start(SourceScanCallback callback) {
         scanner.start(SourceType.APK, new ScanListener() {
             @Override
             public void onProgress(SourceType scanType, String scanPath, long size, Bundle extras) {
@@ -42,7 +42,7 @@ public final class ApkFileScanner extends MediaUploader {
 
             @Override
             public void onCount(SourceType scanType, int count) {
-                callback.onRetry(scanType, count);
+                callback.onCount(scanType, count);
             }
 
             @Override

@@ -7,12 +7,12 @@ import shared.data.model.CartItem;
 import shared.data.model.response.CartSession;
 
 /** Hears a scan's progress and its end; called on the main thread. */
-public interface TransferCallback {
+public interface SourceScanCallback {
     void onComplete(SourceType type, CartSession resp, boolean finished);
 
     void onProgress(SourceType type, String path, long len, Bundle bundle);
 
-    void onRetry(SourceType type, int count);
+    void onCount(SourceType type, int count);
 
     void onItemUpdated(SourceType type, int index, CartItem item);
 
