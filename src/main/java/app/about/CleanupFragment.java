@@ -243,8 +243,8 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
                     TokenRoute firstRoute = new TokenRoute(DimenIds.dimenSize21);
-                    IdRoute secondRoute = new IdRoute(ResourceResolver.getDimen(ResourceIds2.idThree));
-                    IdRoute thirdRoute = new IdRoute(ResourceResolver.getDimen(ResourceIds2.idTwo));
+                    IdRoute secondRoute = new IdRoute(ResourceResolver.getColor(ResourceIds2.idThree));
+                    IdRoute thirdRoute = new IdRoute(ResourceResolver.getColor(ResourceIds2.idTwo));
                     TokenRoute fourthRoute = new TokenRoute(DimenIds.dimenSize21);
                     TokenRoute fifthRoute = new TokenRoute(DimenIds.dimenSize21);
                     TokenRoute sixthRoute = new TokenRoute(DimenIds.dimenSize21);
@@ -261,7 +261,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            RouteGroup routeGroup = new RouteGroup(new TokenRoute(DimenIds.dimenSize21), new IdRoute(ResourceResolver.getDimen(ResourceIds2.idThree)), new IdRoute(ResourceResolver.getDimen(ResourceIds2.idTwo)), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21));
+                            RouteGroup routeGroup = new RouteGroup(new TokenRoute(DimenIds.dimenSize21), new IdRoute(ResourceResolver.getColor(ResourceIds2.idThree)), new IdRoute(ResourceResolver.getColor(ResourceIds2.idTwo)), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21));
                             CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                             Context scanContext = CleanupFragment.this.requireContext();
                             Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));

@@ -9,7 +9,7 @@ public final class ResourceResolver {
     }
 
     /** The value of a colour resource (the callers build colour routes from it). */
-    public static int getDimen(int resId) {
+    public static int getColor(int resId) {
         return AppContext.INSTANCE.getResources().getColor(resId, null);
     }
 }
