@@ -246,7 +246,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
                                 .queryPage(ImageRecycleActivity.accessGetFileType(activity), 0L);
                         if (records != null && records.size() > 0) {
                             for (ImageRecord record : records) {
-                                list.add(record.toRecord());
+                                list.add(record.toMediaItem());
                             }
                         }
                     } catch (Exception e) {

@@ -29,7 +29,7 @@ public class ImageRecord {
         return displayName;
     }
 
-    public MediaItem toRecord() {
+    public MediaItem toMediaItem() {
         MediaItem media = new MediaItem();
         media.name = this.displayName;
         media.path = this.folder;

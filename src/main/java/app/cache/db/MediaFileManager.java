@@ -30,19 +30,19 @@ public final class MediaFileManager {
    public static final MediaFileManager INSTANCE;
 
    // Copies each item into the folder for the given status and stores a record for it.
-   public static final List prepareMedia(Context context, Integer status, List list) {
+   public static final List saveMedia(Context context, Integer status, List list) {
       File externalPath = context.getExternalFilesDir(null);
       ArrayList mediaRecord = new ArrayList<>();
       if (externalPath != null) {
          try {
-            String tmp = Intrinsics.stringPlus(externalPath.getAbsolutePath(), defaultFolder);
+            String folderPath = Intrinsics.stringPlus(externalPath.getAbsolutePath(), defaultFolder);
             if (status != null && status == 2) {
-               tmp = Intrinsics.stringPlus(externalPath.getAbsolutePath(), folderType2);
+               folderPath = Intrinsics.stringPlus(externalPath.getAbsolutePath(), folderType2);
             } else if (status != null && status == 3) {
-               tmp = Intrinsics.stringPlus(externalPath.getAbsolutePath(), folderType3);
+               folderPath = Intrinsics.stringPlus(externalPath.getAbsolutePath(), folderType3);
             }
 
-            File folder = new File(tmp);
+            File folder = new File(folderPath);
             if (!folder.exists()) {
                folder.mkdirs();
             }
@@ -83,31 +83,31 @@ public final class MediaFileManager {
 
                String displayName = Intrinsics.stringPlus(StringDecoder.decode(""), fName);
                String path = item.getPath();
-               String encrypt = Intrinsics.stringPlus(tmp, displayName);
+               String binPath = Intrinsics.stringPlus(folderPath, displayName);
                Uri uri;
-               File fItem;
+               File sourceFile;
                if (!TextUtils.isEmpty(item.getUri())) {
                   uri = Uri.parse(item.getUri());
-                  fItem = null;
+                  sourceFile = null;
                } else {
-                  fItem = new File(path);
+                  sourceFile = new File(path);
                   uri = null;
                }
 
-               File encItem = new File(encrypt);
-               if (fItem != null && fItem.exists() || uri != null) {
-                  if (!encItem.exists()) {
-                     encItem.createNewFile();
+               File binFile = new File(binPath);
+               if (sourceFile != null && sourceFile.exists() || uri != null) {
+                  if (!binFile.exists()) {
+                     binFile.createNewFile();
                   }
 
-                  FileUtils.INSTANCE.copy(fItem, uri, encItem);
+                  FileUtils.INSTANCE.copy(sourceFile, uri, binFile);
                   ImageRecord record = new ImageRecord();
                   record.path = fName;
                   record.thumbnail = name;
                   record.displayName = displayName;
                   record.title = suffix;
                   record.mimeType = path;
-                  record.folder = encrypt;
+                  record.folder = binPath;
                   record.size = item.getSize();
                   record.timestamp = System.currentTimeMillis();
                   record.hash = item.getHash();
@@ -140,15 +140,15 @@ public final class MediaFileManager {
       if (list != null) {
          for (MediaItem item : (List<MediaItem>) list) {
             String name = item.getName();
-            String dFolder = null;
+            String recordKey = null;
             if (name != null) {
                List parts = StringsKt.split(name, new String[]{StringDecoder.decode("")}, false, 0);
                if (parts != null) {
-                  dFolder = (String) parts.get(1);
+                  recordKey = (String) parts.get(1);
                }
             }
 
-            RecycleRepository.create(context).delete(dFolder);
+            RecycleRepository.create(context).delete(recordKey);
             String path = item.getPath();
             if (path == null) {
                continue;
@@ -172,43 +172,43 @@ public final class MediaFileManager {
       ArrayList restoreItems = new ArrayList<>();
       if (list != null) {
          for (MediaItem item : (List<MediaItem>) list) {
-            String mPath = item.getName();
-            String dFolder = null;
-            if (mPath != null) {
-               List parts = StringsKt.split(mPath, new String[]{StringDecoder.decode("")}, false, 0);
+            String name = item.getName();
+            String recordKey = null;
+            if (name != null) {
+               List parts = StringsKt.split(name, new String[]{StringDecoder.decode("")}, false, 0);
                if (parts != null) {
-                  dFolder = (String) parts.get(1);
+                  recordKey = (String) parts.get(1);
                }
             }
 
-            List<ImageRecord> deletedMedia = RecycleRepository.create(context).queryByFolder(dFolder);
+            List<ImageRecord> deletedMedia = RecycleRepository.create(context).queryByFolder(recordKey);
             if (deletedMedia != null && deletedMedia.size() > 0) {
                try {
-                  ImageRecord deleteItem = deletedMedia.get(0);
-                  File returnFile = new File(deleteItem.mimeType);
-                  File fileFolder = new File(deleteItem.folder);
-                  if (fileFolder.exists()) {
-                     if (!returnFile.getParentFile().exists()) {
-                        returnFile.getParentFile().mkdirs();
+                  ImageRecord record = deletedMedia.get(0);
+                  File originalFile = new File(record.mimeType);
+                  File binFile = new File(record.folder);
+                  if (binFile.exists()) {
+                     if (!originalFile.getParentFile().exists()) {
+                        originalFile.getParentFile().mkdirs();
                      }
 
-                     if (returnFile.exists()) {
-                        returnFile.delete();
+                     if (originalFile.exists()) {
+                        originalFile.delete();
                      }
 
-                     String displayName = deleteItem.getDisplayName();
+                     String displayName = record.getDisplayName();
                      Intrinsics.checkNotNullExpressionValue(displayName, StringDecoder.decode(""));
                      String fileName = StringsKt.replace(displayName, StringDecoder.decode(""), "", false);
-                     String restorePath = returnFile.getAbsolutePath();
+                     String restorePath = originalFile.getAbsolutePath();
                      File restoredFile = new File(restorePath);
                      if (!restoredFile.exists()) {
                         restoredFile.createNewFile();
                      }
 
-                     FileUtils.INSTANCE.copyFile(fileFolder, restoredFile);
-                     fileFolder.delete();
-                     Intrinsics.checkNotNullExpressionValue(deleteItem, StringDecoder.decode(""));
-                     restoreItems.add(deleteItem);
+                     FileUtils.INSTANCE.copyFile(binFile, restoredFile);
+                     binFile.delete();
+                     Intrinsics.checkNotNullExpressionValue(record, StringDecoder.decode(""));
+                     restoreItems.add(record);
                      context.sendBroadcast(new Intent(StringDecoder.decode(""),
                              Uri.parse(Intrinsics.stringPlus(StringDecoder.decode(""), restorePath))));
                   }
@@ -232,17 +232,17 @@ public final class MediaFileManager {
 
    public final void deleteMediaAsync(Context context, List<MediaItem> items, Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-      Task.callInBackground(new CacheWriteTask(items, context))
-              .continueWith(task -> invokeCallback(callback, task), Task.UI_THREAD_EXECUTOR);
+      Task.callInBackground(new DeleteMediaTask(items, context))
+              .continueWith(task -> afterDelete(callback, task), Task.UI_THREAD_EXECUTOR);
    }
 
    public final void restoreMediaAsync(Context context, List<MediaItem> items, Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
       Task.callInBackground(new RestoreMediaTask(items, context))
-              .continueWith(task -> invokeCallback3(callback, task), Task.UI_THREAD_EXECUTOR);
+              .continueWith(task -> afterRestore(callback, task), Task.UI_THREAD_EXECUTOR);
    }
 
-   public static final Object invokeCallback3(Function0 callback, Task task) {
+   public static final Object afterRestore(Function0 callback, Task task) {
       if (callback != null) {
          callback.invoke();
       }
@@ -250,7 +250,7 @@ public final class MediaFileManager {
       return null;
    }
 
-   public static final Object invokeCallback(Function0 callback, Task task) {
+   public static final Object afterDelete(Function0 callback, Task task) {
       if (callback != null) {
          callback.invoke();
       }
@@ -260,12 +260,12 @@ public final class MediaFileManager {
 
    public final void saveMediaAsync(Context context, Integer status, List<MediaItem> items, Function0<Unit> callback) {
       if (context != null && items != null) {
-         Task.callInBackground(() -> prepareMedia(context, status, items))
-                 .continueWith(task -> invokeCallback2(callback, task), Task.UI_THREAD_EXECUTOR);
+         Task.callInBackground(() -> saveMedia(context, status, items))
+                 .continueWith(task -> afterSave(callback, task), Task.UI_THREAD_EXECUTOR);
       }
    }
 
-   public static final Object invokeCallback2(Function0 callback, Task task) {
+   public static final Object afterSave(Function0 callback, Task task) {
       Unit result;
       if (callback == null) {
          result = null;

@@ -16,8 +16,7 @@ public final class RestoreMediaTask implements Callable {
 
    @Override
    public final Object call() {
-      List list = this.items;
-      MediaFileManager.restoreMedia(list, this.context);
-      return list;
+      MediaFileManager.restoreMedia(this.items, this.context);
+      return this.items;
    }
 }

@@ -31,7 +31,7 @@ public class MediaFileManagerTest {
         item.path = photo.getPath();
         item.size = 3;
 
-        List<ImageRecord> records = MediaFileManager.prepareMedia(context, 2, Collections.singletonList(item));
+        List<ImageRecord> records = MediaFileManager.saveMedia(context, 2, Collections.singletonList(item));
 
         assertEquals(1, records.size());
         ImageRecord record = records.get(0);

@@ -7,10 +7,10 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.cache.db.ImageRecord;
-import app.cache.db.PageCacheDaoImpl;
+import app.cache.db.RecycleDaoImpl;
 import app.cache.db.RecycleDao;
 
-/** The recycle bin's Room database; its DAO is the tree's own PageCacheDaoImpl. */
+/** The recycle bin's Room database; its DAO is the tree's own RecycleDaoImpl. */
 @Database(entities = {ImageRecord.class}, version = 1, exportSchema = false)
 public abstract class ImageRecycleDatabase extends RoomDatabase {
     private static volatile ImageRecycleDatabase instance;
@@ -29,7 +29,7 @@ public abstract class ImageRecycleDatabase extends RoomDatabase {
 
     public synchronized RecycleDao recycleDao() {
         if (dao == null) {
-            dao = new PageCacheDaoImpl(this);
+            dao = new RecycleDaoImpl(this);
         }
         return dao;
     }

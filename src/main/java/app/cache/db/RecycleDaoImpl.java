@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.core.common.util.StringDecoder;
 
-public final class PageCacheDaoImpl implements RecycleDao {
+public final class RecycleDaoImpl implements RecycleDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<ImageRecord> __insertionAdapterOfImageRecord;
@@ -25,7 +25,7 @@ public final class PageCacheDaoImpl implements RecycleDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteByPath;
 
-  public PageCacheDaoImpl(final RoomDatabase __db) {
+  public RecycleDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfImageRecord = new EntityInsertionAdapter<ImageRecord>(__db) {
       @Override
