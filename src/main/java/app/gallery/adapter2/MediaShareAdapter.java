@@ -17,14 +17,14 @@ import app.util2.FileSizeFormatter;
 import app.about.DimenIds;
 import app.about.ResourceIds3;
 import app.gallery.main.share.TextFormatter;
-import app.share.model.MediaItem;
+import app.share.model.ShareEntry;
 import app.core.common.util.StringDecoder;
 
 import defPackage.SourceType;
-import common.share.data.CartItem;
+import common.share.data.ShareInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class MediaShareAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
+public final class MediaShareAdapter extends BaseQuickAdapter<ShareEntry, BaseViewHolder> {
 
     public final SourceType channel;
     public final OnDeleteListener onDeleteListener;
@@ -33,7 +33,7 @@ public final class MediaShareAdapter extends BaseQuickAdapter<MediaItem, BaseVie
         void onDelete();
     }
 
-    public MediaShareAdapter(int layoutResId, SourceType channel, List<MediaItem> data, final OnDeleteListener onDeleteListener) {
+    public MediaShareAdapter(int layoutResId, SourceType channel, List<ShareEntry> data, final OnDeleteListener onDeleteListener) {
         super(layoutResId, TypeIntrinsics.asMutableList(data));
         Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(""));
@@ -44,10 +44,10 @@ public final class MediaShareAdapter extends BaseQuickAdapter<MediaItem, BaseVie
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void convert(BaseViewHolder holder, final MediaItem item) {
+    public void convert(BaseViewHolder holder, final ShareEntry item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
-        final CartItem shareInfo = item.getShareInfo();
+        final ShareInfo shareInfo = item.getShareInfo();
         // 微信显示链接，文档显示固定文字，其余显示类型和名称
         holder.setText(ResourceIds3.titleText, channel == SourceType.WECHAT ? shareInfo == null ? null : shareInfo.url : channel == SourceType.AUDIO ? TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name) : channel == SourceType.DOCUMENT ? StringDecoder.decode("") : TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name));
         holder.setText(ResourceIds3.sizeText, shareInfo == null ? null : FileSizeFormatter.formatSize(shareInfo.size));

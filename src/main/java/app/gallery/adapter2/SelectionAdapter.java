@@ -16,21 +16,21 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.cleaner.core.files.Drawables;
 import app.cleaner.core.files.ViewIds;
-import app.share.model.MediaItem;
+import app.share.model.ShareEntry;
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
 
 import defPackage.SourceType;
-import common.share.data.ImageItem;
+import common.share.data.FileCategory;
 
 public final class SelectionAdapter
-    extends BaseQuickAdapter<MediaItem, BaseViewHolder> {
+    extends BaseQuickAdapter<ShareEntry, BaseViewHolder> {
 
   public final SourceType context;
   public final SelectionListener listener;
 
   public SelectionAdapter(int layoutResId, SourceType context,
-      List<MediaItem> data, SelectionListener listener) {
+      List<ShareEntry> data, SelectionListener listener) {
     super(layoutResId, TypeIntrinsics.asMutableList(data));
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(data, StringDecoder.decode(""));
@@ -41,16 +41,16 @@ public final class SelectionAdapter
 
   @SuppressLint({"NotifyDataSetChanged"})
   @Override
-  public void convert(BaseViewHolder helper, MediaItem item) {
+  public void convert(BaseViewHolder helper, ShareEntry item) {
     Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
-    final ImageItem source = item.getFile();
-    ImageItem imageItem = source;
+    final FileCategory source = item.getFile();
+    FileCategory imageItem = source;
     // The label is only set for type codes 10031 and 10032
     Integer code = imageItem == null ? null : imageItem.code;
     helper.setText(ViewIds.tvLabel, null);
     if (code == null || code.intValue() != 10031) {
-      ImageItem imageItem2 = source;
+      FileCategory imageItem2 = source;
       Integer code2 = imageItem2 == null ? null : imageItem2.code;
       if (code2 != null && code2.intValue() == 10032) {
         helper.setText(ViewIds.tvLabel,
@@ -60,7 +60,7 @@ public final class SelectionAdapter
       helper.setText(ViewIds.tvLabel,
           StringDecoder.decode(""));
     }
-    ImageItem imageItem3 = source;
+    FileCategory imageItem3 = source;
     helper.setText(ViewIds.tvSize,
         imageItem3 == null ? null : FileSizeFormatter.formatSize(imageItem3.fileSize));
     if (item.isSelected()) {
@@ -73,7 +73,7 @@ public final class SelectionAdapter
     helper.itemView.setOnClickListener(view -> onReportClick(source, this, item, helper, view));
   }
 
-  public static final void onSelectClick(MediaItem item, SelectionAdapter adapter, View view) {
+  public static final void onSelectClick(ShareEntry item, SelectionAdapter adapter, View view) {
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
     item.setSelected(!item.isSelected());
@@ -81,7 +81,7 @@ public final class SelectionAdapter
     adapter.listener.onSelect();
   }
 
-  public static final void onReportClick(ImageItem file, SelectionAdapter adapter, MediaItem item,
+  public static final void onReportClick(FileCategory file, SelectionAdapter adapter, ShareEntry item,
       final BaseViewHolder holder, View view) {
     Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
     Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));

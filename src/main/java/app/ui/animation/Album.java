@@ -28,7 +28,7 @@ import app.ui.main.album.StringIds;
 import app.about.LayoutIds;
 import app.gallery.adapter2.AlbumAdapter;
 import app.gallery.adapter2.SelectionAdapter;
-import common.share.data.ImageItem;
+import common.share.data.FileCategory;
 import defPackage.SourceType;
 import app.ui.binding4.RecyclerListBinding;
 import app.ui.binding4.StatsSummaryBinding;
@@ -180,14 +180,14 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 	}
 
 	/** A row for each sub-item of the groups: its code (the sub-item's id) and size. */
-	private static List<app.share.model.MediaItem> categoriesOf(List<CartItem> groups) {
-		List<app.share.model.MediaItem> rows = new ArrayList<>();
+	private static List<app.share.model.ShareEntry> categoriesOf(List<CartItem> groups) {
+		List<app.share.model.ShareEntry> rows = new ArrayList<>();
 		for (CartItem group : groups) {
 			for (MediaItem subItem : group.files) {
-				ImageItem category = new ImageItem();
+				FileCategory category = new FileCategory();
 				category.code = subItem.id;
 				category.fileSize = subItem.size;
-				app.share.model.MediaItem row = new app.share.model.MediaItem();
+				app.share.model.ShareEntry row = new app.share.model.ShareEntry();
 				row.setFile(category);
 				rows.add(row);
 			}

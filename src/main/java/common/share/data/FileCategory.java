@@ -1,7 +1,7 @@
 package common.share.data;
 
 /** A category of found files: its type code and total size. */
-public class ImageItem {
+public class FileCategory {
     public int code;
     public long fileSize;
 }
