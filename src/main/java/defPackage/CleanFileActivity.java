@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.base.BaseActivity;
-import app.cleaner.core.base.BindingHelper;
+import app.cleaner.core.base.StatusBarPadding;
 import app.about.ConfirmDialogFragment2;
 import app.about.DimenIds;
 import app.about.LayoutIds;
@@ -114,12 +114,12 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         if (sourceType == SourceType.WECHAT || sourceType == SourceType.QQ) {
             String safeTitle = this.title;
             if (safeTitle != null) {
-                ResultBroadcaster.broadcaster.onMessageText(this, allSelected, safeTitle);
+                ResultBroadcaster.broadcaster.sendByTitle(this, allSelected, safeTitle);
             }
         } else {
             Integer safePosition = this.position;
             if (safePosition != null) {
-                ResultBroadcaster.broadcaster.onMessage(this, allSelected, safePosition);
+                ResultBroadcaster.broadcaster.sendByPosition(this, allSelected, safePosition);
             }
         }
     }
@@ -327,7 +327,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     @Override
     public void onViewCreated(CleanFileBinding binding, Bundle savedInstanceState) {
         SystemBars.setupStatusBar(this);
-        BindingHelper.attach(binding);
+        StatusBarPadding.attach(binding);
 
         // 注册返回按钮
         ImageView backButton = binding.backButton;

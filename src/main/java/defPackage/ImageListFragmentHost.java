@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.base.BaseActivity;
-import app.cleaner.core.base.BindingHelper;
+import app.cleaner.core.base.StatusBarPadding;
 import app.cleaner.core.scan.source.ApkFileScanner;
 import app.cleaner.core.scan.source.AudioScanner;
 import app.upload.media.BaseUploader;
@@ -32,7 +32,7 @@ import app.upload.media.MediaUploader;
 import app.upload.media.QqUploader;
 import app.cleaner.core.scan.source.TimestampHelper;
 import app.upload.media.WechatUploader;
-import app.cleaner.core.ui.CartItemFilter;
+import app.cleaner.core.ui.CartItemMerger;
 import app.about.ResourceIds3;
 import app.cleaner.core.ui.StringIds;
 import app.ui.binding4.ConstraintImageBinding;
@@ -77,7 +77,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                     data = response.getData();
                 }
                 if (data != null) {
-                    ArrayList<CartItem> allDistinct = CartItemFilter.filter(data);
+                    ArrayList<CartItem> allDistinct = CartItemMerger.mergeByName(data);
                     data.clear();
                     data.addAll(allDistinct);
                 }
@@ -141,7 +141,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
     @Override
     public void onViewCreated(ConstraintImageBinding constraintImageBinding, Bundle bundle) {
         ActivityTracker.register(this);
-        BindingHelper.attach(constraintImageBinding);
+        StatusBarPadding.attach(constraintImageBinding);
         constraintImageBinding.image.setOnClickListener(view -> onCloseClick(this, view));
         readIntentType();
         AnimationFragment animationFragment = this.fileInfo;

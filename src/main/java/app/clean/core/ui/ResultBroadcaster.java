@@ -16,11 +16,11 @@ public final class ResultBroadcaster {
 
     public static final String EXTRA_POSITION = "position";
 
-    public void onMessage(Context context, boolean allSelected, int position) {
+    public void sendByPosition(Context context, boolean allSelected, int position) {
         send(context, new Intent(ACTION).putExtra(EXTRA_ALL_SELECTED, allSelected).putExtra(EXTRA_POSITION, position));
     }
 
-    public void onMessageText(Context context, boolean allSelected, String title) {
+    public void sendByTitle(Context context, boolean allSelected, String title) {
         send(context, new Intent(ACTION).putExtra(EXTRA_ALL_SELECTED, allSelected).putExtra(EXTRA_TITLE, title));
     }
 

@@ -7,12 +7,12 @@ import java.util.Map;
 import shared.data.model.CartItem;
 
 /** Groups are told apart by name: a later group of the same name is merged into the first. */
-public final class CartItemFilter {
+public final class CartItemMerger {
 
-    private CartItemFilter() {
+    private CartItemMerger() {
     }
 
-    public static ArrayList<CartItem> filter(ArrayList<CartItem> items) {
+    public static ArrayList<CartItem> mergeByName(ArrayList<CartItem> items) {
         Map<String, CartItem> byName = new LinkedHashMap<>();
         for (CartItem item : items) {
             CartItem first = byName.get(item.name);

@@ -7,9 +7,9 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBinding;
 
 /** Keeps a screen's content below the status bar. */
-public final class BindingHelper {
+public final class StatusBarPadding {
 
-    private BindingHelper() {
+    private StatusBarPadding() {
     }
 
     public static void attach(ViewBinding binding) {
