@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.base.BaseActivity;
-import app.cleaner.core.base.BindingHelper;
-import app.cleaner.core.scan.source.ApkMediaUploader;
-import app.cleaner.core.scan.source.AudioMediaUploader;
+import app.cleaner.core.base.StatusBarPadding;
+import app.cleaner.core.scan.source.ApkFileScanner;
+import app.cleaner.core.scan.source.AudioScanner;
 import app.upload.media.FileDeleter;
-import app.cleaner.core.scan.source.BigFileUploader;
+import app.cleaner.core.scan.source.BigFileScanner;
 import app.upload.media.DocumentScanner;
-import app.cleaner.core.scan.source.DownloadMediaUploader;
+import app.cleaner.core.scan.source.DownloadScanner;
 import app.upload.media.ImageScanner;
-import app.cleaner.core.scan.source.ImageViewModel;
+import app.cleaner.core.scan.source.DeepCleanScanner;
 import app.upload.media.FileScanner;
 import app.upload.media.QqScanner;
 import app.cleaner.core.scan.source.TimestampHelper;
 import app.upload.media.WechatScanner;
-import app.cleaner.core.ui.CartItemFilter;
+import app.cleaner.core.ui.CartItemMerger;
 import app.about.ResourceIds3;
 import app.cleaner.core.ui.StringIds;
 import app.ui.binding4.ConstraintImageBinding;
@@ -47,7 +47,7 @@ import app.core.common.util.StringDecoder;
 
 import common.scan.api.ScanFailure;
 import defPackage.SourceType;
-import common.scan.api.TransferCallback;
+import common.scan.api.SourceScanCallback;
 import shared.data.model.FileGroup;
 import shared.data.model.response.ScanSession;
 import shared.data.model.response.ScanResponse;
@@ -62,7 +62,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
     public SourceType type = SourceType.UNKNOW;
     public static FileDeleter selectedFragment;
     public static TimedValue result;
-    public final TransferCallback callback = new TransferCallback() {
+    public final SourceScanCallback callback = new SourceScanCallback() {
         @Override
         public void onComplete(SourceType type, ScanSession resp, boolean finished) {
             ImageListFragmentHost.setResult(new TimedValue(true,
@@ -77,7 +77,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                     data = response.getData();
                 }
                 if (data != null) {
-                    ArrayList<FileGroup> allDistinct = CartItemFilter.filter(data);
+                    ArrayList<FileGroup> allDistinct = CartItemMerger.mergeByName(data);
                     data.clear();
                     data.addAll(allDistinct);
                 }
@@ -90,7 +90,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         }
 
         @Override
-        public void onRetry(SourceType type, int count) {
+        public void onCount(SourceType type, int count) {
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         result = value;
     }
 
-    public static final TransferCallback getCallback(ImageListFragmentHost imageListFragmentHost) {
+    public static final SourceScanCallback getCallback(ImageListFragmentHost imageListFragmentHost) {
         return imageListFragmentHost.callback;
     }
 
@@ -141,7 +141,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
     @Override
     public void onViewCreated(ConstraintImageBinding constraintImageBinding, Bundle bundle) {
         ActivityTracker.register(this);
-        BindingHelper.attach(constraintImageBinding);
+        StatusBarPadding.attach(constraintImageBinding);
         constraintImageBinding.image.setOnClickListener(view -> onCloseClick(this, view));
         readIntentType();
         AnimationFragment animationFragment = this.fileInfo;
@@ -308,27 +308,27 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 mediaUploader.start(callback);
                 return;
             case AUDIO:
-                mediaUploader = AudioMediaUploader.INSTANCE;
+                mediaUploader = AudioScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case APK:
-                mediaUploader = ApkMediaUploader.INSTANCE;
+                mediaUploader = ApkFileScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case DOWNLOAD:
-                mediaUploader = DownloadMediaUploader.INSTANCE;
+                mediaUploader = DownloadScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             case DEEP_CLEAN:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = ImageViewModel.INSTANCE;
+                    mediaUploader = DeepCleanScanner.INSTANCE;
                     mediaUploader.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
                 selectDialog = new SelectDialog(this);
                 onGranted = () -> {
-                    ImageViewModel.INSTANCE.start(getCallback(ImageListFragmentHost.this));
+                    DeepCleanScanner.INSTANCE.start(getCallback(ImageListFragmentHost.this));
                     return Unit.INSTANCE;
                 };
                 onDenied = () -> {
@@ -339,7 +339,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 };
                 break;
             case BIG_FILE:
-                mediaUploader = BigFileUploader.INSTANCE;
+                mediaUploader = BigFileScanner.INSTANCE;
                 mediaUploader.start(callback);
                 return;
             default:

@@ -14,12 +14,12 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cleaner.core.scan.source.ApkMediaUploader;
-import app.cleaner.core.scan.source.AudioMediaUploader;
-import app.cleaner.core.scan.source.BigFileUploader;
-import app.cleaner.core.scan.source.DownloadMediaUploader;
-import app.cleaner.core.scan.source.ImageViewModel;
-import app.cleaner.core.ui.CartItemFilter;
+import app.cleaner.core.scan.source.ApkFileScanner;
+import app.cleaner.core.scan.source.AudioScanner;
+import app.cleaner.core.scan.source.BigFileScanner;
+import app.cleaner.core.scan.source.DownloadScanner;
+import app.cleaner.core.scan.source.DeepCleanScanner;
+import app.cleaner.core.ui.CartItemMerger;
 import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
@@ -51,17 +51,17 @@ public class FileScannerTest {
         make("Music/song.mp3", 10);
         make("Download/app.apk", 10);
         make("Download/notes.bin", 10);
-        make("Movies/film.mkv", BigFileUploader.MIN_SIZE);
+        make("Movies/film.mkv", BigFileScanner.MIN_SIZE);
         make("Logs/run.log", 10);
         make("DCIM/.thumbnails/t1", 10);
 
         assertEquals(List.of("DCIM/a.JPG"), found(ImageScanner.INSTANCE));
         assertEquals(List.of("Docs/report.pdf"), found(DocumentScanner.INSTANCE));
-        assertEquals(List.of("Music/song.mp3"), found(AudioMediaUploader.INSTANCE));
-        assertEquals(List.of("Download/app.apk"), found(ApkMediaUploader.INSTANCE));
-        assertEquals(List.of("Download/app.apk", "Download/notes.bin"), found(DownloadMediaUploader.INSTANCE));
-        assertEquals(List.of("Movies/film.mkv"), found(BigFileUploader.INSTANCE));
-        assertEquals(List.of(".thumbnails/t1", "Logs/run.log"), found(ImageViewModel.INSTANCE));
+        assertEquals(List.of("Music/song.mp3"), found(AudioScanner.INSTANCE));
+        assertEquals(List.of("Download/app.apk"), found(ApkFileScanner.INSTANCE));
+        assertEquals(List.of("Download/app.apk", "Download/notes.bin"), found(DownloadScanner.INSTANCE));
+        assertEquals(List.of("Movies/film.mkv"), found(BigFileScanner.INSTANCE));
+        assertEquals(List.of(".thumbnails/t1", "Logs/run.log"), found(DeepCleanScanner.INSTANCE));
         assertEquals(List.of(), found(WechatScanner.INSTANCE));
         assertEquals(List.of(), found(QqScanner.INSTANCE));
     }
@@ -70,7 +70,7 @@ public class FileScannerTest {
     public void groupsOfTheSameNameAreMergedIntoTheFirst() throws IOException {
         make("a/Cache/x.jpg", 10);
         make("b/Cache/y.jpg", 20);
-        ArrayList<FileGroup> groups = CartItemFilter.filter(ImageScanner.INSTANCE.scan().getResponse().getData());
+        ArrayList<FileGroup> groups = CartItemMerger.mergeByName(ImageScanner.INSTANCE.scan().getResponse().getData());
 
         assertEquals(1, groups.size());
         assertEquals(2, groups.get(0).count);

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.cache.ResultCache;
 import app.cache.ResultEntry;
 import app.cache.ScanResult;
-import app.cleaner.core.scan.source.ApkMediaUploader;
+import app.cleaner.core.scan.source.ApkFileScanner;
 import app.lazy.ScanListener;
 import defPackage.SourceType;
 import shared.data.model.FileGroup;
@@ -22,15 +22,15 @@ import shared.data.model.MediaItem;
  * The scan engine: walks the storage for APK files on its own thread, keeps what it found in the
  * result cache under 101 and tells the listener, both on the main thread; a scan stopped before that caches nothing.
  */
-public final class ImageLoader {
-    public static final ImageLoader instance = new ImageLoader();
+public final class ApkScanEngine {
+    public static final ApkScanEngine instance = new ApkScanEngine();
 
     public static final int KEY_APK = 101;
 
     private final Map<SourceType, AtomicBoolean> running = new EnumMap<>(SourceType.class);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private ImageLoader() {
+    private ApkScanEngine() {
     }
 
     public void start(SourceType scanType, ScanListener listener) {
@@ -39,7 +39,7 @@ public final class ImageLoader {
             running.put(scanType, stopped);
         }
         new Thread(() -> {
-            ArrayList<FileGroup> folders = ApkMediaUploader.INSTANCE.scan().getResponse().getData();
+            ArrayList<FileGroup> folders = ApkFileScanner.INSTANCE.scan().getResponse().getData();
             List<ResultEntry> entries = new ArrayList<>();
             for (FileGroup folder : folders) {
                 for (MediaItem file : folder.files) {

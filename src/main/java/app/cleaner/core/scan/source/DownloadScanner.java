@@ -10,11 +10,11 @@ import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** Finds everything in the downloads folder. */
-public final class DownloadMediaUploader extends FileScanner {
+public final class DownloadScanner extends FileScanner {
 
-    public static final DownloadMediaUploader INSTANCE = new DownloadMediaUploader();
+    public static final DownloadScanner INSTANCE = new DownloadScanner();
 
-    private DownloadMediaUploader() {
+    private DownloadScanner() {
         super(SourceType.DOWNLOAD);
     }
 

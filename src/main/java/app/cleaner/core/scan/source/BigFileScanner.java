@@ -6,11 +6,11 @@ import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** Finds files of 100 MB or more. */
-public final class BigFileUploader extends FileScanner {
+public final class BigFileScanner extends FileScanner {
 
-    public static final BigFileUploader INSTANCE = new BigFileUploader();
+    public static final BigFileScanner INSTANCE = new BigFileScanner();
 
-    private BigFileUploader() {
+    private BigFileScanner() {
         super(SourceType.BIG_FILE);
     }
 

@@ -9,7 +9,7 @@ import app.lazy.ScanListener;
 import app.scan.ApkScanner;
 import app.upload.media.FileScanner;
 import common.scan.api.ScanFailure;
-import common.scan.api.TransferCallback;
+import common.scan.api.SourceScanCallback;
 import core.clean.scan.ScanGroup;
 import defPackage.SourceType;
 import shared.data.model.FileGroup;
@@ -17,13 +17,13 @@ import shared.data.model.response.ScanResponse;
 import shared.data.model.response.ScanSession;
 
 /** Finds install packages; the scan host's APK scan runs through ApkScanner, which sorts them into installed and not installed. */
-public final class ApkMediaUploader extends FileScanner {
+public final class ApkFileScanner extends FileScanner {
 
-    public static final ApkMediaUploader INSTANCE = new ApkMediaUploader();
+    public static final ApkFileScanner INSTANCE = new ApkFileScanner();
 
     private final ApkScanner scanner = new ApkScanner();
 
-    private ApkMediaUploader() {
+    private ApkFileScanner() {
         super(SourceType.APK);
     }
 
@@ -33,7 +33,7 @@ public final class ApkMediaUploader extends FileScanner {
     }
 
     @Override
-    public void start(TransferCallback callback) {
+    public void start(SourceScanCallback callback) {
         scanner.start(SourceType.APK, new ScanListener() {
             @Override
             public void onProgress(SourceType scanType, String scanPath, long size, Bundle extras) {
@@ -42,7 +42,7 @@ public final class ApkMediaUploader extends FileScanner {
 
             @Override
             public void onCount(SourceType scanType, int count) {
-                callback.onRetry(scanType, count);
+                callback.onCount(scanType, count);
             }
 
             @Override

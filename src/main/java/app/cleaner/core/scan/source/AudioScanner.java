@@ -6,11 +6,11 @@ import app.upload.media.FileScanner;
 import defPackage.SourceType;
 
 /** Finds audio files. */
-public final class AudioMediaUploader extends FileScanner {
+public final class AudioScanner extends FileScanner {
 
-    public static final AudioMediaUploader INSTANCE = new AudioMediaUploader();
+    public static final AudioScanner INSTANCE = new AudioScanner();
 
-    private AudioMediaUploader() {
+    private AudioScanner() {
         super(SourceType.AUDIO);
     }
 

@@ -7,12 +7,12 @@ import java.util.Map;
 import shared.data.model.FileGroup;
 
 /** Groups are told apart by name: a later group of the same name is merged into the first. */
-public final class CartItemFilter {
+public final class CartItemMerger {
 
-    private CartItemFilter() {
+    private CartItemMerger() {
     }
 
-    public static ArrayList<FileGroup> filter(ArrayList<FileGroup> items) {
+    public static ArrayList<FileGroup> mergeByName(ArrayList<FileGroup> items) {
         Map<String, FileGroup> byName = new LinkedHashMap<>();
         for (FileGroup item : items) {
             FileGroup first = byName.get(item.name);
