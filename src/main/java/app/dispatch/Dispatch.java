@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.lazy.ScanListener;
-import app.scan.FileScanner;
+import app.scan.SourceTypeScanner;
 import common.scan.api.ScanFailure;
 import core.clean.scan.ResultConsumer;
 import core.clean.scan.ScanGroup;
@@ -18,6 +18,6 @@ public final class Dispatch {
     public static void onGroup(ScanListener listener, ScanGroup group) {
     }
 
-    public static void collect(FileScanner scanner, ResultConsumer consumer) {
+    public static void collect(SourceTypeScanner scanner, ResultConsumer consumer) {
     }
 }

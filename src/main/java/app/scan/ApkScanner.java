@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * result under key 101 is reused before any engine scan starts.
  */
 public final class ApkScanner
-implements FileScanner {
+implements SourceTypeScanner {
 
     public ScanObserver listener;
 

@@ -8,7 +8,7 @@ import defPackage.SourceType;
 import shared.data.model.MediaItem;
 
 /** A scanner of one kind of files: started and stopped by source type, telling an observer what it finds. */
-public interface FileScanner {
+public interface SourceTypeScanner {
     void bindListener(ScanObserver listener);
 
     void start(SourceType scanType, ScanObserver listener);
