@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
 import net.toolbox.app.main.ResIds;
 import app.ui.binding.StringResIds;
 import app.ui.binding2.EmptyRecyclerBinding;
-import app.ui.binding2.StringDecryptor;
+import app.ui.binding2.IconButtonRowBinding;
 import net.toolbox.app.main.model.AppEntry;
 import net.toolbox.app.main.viewmodel.AppListViewModel;
 import app.core.common.util.StringDecoder;
@@ -106,7 +106,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 
 			@Override
 			public ItemViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-				StringDecryptor itemBinding = StringDecryptor.inflate(LayoutInflater.from(group.getContext()), group, false);
+				IconButtonRowBinding itemBinding = IconButtonRowBinding.inflate(LayoutInflater.from(group.getContext()), group, false);
 				return new ItemViewHolder(itemBinding);
 			}
 		});
@@ -164,14 +164,14 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 	}
 
 	public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-        public final StringDecryptor binding;
+        public final IconButtonRowBinding binding;
 
-        public ItemViewHolder(StringDecryptor binding) {
+        public ItemViewHolder(IconButtonRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final StringDecryptor getBinding() {
+        public final IconButtonRowBinding getBinding() {
             return this.binding;
         }
     }

@@ -19,11 +19,11 @@ import app.route.parcel.RouteArgs;
 import app.route.parcel.RouteGroup;
 import app.route.parcel.SlotRoute;
 import app.service.locator.PaidCoolDownNavigator;
-import app.ui.binding2.Album;
+import app.ui.binding2.ScrollFrameBinding;
 import common.util.ext.activity.SystemBars;
 
 /** The page after the cool-down scan, painted with the same looks as the scan; its frame holds the cool-down module's page. */
-public final class HomeActivity extends BaseActivity<Album> {
+public final class HomeActivity extends BaseActivity<ScrollFrameBinding> {
 
     public static final Launcher LAUNCHER = new Launcher();
 
@@ -42,12 +42,12 @@ public final class HomeActivity extends BaseActivity<Album> {
     }
 
     @Override
-    public Album createBinding(LayoutInflater inflater) {
-        return Album.inflate(inflater);
+    public ScrollFrameBinding createBinding(LayoutInflater inflater) {
+        return ScrollFrameBinding.inflate(inflater);
     }
 
     @Override
-    public void onViewCreated(Album binding, Bundle savedInstanceState) {
+    public void onViewCreated(ScrollFrameBinding binding, Bundle savedInstanceState) {
         Destination destination = RouteArgs.getRouteGroup(getIntent()).getDestination();
         Drawable background;
         if (destination instanceof IdRoute) {

@@ -13,38 +13,38 @@ import app.ui.binding.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-public final class ImageAdapter implements ViewBinding {
+public final class IconTextRowBinding implements ViewBinding {
     public final RoundedImageView avatarImage;
 
     public final QMUIRoundRelativeLayout rootLayout;
 
     public final TextView nameText;
 
-    public ImageAdapter(QMUIRoundRelativeLayout rootLayout, RoundedImageView avatarImage, TextView nameText) {
+    public IconTextRowBinding(QMUIRoundRelativeLayout rootLayout, RoundedImageView avatarImage, TextView nameText) {
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }
 
-    public static ImageAdapter bind(View view) {
+    public static IconTextRowBinding bind(View view) {
         int i = ViewIds.ID_7F080158;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
         if (avatarImage != null) {
             i = ViewIds.textLabel;
             TextView nameText = (TextView) view.findViewById(i);
             if (nameText != null) {
-                return new ImageAdapter((QMUIRoundRelativeLayout) view, avatarImage, nameText);
+                return new IconTextRowBinding((QMUIRoundRelativeLayout) view, avatarImage, nameText);
             }
         }
         String resName = view.getResources().getResourceName(i);
         throw new NullPointerException(StringDecoder.decode("").concat(resName));
     }
 
-    public static ImageAdapter inflate(LayoutInflater inflater) {
+    public static IconTextRowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ImageAdapter inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+    public static IconTextRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
         View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0383, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);

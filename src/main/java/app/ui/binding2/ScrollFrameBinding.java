@@ -15,7 +15,7 @@ import app.ui.binding.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-public final class Album implements ViewBinding {
+public final class ScrollFrameBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final LottieAnimationView animationView;
@@ -24,14 +24,14 @@ public final class Album implements ViewBinding {
 
     public final QMUIRoundLinearLayout roundLayout;
 
-    public Album(NestedScrollView nestedScrollView, FrameLayout frameLayout, LottieAnimationView animationView, QMUIRoundLinearLayout roundLayout) {
+    public ScrollFrameBinding(NestedScrollView nestedScrollView, FrameLayout frameLayout, LottieAnimationView animationView, QMUIRoundLinearLayout roundLayout) {
         this.rootView = nestedScrollView;
         this.frameLayout = frameLayout;
         this.animationView = animationView;
         this.roundLayout = roundLayout;
     }
 
-    public static Album bind(View view) {
+    public static ScrollFrameBinding bind(View view) {
         int i = ViewIds.frameContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
@@ -41,7 +41,7 @@ public final class Album implements ViewBinding {
                 i = ViewIds.ID_7F0802BF;
                 QMUIRoundLinearLayout roundLayout = (QMUIRoundLinearLayout) view.findViewById(i);
                 if (roundLayout != null) {
-                    return new Album((NestedScrollView) view, frameLayout, animationView, roundLayout);
+                    return new ScrollFrameBinding((NestedScrollView) view, frameLayout, animationView, roundLayout);
                 }
             }
         }
@@ -49,11 +49,11 @@ public final class Album implements ViewBinding {
         throw new NullPointerException(StringDecoder.decode("").concat(resName));
     }
 
-    public static Album inflate(LayoutInflater inflater) {
+    public static ScrollFrameBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static Album inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+    public static ScrollFrameBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
         View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037D, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);

@@ -14,7 +14,7 @@ import app.ui.binding.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-public final class StringDecryptor implements ViewBinding {
+public final class IconButtonRowBinding implements ViewBinding {
     public final QMUIRoundButton actionButton;
 
     public final RoundedImageView avatarImage;
@@ -23,14 +23,14 @@ public final class StringDecryptor implements ViewBinding {
 
     public final TextView titleText;
 
-    public StringDecryptor(QMUIRoundRelativeLayout rootLayout, RoundedImageView avatarImage, QMUIRoundButton actionButton, TextView titleText) {
+    public IconButtonRowBinding(QMUIRoundRelativeLayout rootLayout, RoundedImageView avatarImage, QMUIRoundButton actionButton, TextView titleText) {
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.actionButton = actionButton;
         this.titleText = titleText;
     }
 
-    public static StringDecryptor bind(View view) {
+    public static IconButtonRowBinding bind(View view) {
         int i = ViewIds.ID_7F080158;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
         if (avatarImage != null) {
@@ -40,7 +40,7 @@ public final class StringDecryptor implements ViewBinding {
                 i = ViewIds.textLabel;
                 TextView titleText = (TextView) view.findViewById(i);
                 if (titleText != null) {
-                    return new StringDecryptor((QMUIRoundRelativeLayout) view, avatarImage, actionButton, titleText);
+                    return new IconButtonRowBinding((QMUIRoundRelativeLayout) view, avatarImage, actionButton, titleText);
                 }
             }
         }
@@ -48,11 +48,11 @@ public final class StringDecryptor implements ViewBinding {
         throw new NullPointerException(StringDecoder.decode("").concat(resName));
     }
 
-    public static StringDecryptor inflate(LayoutInflater inflater) {
+    public static IconButtonRowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static StringDecryptor inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+    public static IconButtonRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
         View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0384, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);

@@ -13,7 +13,7 @@ import app.ui.binding.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-public final class ImageItem implements ViewBinding {
+public final class ImageCaptionBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final ImageView imageView;
@@ -22,14 +22,14 @@ public final class ImageItem implements ViewBinding {
 
     public final FrameLayout secondFrame;
 
-    public ImageItem(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView, FrameLayout secondFrame, TextView titleText) {
+    public ImageCaptionBinding(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView, FrameLayout secondFrame, TextView titleText) {
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.secondFrame = secondFrame;
     }
 
-    public static ImageItem bind(View view) {
+    public static ImageCaptionBinding bind(View view) {
         int i = ViewIds.frameContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
@@ -42,7 +42,7 @@ public final class ImageItem implements ViewBinding {
                     i = ViewIds.textLabel;
                     TextView titleText = (TextView) view.findViewById(i);
                     if (titleText != null) {
-                        return new ImageItem((LinearLayout) view, frameLayout, imageView, secondFrame, titleText);
+                        return new ImageCaptionBinding((LinearLayout) view, frameLayout, imageView, secondFrame, titleText);
                     }
                 }
             }
@@ -51,11 +51,11 @@ public final class ImageItem implements ViewBinding {
         throw new NullPointerException(StringDecoder.decode("").concat(resName));
     }
 
-    public static ImageItem inflate(LayoutInflater inflater) {
+    public static ImageCaptionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ImageItem inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+    public static ImageCaptionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
         View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037E, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
