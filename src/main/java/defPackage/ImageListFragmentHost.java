@@ -40,7 +40,7 @@ import app.ui.dialog3.ConfirmDialogs;
 import app.ui.dialog3.SelectDialog;
 import app.ui.animation.AnimationFragment;
 import app.ui.animation.BaseBindingFragment;
-import app.ui.animation.Album;
+import app.ui.animation.ResultListFragment;
 import app.share.model.TimedValue;
 import app.cleanup.select.DownCleanFragment;
 import app.core.common.util.StringDecoder;
@@ -170,53 +170,53 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.wechat));
                 BaseUploader wechatSelector = new BaseUploader();
                 selectedFragment = wechatSelector;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case QQ:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.qq));
                 BaseUploader qqSelector = new BaseUploader();
                 selectedFragment = qqSelector;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case IMAGE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.image));
                 selectedFragment = new BaseUploader();
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case DOCUMENT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.document));
                 BaseUploader documentSelector = new BaseUploader();
                 selectedFragment = documentSelector;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case AUDIO:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.audio));
                 BaseUploader audioUploader = new BaseUploader();
                 selectedFragment = audioUploader;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case APK:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.apk));
                 BaseUploader apkInstaller = new BaseUploader();
                 selectedFragment = apkInstaller;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case DOWNLOAD:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.download));
                 BaseUploader downloadUploader = new BaseUploader();
                 selectedFragment = downloadUploader;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case DEEP_CLEAN:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.deepClean));
                 BaseUploader deepCleanSelector = new BaseUploader();
                 selectedFragment = deepCleanSelector;
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case BIG_FILE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.bigFile));
                 selectedFragment = new BaseUploader();
-                this.fragment = Album.FACTORY.newInstance();
+                this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             default:
                 break;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.about.ConfirmDialogFragment2;
-import app.ui.animation.Album;
+import app.ui.animation.ResultListFragment;
 import shared.data.model.CartItem;
 import shared.data.model.MediaItem;
 import shared.data.model.response.CartResponse;
@@ -70,7 +70,7 @@ public class CleanFileActivityTest {
         ImageListFragmentHost.Companion.start(caller, SourceType.DOCUMENT);
         ImageListFragmentHost host = Robolectric.buildActivity(ImageListFragmentHost.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof Album);
+        idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof ResultListFragment);
         CartSession session = (CartSession) ImageListFragmentHost.getResult().getValue();
         CartItem documents = session.getResponse().getData().get(0);
 

@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import app.ui.animation.Album;
+import app.ui.animation.ResultListFragment;
 import app.ui.animation.AnimationFragment;
 import app.util2.FileSizeFormatter;
 import shared.data.model.response.CartSession;
@@ -66,12 +66,12 @@ public class ImageListFragmentHostTest {
 
         ImageListFragmentHost host = start(SourceType.IMAGE);
         assertEquals(host.getString(R.string.source_image), ((TextView) host.findViewById(R.id.id033f)).getText());
-        for (int i = 0; i < 500 && !(shown(host) instanceof Album); i++) {
+        for (int i = 0; i < 500 && !(shown(host) instanceof ResultListFragment); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        Album album = (Album) shown(host);
+        ResultListFragment album = (ResultListFragment) shown(host);
         CartSession session = album.getCartSession();
         assertEquals(1, session.getResponse().getData().size());
         assertEquals(2, session.getResponse().getData().get(0).count);
@@ -102,22 +102,22 @@ public class ImageListFragmentHostTest {
         write(new File(Environment.getExternalStorageDirectory(), "Logs/run.log"), 100);
         ImageListFragmentHost granted = start(SourceType.DEEP_CLEAN);
         answerPermissionRequest(granted, PackageManager.PERMISSION_GRANTED);
-        for (int i = 0; i < 500 && !(shown(granted) instanceof Album); i++) {
+        for (int i = 0; i < 500 && !(shown(granted) instanceof ResultListFragment); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(granted.isFinishing());
-        assertEquals(1, ((Album) shown(granted)).getCartSession().getResponse().getData().get(0).count);
+        assertEquals(1, ((ResultListFragment) shown(granted)).getCartSession().getResponse().getData().get(0).count);
     }
 
     @Test
     public void bigFileScanShowsItsResultList() throws Exception {
         ImageListFragmentHost host = start(SourceType.BIG_FILE);
-        for (int i = 0; i < 500 && !(shown(host) instanceof Album); i++) {
+        for (int i = 0; i < 500 && !(shown(host) instanceof ResultListFragment); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(shown(host) instanceof Album);
+        assertTrue(shown(host) instanceof ResultListFragment);
         assertEquals(host.getString(R.string.source_big_file), ((TextView) host.findViewById(R.id.id033f)).getText());
     }
 }

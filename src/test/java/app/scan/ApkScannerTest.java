@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import app.cache.ResultCache;
 import app.lazy.ScanListener;
 import app.gallery.adapter2.SelectionAdapter;
-import app.ui.animation.Album;
+import app.ui.animation.ResultListFragment;
 import common.scan.api.ScanFailure;
 import core.clean.scan.ScanGroup;
 import defPackage.ImageListFragmentHost;
@@ -96,10 +96,10 @@ public class ApkScannerTest {
         ImageListFragmentHost.Companion.start(caller, SourceType.APK);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         ImageListFragmentHost host = Robolectric.buildActivity(ImageListFragmentHost.class, intent).setup().get();
-        idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof Album);
+        idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof ResultListFragment);
 
         Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.id00cd);
-        ArrayList<CartItem> data = ((Album) shown).getCartSession().getResponse().getData();
+        ArrayList<CartItem> data = ((ResultListFragment) shown).getCartSession().getResponse().getData();
         assertEquals(1, data.size());
         CartItem apks = data.get(0);
         assertEquals(1003, apks.type);
@@ -114,15 +114,15 @@ public class ApkScannerTest {
         assertEquals(7240, no.size);
         assertEquals(other, no.children.get(0).path);
         // the list shows the two sub-items as category rows, each with its size
-        SelectionAdapter rows = (SelectionAdapter) ((Album) shown).binding.recyclerView.getAdapter();
+        SelectionAdapter rows = (SelectionAdapter) ((ResultListFragment) shown).binding.recyclerView.getAdapter();
         assertEquals(2, rows.getItemCount());
         assertEquals(10031, rows.getData().get(0).getFile().code);
         assertEquals(3000, rows.getData().get(0).getFile().fileSize);
         assertEquals(10032, rows.getData().get(1).getFile().code);
         assertEquals(7240, rows.getData().get(1).getFile().fileSize);
         // the summary shows the round total of exactly 10 KB in plain form
-        assertEquals("10", ((Album) shown).binding.summary.totalView.getText().toString());
-        assertEquals("KB", ((Album) shown).binding.summary.priceView.getText().toString());
+        assertEquals("10", ((ResultListFragment) shown).binding.summary.totalView.getText().toString());
+        assertEquals("KB", ((ResultListFragment) shown).binding.summary.priceView.getText().toString());
 
         // a second start takes the cached result at once, without walking the storage again
         seedApk("Download/new.apk", 100, "com.example.new");

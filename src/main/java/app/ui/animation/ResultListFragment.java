@@ -38,7 +38,7 @@ import shared.data.model.response.CartResponse;
 import shared.data.model.response.CartSession;
 import com.blankj.utilcode.util.CollectionUtils;
 
-public final class Album extends BaseBindingFragment<RecyclerListBinding> {
+public final class ResultListFragment extends BaseBindingFragment<RecyclerListBinding> {
 
 	public static final Factory FACTORY = new Factory(null);
 
@@ -209,10 +209,10 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 		}
 
 		@NonNull
-		public final Album newInstance() {
+		public final ResultListFragment newInstance() {
 			final Bundle args = new Bundle();
 
-			final Album fragment = new Album();
+			final ResultListFragment fragment = new ResultListFragment();
 			fragment.setArguments(args);
 
 			return fragment;
