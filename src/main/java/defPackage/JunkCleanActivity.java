@@ -30,7 +30,7 @@ import app.gallery.cleaner.core.AppDrawables;
 import app.gallery.cleaner.core.AppIds;
 import app.gallery.cleaner.core.AppLayouts;
 import app.gallery.cleaner.core.AppStrings;
-import app.gallery.adapter.ImageGridAdapter;
+import app.gallery.adapter.ImagePageAdapter;
 import app.gallery.cleaner.core.callback.DeleteCallback;
 import app.cache.db.MediaFileManager;
 import app.gallery.cleaner.core.event.DeleteEvent;
@@ -54,7 +54,7 @@ import bolts.Task;
 public class JunkCleanActivity extends BaseActivity {
 
     public RecyclerView recyclerView;
-    public ImageGridAdapter adapter;
+    public ImagePageAdapter adapter;
 
     public ImageView checkIcon;
     public TextView sizeLabel;
@@ -136,7 +136,7 @@ public class JunkCleanActivity extends BaseActivity {
         return activity.pageIndex++;
     }
 
-    public static ImageGridAdapter adapterOf(JunkCleanActivity activity) {
+    public static ImagePageAdapter adapterOf(JunkCleanActivity activity) {
         return activity.adapter;
     }
 
@@ -158,7 +158,7 @@ public class JunkCleanActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(manager);
-        adapter = new ImageGridAdapter(this);
+        adapter = new ImagePageAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import app.gallery.core.ui.Drawables;
 import app.ui.base.BaseRecyclerAdapter;
 import app.gallery.core.ui.cache.CacheChecker;
-import app.gallery.core.ui.databinding.ImageViewHolder;
+import app.gallery.core.ui.databinding.ItemImagePageBinding;
 import androidx.viewbinding.ViewBinding;
 import lib.adapter.base.holder.BaseViewHolder2;
 import lib.common.util.net.UrlUtils;
@@ -24,10 +24,10 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import shared.data.model.MediaItem;
 
-public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseViewHolder2<ViewBinding>> {
+public final class ImagePageAdapter extends BaseRecyclerAdapter<MediaItem, BaseViewHolder2<ViewBinding>> {
     public final Context context;
 
-    public ImageGridAdapter(Context context) {
+    public ImagePageAdapter(Context context) {
         super(context);
         this.context = context;
     }
@@ -36,20 +36,20 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
     public void onViewAttachedToWindow(BaseViewHolder2<ViewBinding> holder) {
         super.onViewAttachedToWindow(holder);
         if (holder.getBinding()
-                instanceof ImageViewHolder) {
-            ImageViewHolder viewHolder = (ImageViewHolder) holder.getBinding();
+                instanceof ItemImagePageBinding) {
+            ItemImagePageBinding binding = (ItemImagePageBinding) holder.getBinding();
         }
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder2<ViewBinding> holder, int position) {
         if (holder.getBinding()
-                instanceof ImageViewHolder) {
-            ImageViewHolder viewHolder = (ImageViewHolder) holder.getBinding();
+                instanceof ItemImagePageBinding) {
+            ItemImagePageBinding binding = (ItemImagePageBinding) holder.getBinding();
             MediaItem mediaItem = getItem(position);
             if (mediaItem != null) {
                 boolean isCached = CacheChecker.isCached(UrlUtils.normalize(mediaItem.getPath()));
-                ImageView imageView = viewHolder.imageView;
+                ImageView imageView = binding.imageView;
                 // Images that are not cached yet get extra request options
                 if (!isCached) {
                     loadFadedImage(mediaItem, imageView);
@@ -62,8 +62,8 @@ public final class ImageGridAdapter extends BaseRecyclerAdapter<MediaItem, BaseV
 
     @Override
     public BaseViewHolder2<ViewBinding> onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        ImageViewHolder inflate = ImageViewHolder.inflate(LayoutInflater.from(context), parent, false);
-        return new BaseViewHolder2<>(inflate);
+        ItemImagePageBinding binding = ItemImagePageBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new BaseViewHolder2<>(binding);
     }
 
     public final void loadImage(MediaItem mediaItem,

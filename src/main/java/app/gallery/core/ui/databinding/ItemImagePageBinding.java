@@ -9,19 +9,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class ImageViewHolder implements ViewBinding {
+public final class ItemImagePageBinding implements ViewBinding {
     public final ImageView imageView;
 
-    private ImageViewHolder(ImageView imageView) {
+    private ItemImagePageBinding(ImageView imageView) {
         this.imageView = imageView;
     }
 
-    public static ImageViewHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemImagePageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         ImageView root = (ImageView) inflater.inflate(R.layout.item_image_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ImageViewHolder(root);
+        return new ItemImagePageBinding(root);
     }
 
     @Override
