@@ -47,7 +47,7 @@ import cleaner.photo.app.main.LayoutIds;
 import cleaner.photo.app.main.StringIds;
 import cleaner.photo.app.main.databinding.ActivityImageRecycleBinding;
 import app.media.viewmodel.MediaViewModel;
-import app.ui.media.list.ImageAdapter;
+import app.ui.media.list.MediaListAdapter;
 import app.ui.media.list.BaseItemHolder;
 import app.dialog.CountdownDialog;
 import app.dialog.TabPopup;
@@ -71,7 +71,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     public static final String KEY_TIP_CLOSED;
     public static final ImageRecycleActivity.Launcher Companion;
     public int fileType;
-    public ImageAdapter adapter;
+    public MediaListAdapter adapter;
     public GridSpacingItemDecoration itemDecoration;
     public final LinearLayoutManager linearLayoutManager;
     public final GridLayoutManager gridLayoutManager;
@@ -349,7 +349,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             getBinding().tipLayout.setVisibility(0);
         }
 
-        this.adapter = new ImageAdapter(new BaseItemHolder.Listener() {
+        this.adapter = new MediaListAdapter(new BaseItemHolder.Listener() {
             @Override
             public void onSelectionChanged(MediaItem item) {
                 ImageRecycleActivity.accessUpdateSelection(ImageRecycleActivity.this);
@@ -365,7 +365,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         });
         this.itemDecoration = new GridSpacingItemDecoration(3, 0, (int) (4 * getResources().getDisplayMetrics().density));
         RecyclerView recyclerView = getBinding().recyclerView;
-        ImageAdapter imageAdapter = this.adapter;
+        MediaListAdapter imageAdapter = this.adapter;
         recyclerView.setAdapter(imageAdapter);
         recyclerView.setLayoutManager(this.gridLayoutManager);
         GridSpacingItemDecoration decoration = this.getItemDecoration();
@@ -379,7 +379,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         if (images == null) {
             return;
         }
-        ImageAdapter imageAdapter = this.adapter;
+        MediaListAdapter imageAdapter = this.adapter;
         imageAdapter.setItems(images);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         recyclerAdapter.notifyDataSetChanged();
@@ -562,7 +562,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             }
         }
 
-        ImageAdapter imageAdapter = this.adapter;
+        MediaListAdapter imageAdapter = this.adapter;
         imageAdapter.setViewType(this.isGrid ? 1 : 0);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         recyclerAdapter.notifyDataSetChanged();

@@ -9,7 +9,7 @@ import app.client.media.gallery.R;
 
 import shared.data.model.MediaItem;
 
-public final class Photo extends SingleLayoutAdapter<MediaItem> {
+public final class PhotoThumbnailBinder extends SingleLayoutAdapter<MediaItem> {
     public final int index;
 
     @Override
@@ -23,7 +23,7 @@ public final class Photo extends SingleLayoutAdapter<MediaItem> {
         view.setVisibility(hidden != 0 ? 8 : 0);
     }
 
-    public Photo(int index) {
+    public PhotoThumbnailBinder(int index) {
         super(R.layout.item_photo);
         this.index = index;
     }

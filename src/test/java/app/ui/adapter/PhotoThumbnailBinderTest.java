@@ -22,7 +22,7 @@ import app.client.media.gallery.R;
 import shared.data.model.MediaItem;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhotoTest {
+public class PhotoThumbnailBinderTest {
 
     @Test
     public void onlyTheThumbnailAtTheOneBasedCurrentIndexShowsTheMarker() {
@@ -34,7 +34,7 @@ public class PhotoTest {
             items.add(item);
         }
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.register(MediaItem.class, new Photo(2));
+        adapter.register(MediaItem.class, new PhotoThumbnailBinder(2));
         FrameLayout parent = new FrameLayout(activity);
 
         StringBuilder shown = new StringBuilder();

@@ -12,12 +12,12 @@ import com.selmelor.sdsjwercts.R;
 
 import shared.data.model.MediaItem;
 
-public final class ImageAdapter extends RecyclerView.Adapter<BaseItemHolder> {
+public final class MediaListAdapter extends RecyclerView.Adapter<BaseItemHolder> {
     public int viewType;
     public final BaseItemHolder.Listener listener;
     public ArrayList<MediaItem> items;
 
-    public ImageAdapter(BaseItemHolder.Listener listener) {
+    public MediaListAdapter(BaseItemHolder.Listener listener) {
         super();
         this.listener = listener;
         viewType = 1;
