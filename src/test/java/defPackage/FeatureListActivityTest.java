@@ -67,7 +67,7 @@ public class FeatureListActivityTest {
         assertEquals("Notes", ((TextView) row.findViewById(app.ui.binding.ViewIds.textLabel)).getText().toString());
         assertEquals(View.GONE, activity.getBinding().emptyView.getVisibility());
 
-        row.findViewById(app.ui.binding.ViewIds.ID_7F080309).performClick();
+        row.findViewById(app.ui.binding.ViewIds.rowButton).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(new ComponentName("org.example.notes", "org.example.notes.Main"), started.getComponent());
     }

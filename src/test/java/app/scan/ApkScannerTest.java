@@ -122,7 +122,7 @@ public class ApkScannerTest {
         assertEquals(7240, rows.getData().get(1).getFile().fileSize);
         // the summary shows the round total of exactly 10 KB in plain form
         assertEquals("10", ((ResultListFragment) shown).binding.summary.totalView.getText().toString());
-        assertEquals("KB", ((ResultListFragment) shown).binding.summary.priceView.getText().toString());
+        assertEquals("KB", ((ResultListFragment) shown).binding.summary.unitView.getText().toString());
 
         // a second start takes the cached result at once, without walking the storage again
         seedApk("Download/new.apk", 100, "com.example.new");

@@ -167,7 +167,7 @@ public final class ResultListFragment extends BaseBindingFragment<RecyclerListBi
 			String format = String.format(locale, value, Arrays.copyOf(new Object[0], 0));
 			totalView.setText(format);
 
-			sb.priceView.setText(FileSizeFormatter.toSizeValue(total).getSecond().getLabel());
+			sb.unitView.setText(FileSizeFormatter.toSizeValue(total).getSecond().getLabel());
 
 			String size;
 			if (total != 0) {

@@ -1,15 +1,17 @@
 package app.ui.binding;
 
+import com.selmelor.sdsjwercts.R;
+
 public final class LayoutResIds {
     
-    public static final int LAYOUT_7F0B037D = 2131428221;
-    public static final int LAYOUT_7F0B0382 = 2131428226;
-    public static final int LAYOUT_7F0B037E = 2131428222;
-    public static final int LAYOUT_7F0B0383 = 2131428227;
-    public static final int LAYOUT_7F0B0384 = 2131428228;
-    public static final int recyclerLayout = 2131428219;
-    public static final int cardLayout = 2131428223;
-    public static final int headerLayout = 2131428229;
-    public static final int textLayout = 2131428220;
-    public static final int emptyLayout = 2131428224;
+    public static final int scrollFrame = R.layout.layout037d;
+    public static final int detailCard = R.layout.layout0382;
+    public static final int imageCaption = R.layout.layout037e;
+    public static final int iconTextRow = R.layout.layout0383;
+    public static final int iconButtonRow = R.layout.layout0384;
+    public static final int recyclerLayout = R.layout.layout037b;
+    public static final int cardLayout = R.layout.layout037f;
+    public static final int headerLayout = R.layout.layout0385;
+    public static final int textLayout = R.layout.layout037c;
+    public static final int emptyLayout = R.layout.layout0380;
 }

@@ -73,10 +73,10 @@ public final class TemperatureFragment extends BindingFragment<DetailCardBinding
         float celsius = battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
         temperatures.add(celsius);
         binding.titleText.setText(String.format(Locale.getDefault(), "%.1f\u00b0C", celsius));
-        binding.actionButton.setValues(temperatures);
+        binding.temperatureChart.setValues(temperatures);
         int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-        binding.priceText.setText(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / Math.max(scale, 1) + "%");
-        binding.descText.setText(String.format(Locale.getDefault(), "%.2fV", battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f));
+        binding.levelText.setText(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / Math.max(scale, 1) + "%");
+        binding.voltageText.setText(String.format(Locale.getDefault(), "%.2fV", battery.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f));
         Date now = new Date();
         binding.dateText.setText(DateFormat.getDateInstance(DateFormat.SHORT).format(now));
         binding.timeText.setText(DateFormat.getTimeInstance(DateFormat.SHORT).format(now));

@@ -41,7 +41,7 @@ public final class DetailCardBinding implements ViewBinding {
 
     public final TextView dateText;
 
-    public final TextView descText;
+    public final TextView voltageText;
 
     public final LottieAnimationView animationView;
 
@@ -49,9 +49,9 @@ public final class DetailCardBinding implements ViewBinding {
 
     public final ConstraintLayout middleLayout;
 
-    public final TemperatureChartView actionButton;
+    public final TemperatureChartView temperatureChart;
 
-    public final TextView priceText;
+    public final TextView levelText;
 
     public final LinearLayout rightLayout;
 
@@ -71,7 +71,7 @@ public final class DetailCardBinding implements ViewBinding {
 
     public final TextView timeText;
 
-    public DetailCardBinding(NestedScrollView scrollView, ConstraintLayout topLayout, ConstraintLayout middleLayout, QMUIConstraintLayout middleLayoutRef, ConstraintLayout bottomLayout, LottieAnimationView animationView, LinearLayout leftLayout, LinearLayout rightLayout, QMUIRoundLinearLayout card1Layout, QMUIRoundLinearLayout card2Layout, QMUIRoundLinearLayout card3Layout, QMUIRoundLinearLayout card4Layout, QMUIRoundLinearLayout card5Layout, LinearLayout row1Layout, LinearLayout row2Layout, QMUIRoundLinearLayout extraCardLayout, QMUIRoundLinearLayout card6Layout, QMUIRoundLinearLayout card7Layout, LinearLayout row3Layout, QMUIRoundLinearLayout card8Layout, TextView titleText, TemperatureChartView actionButton, TextView subtitleText, TextView captionText, TextView priceText, TextView descText, TextView dateText, TextView timeText, TextView infoText1, TextView infoText2, TextView infoText3, TextView infoText4, TextView infoText5, TextView infoText6, TextView infoText7) {
+    public DetailCardBinding(NestedScrollView scrollView, ConstraintLayout topLayout, ConstraintLayout middleLayout, QMUIConstraintLayout middleLayoutRef, ConstraintLayout bottomLayout, LottieAnimationView animationView, LinearLayout leftLayout, LinearLayout rightLayout, QMUIRoundLinearLayout card1Layout, QMUIRoundLinearLayout card2Layout, QMUIRoundLinearLayout card3Layout, QMUIRoundLinearLayout card4Layout, QMUIRoundLinearLayout card5Layout, LinearLayout row1Layout, LinearLayout row2Layout, QMUIRoundLinearLayout extraCardLayout, QMUIRoundLinearLayout card6Layout, QMUIRoundLinearLayout card7Layout, LinearLayout row3Layout, QMUIRoundLinearLayout card8Layout, TextView titleText, TemperatureChartView temperatureChart, TextView subtitleText, TextView captionText, TextView levelText, TextView voltageText, TextView dateText, TextView timeText, TextView infoText1, TextView infoText2, TextView infoText3, TextView infoText4, TextView infoText5, TextView infoText6, TextView infoText7) {
         this.scrollView = scrollView;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
@@ -91,94 +91,94 @@ public final class DetailCardBinding implements ViewBinding {
         this.row3Layout = row3Layout;
         this.card8Layout = card8Layout;
         this.titleText = titleText;
-        this.actionButton = actionButton;
+        this.temperatureChart = temperatureChart;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.descText = descText;
+        this.levelText = levelText;
+        this.voltageText = voltageText;
         this.dateText = dateText;
         this.timeText = timeText;
     }
 
     public static DetailCardBinding bind(View view) {
-        int i = ViewIds.ID_7F0800AD;
+        int i = ViewIds.topLayout;
         ConstraintLayout topLayout = (ConstraintLayout) view.findViewById(i);
         if (topLayout != null) {
-            i = ViewIds.ID_7F0800B1;
+            i = ViewIds.middleLayout;
             ConstraintLayout middleLayout = (ConstraintLayout) view.findViewById(i);
             if (middleLayout != null) {
-                i = ViewIds.ID_7F0800B2;
+                i = ViewIds.middleInnerLayout;
                 QMUIConstraintLayout middleLayoutRef = (QMUIConstraintLayout) view.findViewById(i);
                 if (middleLayoutRef != null) {
-                    i = ViewIds.ID_7F0800B9;
+                    i = ViewIds.bottomLayout;
                     ConstraintLayout bottomLayout = (ConstraintLayout) view.findViewById(i);
                     if (bottomLayout != null) {
-                        i = ViewIds.ID_7F0801D7;
+                        i = ViewIds.detailAnimation;
                         LottieAnimationView animationView = (LottieAnimationView) view.findViewById(i);
                         if (animationView != null) {
-                            i = ViewIds.ID_7F0801ED;
+                            i = ViewIds.leftColumn;
                             LinearLayout leftLayout = (LinearLayout) view.findViewById(i);
                             if (leftLayout != null) {
-                                i = ViewIds.ID_7F0801EE;
+                                i = ViewIds.rightColumn;
                                 LinearLayout rightLayout = (LinearLayout) view.findViewById(i);
                                 if (rightLayout != null) {
-                                    i = ViewIds.ID_7F0801EF;
+                                    i = ViewIds.card1;
                                     QMUIRoundLinearLayout card1Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                     if (card1Layout != null) {
-                                        i = ViewIds.ID_7F0801F2;
+                                        i = ViewIds.card2;
                                         QMUIRoundLinearLayout card2Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                         if (card2Layout != null) {
-                                            i = ViewIds.ID_7F0801F3;
+                                            i = ViewIds.card3;
                                             QMUIRoundLinearLayout card3Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                             if (card3Layout != null) {
-                                                i = ViewIds.ID_7F0801F4;
+                                                i = ViewIds.card4;
                                                 QMUIRoundLinearLayout card4Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                 if (card4Layout != null) {
-                                                    i = ViewIds.ID_7F0801F7;
+                                                    i = ViewIds.card5;
                                                     QMUIRoundLinearLayout card5Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                     if (card5Layout != null) {
-                                                        i = ViewIds.ID_7F0801FA;
+                                                        i = ViewIds.row1;
                                                         LinearLayout row1Layout = (LinearLayout) view.findViewById(i);
                                                         if (row1Layout != null) {
-                                                            i = ViewIds.ID_7F0801FC;
+                                                            i = ViewIds.row2;
                                                             LinearLayout row2Layout = (LinearLayout) view.findViewById(i);
                                                             if (row2Layout != null) {
                                                                 i = ViewIds.extraCardLayout;
                                                                 QMUIRoundLinearLayout extraCardLayout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                 if (extraCardLayout != null) {
-                                                                    i = ViewIds.ID_7F0801FD;
+                                                                    i = ViewIds.card6;
                                                                     QMUIRoundLinearLayout card6Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                     if (card6Layout != null) {
-                                                                        i = ViewIds.ID_7F080200;
+                                                                        i = ViewIds.card7;
                                                                         QMUIRoundLinearLayout card7Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                         if (card7Layout != null) {
-                                                                            i = ViewIds.ID_7F080202;
+                                                                            i = ViewIds.row3;
                                                                             LinearLayout row3Layout = (LinearLayout) view.findViewById(i);
                                                                             if (row3Layout != null) {
-                                                                                i = ViewIds.ID_7F080206;
+                                                                                i = ViewIds.card8;
                                                                                 QMUIRoundLinearLayout card8Layout = (QMUIRoundLinearLayout) view.findViewById(i);
                                                                                 if (card8Layout != null) {
-                                                                                    i = ViewIds.ID_7F080207;
+                                                                                    i = ViewIds.detailTitle;
                                                                                     TextView titleText = (TextView) view.findViewById(i);
                                                                                     if (titleText != null) {
-                                                                                        i = ViewIds.ID_7F080326;
-                                                                                        TemperatureChartView actionButton = (TemperatureChartView) view.findViewById(i);
-                                                                                        if (actionButton != null) {
-                                                                                            i = ViewIds.ID_7F080323;
+                                                                                        i = ViewIds.temperatureChart;
+                                                                                        TemperatureChartView temperatureChart = (TemperatureChartView) view.findViewById(i);
+                                                                                        if (temperatureChart != null) {
+                                                                                            i = ViewIds.detailSubtitle;
                                                                                             TextView subtitleText = (TextView) view.findViewById(i);
                                                                                             if (subtitleText != null) {
                                                                                                 i = ViewIds.captionText;
                                                                                                 TextView captionText = (TextView) view.findViewById(i);
                                                                                                 if (captionText != null) {
-                                                                                                i = ViewIds.ID_7F08035B;
-                                                                                                TextView priceText = (TextView) view.findViewById(i);
-                                                                                                if (priceText != null) {
-                                                                                                    i = ViewIds.ID_7F08035D;
-                                                                                                    TextView descText = (TextView) view.findViewById(i);
-                                                                                                    if (descText != null) {
-                                                                                                        i = ViewIds.ID_7F080370;
+                                                                                                i = ViewIds.levelText;
+                                                                                                TextView levelText = (TextView) view.findViewById(i);
+                                                                                                if (levelText != null) {
+                                                                                                    i = ViewIds.voltageText;
+                                                                                                    TextView voltageText = (TextView) view.findViewById(i);
+                                                                                                    if (voltageText != null) {
+                                                                                                        i = ViewIds.dateText;
                                                                                                         TextView dateText = (TextView) view.findViewById(i);
                                                                                                         if (dateText != null) {
-                                                                                                            i = ViewIds.ID_7F080377;
+                                                                                                            i = ViewIds.timeText;
                                                                                                             TextView timeText = (TextView) view.findViewById(i);
                                                                                                             if (timeText != null) {
                                                                                                                 i = ViewIds.infoText1;
@@ -202,7 +202,7 @@ public final class DetailCardBinding implements ViewBinding {
                                                                                                                 i = ViewIds.infoText7;
                                                                                                                 TextView infoText7 = (TextView) view.findViewById(i);
                                                                                                                 if (infoText7 != null) {
-                                                                                                                return new DetailCardBinding((NestedScrollView) view, topLayout, middleLayout, middleLayoutRef, bottomLayout, animationView, leftLayout, rightLayout, card1Layout, card2Layout, card3Layout, card4Layout, card5Layout, row1Layout, row2Layout, extraCardLayout, card6Layout, card7Layout, row3Layout, card8Layout, titleText, actionButton, subtitleText, captionText, priceText, descText, dateText, timeText, infoText1, infoText2, infoText3, infoText4, infoText5, infoText6, infoText7);
+                                                                                                                return new DetailCardBinding((NestedScrollView) view, topLayout, middleLayout, middleLayoutRef, bottomLayout, animationView, leftLayout, rightLayout, card1Layout, card2Layout, card3Layout, card4Layout, card5Layout, row1Layout, row2Layout, extraCardLayout, card6Layout, card7Layout, row3Layout, card8Layout, titleText, temperatureChart, subtitleText, captionText, levelText, voltageText, dateText, timeText, infoText1, infoText2, infoText3, infoText4, infoText5, infoText6, infoText7);
                                                                                                                 }
                                                                                                                 }
                                                                                                                 }
@@ -246,7 +246,7 @@ public final class DetailCardBinding implements ViewBinding {
     }
 
     public static DetailCardBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0382, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.detailCard, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

@@ -31,10 +31,10 @@ public final class IconButtonRowBinding implements ViewBinding {
     }
 
     public static IconButtonRowBinding bind(View view) {
-        int i = ViewIds.ID_7F080158;
+        int i = ViewIds.itemImage;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
         if (avatarImage != null) {
-            i = ViewIds.ID_7F080309;
+            i = ViewIds.rowButton;
             QMUIRoundButton actionButton = (QMUIRoundButton) view.findViewById(i);
             if (actionButton != null) {
                 i = ViewIds.textLabel;
@@ -53,7 +53,7 @@ public final class IconButtonRowBinding implements ViewBinding {
     }
 
     public static IconButtonRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0384, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.iconButtonRow, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

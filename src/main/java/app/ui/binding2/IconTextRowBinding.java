@@ -27,7 +27,7 @@ public final class IconTextRowBinding implements ViewBinding {
     }
 
     public static IconTextRowBinding bind(View view) {
-        int i = ViewIds.ID_7F080158;
+        int i = ViewIds.itemImage;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(i);
         if (avatarImage != null) {
             i = ViewIds.textLabel;
@@ -45,7 +45,7 @@ public final class IconTextRowBinding implements ViewBinding {
     }
 
     public static IconTextRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B0383, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.iconTextRow, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

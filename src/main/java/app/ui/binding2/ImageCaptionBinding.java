@@ -33,10 +33,10 @@ public final class ImageCaptionBinding implements ViewBinding {
         int i = ViewIds.frameContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
-            i = ViewIds.ID_7F080158;
+            i = ViewIds.itemImage;
             ImageView imageView = (ImageView) view.findViewById(i);
             if (imageView != null) {
-                i = ViewIds.ID_7F080285;
+                i = ViewIds.captionFrame;
                 FrameLayout secondFrame = (FrameLayout) view.findViewById(i);
                 if (secondFrame != null) {
                     i = ViewIds.textLabel;
@@ -56,7 +56,7 @@ public final class ImageCaptionBinding implements ViewBinding {
     }
 
     public static ImageCaptionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037E, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.imageCaption, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

@@ -38,7 +38,7 @@ public final class ScrollFrameBinding implements ViewBinding {
             i = ViewIds.lottieView;
             LottieAnimationView animationView = (LottieAnimationView) view.findViewById(i);
             if (animationView != null) {
-                i = ViewIds.ID_7F0802BF;
+                i = ViewIds.roundPanel;
                 QMUIRoundLinearLayout roundLayout = (QMUIRoundLinearLayout) view.findViewById(i);
                 if (roundLayout != null) {
                     return new ScrollFrameBinding((NestedScrollView) view, frameLayout, animationView, roundLayout);
@@ -54,7 +54,7 @@ public final class ScrollFrameBinding implements ViewBinding {
     }
 
     public static ScrollFrameBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037D, viewGroup, false);
+        View rootView = inflater.inflate(LayoutResIds.scrollFrame, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

@@ -16,16 +16,16 @@ public final class StatsSummaryBinding implements ViewBinding {
 
     public final ImageView icon;
 
-    public final TextView priceView;
+    public final TextView unitView;
 
     public final TextView sizeView;
 
     public final TextView totalView;
 
-    public StatsSummaryBinding(LinearLayout root, ImageView icon, TextView priceView, TextView sizeView, TextView totalView) {
+    public StatsSummaryBinding(LinearLayout root, ImageView icon, TextView unitView, TextView sizeView, TextView totalView) {
         this.root = root;
         this.icon = icon;
-        this.priceView = priceView;
+        this.unitView = unitView;
         this.sizeView = sizeView;
         this.totalView = totalView;
     }
@@ -36,15 +36,15 @@ public final class StatsSummaryBinding implements ViewBinding {
         ImageView icon = (ImageView) view.findViewById(id);
         if (icon != null) {
             id = R.id.summary_price;
-            TextView priceView = (TextView) view.findViewById(id);
-            if (priceView != null) {
+            TextView unitView = (TextView) view.findViewById(id);
+            if (unitView != null) {
                 id = R.id.summary_size;
                 TextView sizeView = (TextView) view.findViewById(id);
                 if (sizeView != null) {
                     id = R.id.summary_total;
                     TextView totalView = (TextView) view.findViewById(id);
                     if (totalView != null) {
-                        return new StatsSummaryBinding((LinearLayout) view, icon, priceView, sizeView, totalView);
+                        return new StatsSummaryBinding((LinearLayout) view, icon, unitView, sizeView, totalView);
                     }
                 }
             }

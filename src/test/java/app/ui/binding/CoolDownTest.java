@@ -98,14 +98,14 @@ public class CoolDownTest {
         assertTrue(shown.getRoot().isShown());
         assertEquals(String.format(Locale.getDefault(), "%.1f\u00b0C", 41.5f), shown.titleText.getText().toString());
         assertEquals(String.valueOf(stoppedBefore + 2), shown.subtitleText.getText().toString());
-        assertEquals("75%", shown.priceText.getText().toString());
-        assertEquals(String.format(Locale.getDefault(), "%.2fV", 3.85f), shown.descText.getText().toString());
-        assertEquals(Arrays.asList(41.5f), shown.actionButton.getValues());
+        assertEquals("75%", shown.levelText.getText().toString());
+        assertEquals(String.format(Locale.getDefault(), "%.2fV", 3.85f), shown.voltageText.getText().toString());
+        assertEquals(Arrays.asList(41.5f), shown.temperatureChart.getValues());
 
         // A later reading is added to the chart and replaces the shown temperature.
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 398));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(41.5f, 39.8f), shown.actionButton.getValues());
+        assertEquals(Arrays.asList(41.5f, 39.8f), shown.temperatureChart.getValues());
         assertEquals(String.format(Locale.getDefault(), "%.1f\u00b0C", 39.8f), shown.titleText.getText().toString());
     }
 
