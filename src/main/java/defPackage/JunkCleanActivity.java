@@ -148,7 +148,7 @@ public class JunkCleanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLightStatusBar(false);
-        setStatusBarColor2(getResources().getColor(AppColors.status_bar));
+        setStatusBarColor(getResources().getColor(AppColors.status_bar));
         setContentView(AppLayouts.activity_junk_clean);
 
         bindViews();

@@ -14,7 +14,7 @@ public class BaseActivity extends AppCompatActivity {
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public void setStatusBarColor2(int color) {
+    public void setStatusBarColor(int color) {
         getWindow().setStatusBarColor(color);
     }
 }
