@@ -25,11 +25,11 @@ import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.gallery.cleaner.core.AppColors;
-import app.gallery.cleaner.core.AppDrawables;
-import app.gallery.cleaner.core.AppIds;
-import app.gallery.cleaner.core.AppLayouts;
-import app.gallery.cleaner.core.AppStrings;
+import app.gallery.cleaner.core.JunkCleanColors;
+import app.gallery.cleaner.core.JunkCleanDrawables;
+import app.gallery.cleaner.core.JunkCleanIds;
+import app.gallery.cleaner.core.JunkCleanLayouts;
+import app.gallery.cleaner.core.JunkCleanStrings;
 import app.gallery.adapter.ImagePageAdapter;
 import app.gallery.cleaner.core.callback.DeleteCallback;
 import app.cache.db.MediaFileManager;
@@ -148,8 +148,8 @@ public class JunkCleanActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLightStatusBar(false);
-        setStatusBarColor(getResources().getColor(AppColors.status_bar));
-        setContentView(AppLayouts.activity_junk_clean);
+        setStatusBarColor(getResources().getColor(JunkCleanColors.status_bar));
+        setContentView(JunkCleanLayouts.activity_junk_clean);
 
         bindViews();
 
@@ -197,17 +197,17 @@ public class JunkCleanActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        recyclerView = findViewById(AppIds.recycler_view);
-        ImageView backButton = findViewById(AppIds.back_button);
-        checkIcon = findViewById(AppIds.check_icon);
-        sizeLabel = findViewById(AppIds.size_label);
-        TextView cleanPrompt = findViewById(AppIds.clean_button);
-        positionLabel = findViewById(AppIds.position_label);
-        promoIcon = findViewById(AppIds.promo_icon);
-        bannerLayout = findViewById(AppIds.banner_layout);
-        statusText = findViewById(AppIds.status_text);
-        closeIcon = findViewById(AppIds.close_icon);
-        emptyHintView = findViewById(AppIds.empty_hint);
+        recyclerView = findViewById(JunkCleanIds.recycler_view);
+        ImageView backButton = findViewById(JunkCleanIds.back_button);
+        checkIcon = findViewById(JunkCleanIds.check_icon);
+        sizeLabel = findViewById(JunkCleanIds.size_label);
+        TextView cleanPrompt = findViewById(JunkCleanIds.clean_button);
+        positionLabel = findViewById(JunkCleanIds.position_label);
+        promoIcon = findViewById(JunkCleanIds.promo_icon);
+        bannerLayout = findViewById(JunkCleanIds.banner_layout);
+        statusText = findViewById(JunkCleanIds.status_text);
+        closeIcon = findViewById(JunkCleanIds.close_icon);
+        emptyHintView = findViewById(JunkCleanIds.empty_hint);
 
         backButton.setOnClickListener(v -> finish());
         cleanPrompt.setOnClickListener(v -> {
@@ -221,8 +221,8 @@ public class JunkCleanActivity extends BaseActivity {
             } else {
                 if (clickCount == 0) {
                     clickCount++;
-                    promoIcon.setImageResource(AppDrawables.guide_next);
-                    statusText.setText(AppStrings.default_hint);
+                    promoIcon.setImageResource(JunkCleanDrawables.guide_next);
+                    statusText.setText(JunkCleanStrings.default_hint);
                 } else {
                     bannerLayout.setVisibility(View.GONE);
                     PrefsHelper.setFlag(JunkCleanActivity.this, PrefsFile.getName(), dialogKeyLocked, true);
@@ -340,7 +340,7 @@ public class JunkCleanActivity extends BaseActivity {
             if (task.getError() == null) {
                 totalFreed += item.size;
                 items.remove(item);
-                sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(AppStrings.freed_size,
+                sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(JunkCleanStrings.freed_size,
                         FileSizeFormatter.formatSize(totalFreed))));
                 adapter.removeItem(currentIndex);
                 if (items.size() != 0) {
@@ -392,22 +392,22 @@ public class JunkCleanActivity extends BaseActivity {
                 return;
             }
             selected = true;
-            checkIcon.setImageResource(AppDrawables.ic_checked);
+            checkIcon.setImageResource(JunkCleanDrawables.ic_checked);
             sizeLabel.setSelected(true);
         } else {
             if (!selected) {
                 return;
             }
             selected = false;
-            checkIcon.setImageResource(AppDrawables.ic_unchecked);
+            checkIcon.setImageResource(JunkCleanDrawables.ic_unchecked);
             sizeLabel.setSelected(false);
             if (totalFreed > 0) {
-                sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(AppStrings.freed_size,
+                sizeLabel.setText(Html.fromHtml(AppContextHolder.getInstance().getResources().getString(JunkCleanStrings.freed_size,
                         FileSizeFormatter.formatSize(totalFreed))));
                 return;
             }
         }
-        sizeLabel.setText(AppStrings.default_hint);
+        sizeLabel.setText(JunkCleanStrings.default_hint);
     }
 
 }

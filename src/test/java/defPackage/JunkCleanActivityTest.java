@@ -142,7 +142,7 @@ public class JunkCleanActivityTest {
     @Test
     public void theCleanButtonOpensTheRecycleBin() {
         JunkCleanActivity activity = open();
-        activity.findViewById(app.gallery.cleaner.core.AppIds.clean_button).performClick();
+        activity.findViewById(app.gallery.cleaner.core.JunkCleanIds.clean_button).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageRecycleActivity.class.getName(), intent.getComponent().getClassName());
     }

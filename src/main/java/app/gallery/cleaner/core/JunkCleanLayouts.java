@@ -2,6 +2,6 @@ package app.gallery.cleaner.core;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class AppLayouts {
+public final class JunkCleanLayouts {
     public static final int activity_junk_clean = R.layout.activity_junk_clean;
 }

@@ -2,7 +2,7 @@ package app.gallery.cleaner.core;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class AppIds {
+public final class JunkCleanIds {
     public static final int recycler_view = R.id.junk_recycler_view;
     public static final int back_button = R.id.junk_back_button;
     public static final int check_icon = R.id.junk_check_icon;

@@ -2,7 +2,7 @@ package app.gallery.cleaner.core;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class AppStrings {
+public final class JunkCleanStrings {
     public static final int default_hint = R.string.junk_default_hint;
     public static final int freed_size = R.string.junk_freed_size;
 }
