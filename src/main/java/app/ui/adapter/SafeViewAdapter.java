@@ -32,11 +32,11 @@ public abstract class SafeViewAdapter<T, VH extends ItemHolder<T>>
             this.initHolder(holder);
         } else {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post((Runnable) (new Runnable() {
+            handler.post(new Runnable() {
                 public final void run() {
                     initHolder(holder);
                 }
-            }));
+            });
         }
 
         return holder;

@@ -46,7 +46,7 @@ public final class VipGuideDialog extends ListActivityBinding {
 
     public VipGuideDialog(final Context context, final VipGoods goods,
             final Function0<Unit> onConfirm, final Function0<Unit> onCancel) {
-        super(context, LayoutInflater.from((Context) context)
+        super(context, LayoutInflater.from(context)
                 .inflate(StringDecryptor.dialogVipGuide, new FrameLayout(context)), -1, -1, 0, 0f, 48, null);
         setCancelable(false);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
@@ -97,7 +97,7 @@ public final class VipGuideDialog extends ListActivityBinding {
                 final StringBuilder sb = new StringBuilder();
                 sb.append(this.goods.getPrice());
                 sb.append(StringDecoder.decode(""));
-                textView.setText((CharSequence) sb.toString());
+                textView.setText(sb.toString());
             }
         } else {
             TextView textView2 = this.priceText;
@@ -107,7 +107,7 @@ public final class VipGuideDialog extends ListActivityBinding {
                 sb2.append(StringDecoder.decode(""));
                 sb2.append(this.goods.getDays() - 1);
                 sb2.append("");
-                textView2.setText((CharSequence) sb2.toString());
+                textView2.setText(sb2.toString());
             }
         }
         TextView originalPriceText = this.originalPriceText;
@@ -116,7 +116,7 @@ public final class VipGuideDialog extends ListActivityBinding {
             sb3.append(StringDecoder.decode(""));
             sb3.append(this.goods.getOriPrice());
             sb3.append("");
-            originalPriceText.setText((CharSequence) sb3.toString());
+            originalPriceText.setText(sb3.toString());
         }
         final TextView confirmButton = this.confirmButton;
         if (confirmButton != null) {
@@ -152,7 +152,7 @@ public final class VipGuideDialog extends ListActivityBinding {
                     sb.append(StringDecoder.decode(""));
                     sb.append(n);
                     sb.append("");
-                    confirmButton.setText((CharSequence) sb.toString());
+                    confirmButton.setText(sb.toString());
                 }
             }
         }, new Function0<Unit>() {

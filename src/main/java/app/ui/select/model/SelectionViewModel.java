@@ -50,8 +50,7 @@ public final class SelectionViewModel extends BaseViewModel {
         }
         Iterator<MediaItem> iterator = list.iterator();
         while (iterator.hasNext()) {
-            Object next = iterator.next();
-            MediaItem media = (MediaItem) next;
+            MediaItem media = iterator.next();
             if (!media.hasSelection() || media.getSelectedSize() <= 0 || media.getSelectedSize() != media.getSize()) {
                 if (media.getChildren() == null || !media.hasSelection()) {
                     if (media.getChildren() == null && media.isChecked()) {
@@ -81,16 +80,14 @@ public final class SelectionViewModel extends BaseViewModel {
         if (value != null) {
             Iterator<CartItem> iterator = value.iterator();
             while (iterator.hasNext()) {
-                Object element = iterator.next();
-                CartItem item = (CartItem) element;
+                CartItem item = iterator.next();
                 ArrayList<MediaItem> mediaItems = item.getItems();
                 if (mediaItems != null) {
                     Iterator<MediaItem> mediaIterator = mediaItems.iterator();
                     while (mediaIterator.hasNext()) {
-                        Object subElement = mediaIterator.next();
-                        MediaItem mi = (MediaItem) subElement;
-                        mi.setChecked(false);
-                        mi.setSelectedSize(0);
+                        MediaItem media = mediaIterator.next();
+                        media.setChecked(false);
+                        media.setSelectedSize(0);
                     }
                 }
             }
@@ -133,8 +130,7 @@ public final class SelectionViewModel extends BaseViewModel {
             if (cartItems != null) {
                 Iterator<CartItem> iterator = cartItems.iterator();
                 while (iterator.hasNext()) {
-                    Object element = iterator.next();
-                    CartItem cartItem = (CartItem) element;
+                    CartItem cartItem = iterator.next();
                     if (cartItem.hasSelection() && cartItem.getSelectedSize() > 0L && cartItem.getSelectedSize() == cartItem.getSize()) {
                         ArrayList<MediaItem> itemList = cartItem.getItems();
                         if (itemList != null) {
