@@ -24,18 +24,18 @@ public final class ModuleCallbacks implements ApplicationLifecycle {
     }
     
     @Override
-    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application1, boolean ok) {
-        Intrinsics.checkNotNullParameter(application1, StringDecoder.decode(""));
+    public void onPrivacyAgreementDisagreedWhenApplicationOnCreate(Application application, boolean ok) {
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
     
     @Override
-    public void onPrivacyAgreementAgreed(Application application1, boolean ok) {
-        Intrinsics.checkNotNullParameter(application1, StringDecoder.decode(""));
+    public void onPrivacyAgreementAgreed(Application application, boolean ok) {
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
     
     @Override
-    public void onAttributionComplete(Application application1, AttributionInfo stringDecryptor, boolean ok) {
-        ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application1, stringDecryptor, ok);
+    public void onAttributionComplete(Application application, AttributionInfo info, boolean ok) {
+        ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, info, ok);
     }
     
     @Override

@@ -30,13 +30,13 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
         this(0, 1, null);
     }
 
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
         notifyDataSetChanged();
     }
 
-    public final void setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -46,35 +46,35 @@ public final class VipGoodsAdapter extends BaseQuickAdapter<VipGoods, BaseViewHo
         Intrinsics.checkNotNullParameter(vipGoods, StringDecoder.decode(""));
         ((ConstraintLayout) baseViewHolder.getView(ImageAdapter.layoutItem)).setBackgroundResource(this.selectedPosition == baseViewHolder.getAdapterPosition() ? this.selected ? Drawables.itemBgCurrentSelected : Drawables.itemBgCurrent : this.selected ? Drawables.itemBgSelected : Drawables.itemBgNormal);
         if (this.selected) {
-            TextView textView = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
-            textView.setBackgroundResource(Drawables.tagBgSelected);
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), Colors.tagTextSelected));
-            TextView textView2 = (TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice);
-            textView2.setTextColor(ContextCompat.getColor(textView2.getContext(), Colors.originalPriceSelected));
-            TextView textView3 = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
-            textView3.setTextColor(ContextCompat.getColor(textView3.getContext(), Colors.textSelected));
-            textView3.setBackgroundResource(Drawables.everyPriceBgSelected);
-            TextView textView4 = (TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName);
-            textView4.setTextColor(ContextCompat.getColor(textView4.getContext(), Colors.textSelected));
+            TextView tagView = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
+            tagView.setBackgroundResource(Drawables.tagBgSelected);
+            tagView.setTextColor(ContextCompat.getColor(tagView.getContext(), Colors.tagTextSelected));
+            TextView originalPriceView = (TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice);
+            originalPriceView.setTextColor(ContextCompat.getColor(originalPriceView.getContext(), Colors.originalPriceSelected));
+            TextView everyPriceView = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
+            everyPriceView.setTextColor(ContextCompat.getColor(everyPriceView.getContext(), Colors.textSelected));
+            everyPriceView.setBackgroundResource(Drawables.everyPriceBgSelected);
+            TextView goodsNameView = (TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName);
+            goodsNameView.setTextColor(ContextCompat.getColor(goodsNameView.getContext(), Colors.textSelected));
         }
         ((TextView) baseViewHolder.getView(ImageAdapter.tvGoodsName)).setText(vipGoods.getGoodsName());
         ((TextView) baseViewHolder.getView(ImageAdapter.tvPrice)).setText(vipGoods.getPrice());
         ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).setText(vipGoods.getOriPrice());
-        TextView textView5 = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
+        TextView everyPriceView = (TextView) baseViewHolder.getView(ImageAdapter.tvEveryPrice);
         GoodsExtra extra = vipGoods.getExtra();
         String str = "";
         String everyPrice = extra != null ? extra.getEveryPrice() : null;
         if (everyPrice == null) {
             everyPrice = str;
         }
-        textView5.setText(everyPrice);
-        TextView textView6 = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
+        everyPriceView.setText(everyPrice);
+        TextView tagView = (TextView) baseViewHolder.getView(ImageAdapter.tvTag);
         GoodsExtra extra2 = vipGoods.getExtra();
-        String str2 = extra2 != null ? extra2.getTag() : null;
-        if (str2 != null) {
-            str = str2;
+        String tag = extra2 != null ? extra2.getTag() : null;
+        if (tag != null) {
+            str = tag;
         }
-        textView6.setText(str);
+        tagView.setText(str);
         TextPaint paint = ((TextView) baseViewHolder.getView(ImageAdapter.tvOriPrice)).getPaint();
         if (paint != null) {
             GoodsExtra extra3 = vipGoods.getExtra();

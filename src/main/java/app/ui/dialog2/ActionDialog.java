@@ -15,25 +15,25 @@ import app.core.common.util.StringDecoder;
 public final class ActionDialog extends Dialog {
     public ActionDialog(Context context, int t, Function0<Unit> confirm, Function0<Unit> cancel) {
         super(context);
-        final DialogBinding ideference = DialogBinding.inflate(LayoutInflater.from(context));
-        setContentView(ideference.getRoot());
-        ideference.messageText.setText(String.format(context.getString(Strings.STYLE_03), StringDecoder.decode("")));
-        ideference.confirmButton.setOnClickListener((View vle) -> onConfirmClicked(confirm, this, vle));
-        ideference.cancelButton.setOnClickListener((View v) -> onSecondaryClicked(cancel, this, v));
-        ideference.closeButton.setOnClickListener((View v) -> onCloseClicked(this, v));
+        final DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.getRoot());
+        binding.messageText.setText(String.format(context.getString(Strings.STYLE_03), StringDecoder.decode("")));
+        binding.confirmButton.setOnClickListener((View v) -> onConfirmClicked(confirm, this, v));
+        binding.cancelButton.setOnClickListener((View v) -> onSecondaryClicked(cancel, this, v));
+        binding.closeButton.setOnClickListener((View v) -> onCloseClicked(this, v));
     }
 
-    public static final void onCloseClicked(ActionDialog thi, View v) {
-        thi.dismiss();
+    public static final void onCloseClicked(ActionDialog dialog, View v) {
+        dialog.dismiss();
     }
 
-    public static final void onConfirmClicked(Function0<Unit> callback, ActionDialog thi, View v) {
+    public static final void onConfirmClicked(Function0<Unit> callback, ActionDialog dialog, View v) {
         callback.invoke();
-        thi.dismiss();
+        dialog.dismiss();
     }
 
-    public static final void onSecondaryClicked(Function0<Unit> callback, ActionDialog thi, View v) {
+    public static final void onSecondaryClicked(Function0<Unit> callback, ActionDialog dialog, View v) {
         callback.invoke();
-        thi.dismiss();
+        dialog.dismiss();
     }
 }

@@ -12,8 +12,8 @@ import app.ui.databinding.LoadingBinding;
 public final class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
-        final LoadingBinding ideference = LoadingBinding.inflate(LayoutInflater.from(context));
-        setContentView(ideference.getRoot());
+        final LoadingBinding binding = LoadingBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.getRoot());
         setCancelable(false);
     }
 

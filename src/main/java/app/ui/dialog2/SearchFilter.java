@@ -26,7 +26,7 @@ public class SearchFilter {
     public final List<CartItem> items;
     public final List<CartItem> filtered;
     public final Handler handler;
-    public String letrs;
+    public String lastKeywords;
 
     public SearchFilter(List<CartItem> items) {
         this.items = items;
@@ -42,36 +42,36 @@ public class SearchFilter {
 
     // Matches the query against the initials of the name's tokens, or against
     // either spelling of the tokens starting from the query's first token.
-    public final boolean matchesTokens(ArrayList<ChineseSplitter.Token> sst, ArrayList<ChineseSplitter.Token> eeTokens, String chars) {
-        StringBuilder resultEdsb = new StringBuilder();
+    public final boolean matchesTokens(ArrayList<ChineseSplitter.Token> queryTokens, ArrayList<ChineseSplitter.Token> nameTokens, String chars) {
+        StringBuilder spelledRun = new StringBuilder();
         StringBuilder firstChars = new StringBuilder();
-        StringBuilder lastFirstChars = new StringBuilder();
-        String splitrsFirst = sst.get(0).spelling;
-        String splSingle = sst.get(0).text;
+        StringBuilder writtenRun = new StringBuilder();
+        String firstSpelling = queryTokens.get(0).spelling;
+        String firstText = queryTokens.get(0).text;
 
-        for (int resultComslm = 0; resultComslm < eeTokens.size(); resultComslm++) {
-            ChineseSplitter.Token element = eeTokens.get(resultComslm);
-            String elementSearchStr = element.spelling.toLowerCase(Locale.US);
-            String resultEe = element.text.toLowerCase(Locale.US);
+        for (int i = 0; i < nameTokens.size(); i++) {
+            ChineseSplitter.Token element = nameTokens.get(i);
+            String tokenSpelling = element.spelling.toLowerCase(Locale.US);
+            String tokenText = element.text.toLowerCase(Locale.US);
 
-            if (elementSearchStr.startsWith(splitrsFirst) || splitrsFirst.startsWith(elementSearchStr) || resultEdsb.length() > 0) {
-                resultEdsb.append(elementSearchStr);
+            if (tokenSpelling.startsWith(firstSpelling) || firstSpelling.startsWith(tokenSpelling) || spelledRun.length() > 0) {
+                spelledRun.append(tokenSpelling);
             }
 
-            firstChars.append(elementSearchStr.charAt(0));
+            firstChars.append(tokenSpelling.charAt(0));
 
-            if (resultEe.startsWith(splSingle) || splSingle.startsWith(resultEe) || lastFirstChars.length() > 0) {
-                lastFirstChars.append(resultEe);
+            if (tokenText.startsWith(firstText) || firstText.startsWith(tokenText) || writtenRun.length() > 0) {
+                writtenRun.append(tokenText);
             }
         }
 
         if (firstChars.toString().contains(chars.replaceAll(" ", ""))) {
             return true;
         }
-        if (resultEdsb.toString().startsWith(chars)) {
+        if (spelledRun.toString().startsWith(chars)) {
             return true;
         }
-        if (lastFirstChars.toString().startsWith(chars)) {
+        if (writtenRun.toString().startsWith(chars)) {
             return true;
         }
 
@@ -82,8 +82,8 @@ public class SearchFilter {
         Task.callInBackground(new Callable<Void>() {
             @Override
             public Void call() {
-                ArrayList<CartItem> resuls = filter(query);
-                callback.onResult(query, resuls);
+                ArrayList<CartItem> results = filter(query);
+                callback.onResult(query, results);
 
                 return null;
             }
@@ -93,23 +93,23 @@ public class SearchFilter {
     public ArrayList<CartItem> filter(String query) {
         String keywords = query.toLowerCase(Locale.US);
         // Narrow the previous result when the query extends the last one, else start over.
-        if (letrs == null || !keywords.startsWith(letrs)) {
+        if (lastKeywords == null || !keywords.startsWith(lastKeywords)) {
             filtered.clear();
             filtered.addAll(items);
         }
-        letrs = keywords;
+        lastKeywords = keywords;
 
-        List<CartItem> filtered2 = new ArrayList<>();
+        List<CartItem> matched = new ArrayList<>();
         ArrayList<CartItem> results = new ArrayList<>();
         for (CartItem mediaInfo : filtered) {
             if (matches(mediaInfo, keywords)) {
                 results.add(mediaInfo);
-                filtered2.add(mediaInfo);
+                matched.add(mediaInfo);
             }
         }
 
         filtered.clear();
-        filtered.addAll(filtered2);
+        filtered.addAll(matched);
 
         return results;
     }
@@ -118,22 +118,22 @@ public class SearchFilter {
     public boolean matches(CartItem media, String query) {
         if(media.getItems()==null||media.getItems().size()==0)
             return false;
-        String l = ((MediaItem) media.getItems().get(0)).name;
-        if (TextUtils.isEmpty(l))
+        String name = ((MediaItem) media.getItems().get(0)).name;
+        if (TextUtils.isEmpty(name))
             return false;
 
         if (Locale.getDefault().equals(Locale.CHINA)) {
             ChineseSplitter splitter = ChineseSplitter.getInstance();
-            ArrayList<ChineseSplitter.Token> matcheImm = splitter.tokenize(query);
-            if (matcheImm.size() == 0)
+            ArrayList<ChineseSplitter.Token> queryTokens = splitter.tokenize(query);
+            if (queryTokens.size() == 0)
                 return false;
-            ArrayList<ChineseSplitter.Token> elementImmEe = splitter.tokenize(l);
-            if (matchesTokens(matcheImm, elementImmEe, query)) {
+            ArrayList<ChineseSplitter.Token> nameTokens = splitter.tokenize(name);
+            if (matchesTokens(queryTokens, nameTokens, query)) {
                 return true;
             }
         } else {
             String[] matches = splitter.split(query);
-            String[] elements = splitter.split(l.toLowerCase(Locale.US));
+            String[] elements = splitter.split(name.toLowerCase(Locale.US));
             if (matches.length == 0) {
                 return false;
             }

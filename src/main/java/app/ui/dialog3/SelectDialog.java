@@ -25,8 +25,8 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
   @Override
   public void bind(TwoButtonFormBinding binding, Bundle bundle) {
     Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
-    Button button = binding.ok;
-    Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(""));
+    Button okButton = binding.ok;
+    Intrinsics.checkNotNullExpressionValue(okButton, StringDecoder.decode(""));
     final class FirstButtonClick extends Lambda implements Function1 {
       public FirstButtonClick() {
         super(1);
@@ -56,9 +56,9 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
       }
     }
     // 0L and mask 1: the click helper's default interval is used
-    ImageLoader.setClickListener$default(button, 0L, new FirstButtonClick(), 1, null);
-    Button button1 = binding.cancel;
-    Intrinsics.checkNotNullExpressionValue(button1, StringDecoder.decode(""));
+    ImageLoader.setClickListener$default(okButton, 0L, new FirstButtonClick(), 1, null);
+    Button cancelButton = binding.cancel;
+    Intrinsics.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(""));
     final class SecondButtonClick extends Lambda implements Function1 {
       public SecondButtonClick() {
         super(1);
@@ -76,6 +76,6 @@ public final class SelectDialog extends BaseDialog<TwoButtonFormBinding> {
         SelectDialog.this.onCancel();
       }
     }
-    ImageLoader.setClickListener$default(button1, 0L, new SecondButtonClick(), 1, null);
+    ImageLoader.setClickListener$default(cancelButton, 0L, new SecondButtonClick(), 1, null);
   }
 }

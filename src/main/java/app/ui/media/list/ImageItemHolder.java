@@ -30,9 +30,9 @@ public final class ImageItemHolder extends BaseItemHolder {
         RelativeLayout root = itemView.findViewById(R.id.image_item_root);
         RoundedImageView imageView = itemView.findViewById(R.id.image_item_thumbnail);
         View selectedView = itemView.findViewById(R.id.image_item_selected_overlay);
-        FrameLayout frWatermark = itemView.findViewById(R.id.image_item_watermark);
-        ImageView imgWatermarkSpecial = itemView.findViewById(R.id.image_item_check);
-        TextView tvWatermarkSpecial = itemView.findViewById(R.id.image_item_days_left);
+        FrameLayout watermarkFrame = itemView.findViewById(R.id.image_item_watermark);
+        ImageView checkView = itemView.findViewById(R.id.image_item_check);
+        TextView daysLeftView = itemView.findViewById(R.id.image_item_days_left);
 
         imageView.setCornerRadius(DensityUtils.instance.dp2px(itemView.getContext(), 4.0F));
 
@@ -46,12 +46,12 @@ public final class ImageItemHolder extends BaseItemHolder {
                     .into(imageView);
         } catch (Throwable ignore) {
         }
-        String formatTextUnlcok = itemView.getContext().getString(R.string.days_remaining);
-        String text = String.format(formatTextUnlcok, String.valueOf(DateHelper.getDaysLeft(item.getDate())));
-        tvWatermarkSpecial.setText(text);
+        String daysLeftFormat = itemView.getContext().getString(R.string.days_remaining);
+        String text = String.format(daysLeftFormat, String.valueOf(DateHelper.getDaysLeft(item.getDate())));
+        daysLeftView.setText(text);
 
-        imgWatermarkSpecial.setSelected(item.isSelected());
-        if (imgWatermarkSpecial.isSelected()) {
+        checkView.setSelected(item.isSelected());
+        if (checkView.isSelected()) {
             selectedView.setVisibility(View.VISIBLE);
         } else {
             selectedView.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class ImageItemHolder extends BaseItemHolder {
             dispatchClick(this, item, view);
         });
 
-        imgWatermarkSpecial.setOnClickListener(view -> {
+        checkView.setOnClickListener(view -> {
             toggleSelection(item, selectedView, this, view);
         });
     }

@@ -53,8 +53,8 @@ public final class TextItemHolder extends BaseItemHolder {
         bindDetails(item, detailView);
 
 
-        String formatTextUnlcok = itemView.getContext().getString(R.string.days_remaining);
-        String text = String.format(formatTextUnlcok, String.valueOf(DateHelper.getDaysLeft(item.getDate())));
+        String daysLeftFormat = itemView.getContext().getString(R.string.days_remaining);
+        String text = String.format(daysLeftFormat, String.valueOf(DateHelper.getDaysLeft(item.getDate())));
         dateView.setText(text);
 
         root.setSelected(item.isSelected());
