@@ -9,7 +9,7 @@ import app.client.media.gallery.R;
 
 import shared.data.model.MediaItem;
 
-public final class PhotoThumbnailBinder extends SingleLayoutAdapter<MediaItem> {
+public final class PhotoThumbnailBinder extends LayoutItemBinder<MediaItem> {
     public final int index;
 
     @Override

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class SingleLayoutAdapter<T> extends SafeViewAdapter<T, ItemHolder<T>> {
+public abstract class LayoutItemBinder<T> extends BaseItemBinder<T, ItemHolder<T>> {
     public final int layoutRes;
 
     @Override
@@ -13,7 +13,7 @@ public abstract class SingleLayoutAdapter<T> extends SafeViewAdapter<T, ItemHold
         return new ItemHolder(view);
     }
 
-    public SingleLayoutAdapter(int layoutRes) {
+    public LayoutItemBinder(int layoutRes) {
         super();
         this.layoutRes = layoutRes;
     }

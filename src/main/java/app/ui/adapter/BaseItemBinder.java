@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SafeViewAdapter<T, VH extends ItemHolder<T>>
+public abstract class BaseItemBinder<T, VH extends ItemHolder<T>>
         extends ItemViewBinder<T, VH> {
     public abstract VH createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
