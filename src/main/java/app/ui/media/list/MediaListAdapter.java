@@ -48,8 +48,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter<BaseItemHolder>
             return;
         }
 
-        Object o = this.items.get(position);
-        MediaItem item = (MediaItem) o;
+        MediaItem item = this.items.get(position);
 
         holder.bind(item);
     }
