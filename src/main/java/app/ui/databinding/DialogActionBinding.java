@@ -9,14 +9,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class DialogBinding implements ViewBinding {
+public final class DialogActionBinding implements ViewBinding {
     private final LinearLayout root;
     public final TextView messageText;
     public final View confirmButton;
     public final View cancelButton;
     public final View closeButton;
 
-    private DialogBinding(LinearLayout root) {
+    private DialogActionBinding(LinearLayout root) {
         this.root = root;
         messageText = root.findViewById(R.id.action_message_text);
         confirmButton = root.findViewById(R.id.action_confirm_button);
@@ -29,7 +29,7 @@ public final class DialogBinding implements ViewBinding {
         return root;
     }
 
-    public static DialogBinding inflate(LayoutInflater inflater) {
-        return new DialogBinding((LinearLayout) inflater.inflate(R.layout.dialog_action, null, false));
+    public static DialogActionBinding inflate(LayoutInflater inflater) {
+        return new DialogActionBinding((LinearLayout) inflater.inflate(R.layout.dialog_action, null, false));
     }
 }

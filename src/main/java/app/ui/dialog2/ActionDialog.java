@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.sdk.init.Strings;
-import app.ui.databinding.DialogBinding;
+import app.ui.databinding.DialogActionBinding;
 import app.core.common.util.StringDecoder;
 
 public final class ActionDialog extends Dialog {
     public ActionDialog(Context context, int t, Function0<Unit> confirm, Function0<Unit> cancel) {
         super(context);
-        final DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(context));
+        final DialogActionBinding binding = DialogActionBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
         binding.messageText.setText(String.format(context.getString(Strings.STYLE_03), StringDecoder.decode("")));
         binding.confirmButton.setOnClickListener((View v) -> onConfirmClicked(confirm, this, v));
