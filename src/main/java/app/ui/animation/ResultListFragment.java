@@ -38,7 +38,7 @@ import shared.data.model.response.ScanResponse;
 import shared.data.model.response.ScanSession;
 import com.blankj.utilcode.util.CollectionUtils;
 
-public final class Album extends BaseBindingFragment<RecyclerListBinding> {
+public final class ResultListFragment extends BaseBindingFragment<RecyclerListBinding> {
 
 	public static final Factory FACTORY = new Factory(null);
 
@@ -167,7 +167,7 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 			String format = String.format(locale, value, Arrays.copyOf(new Object[0], 0));
 			totalView.setText(format);
 
-			sb.priceView.setText(FileSizeFormatter.toSizeValue(total).getSecond().getLabel());
+			sb.unitView.setText(FileSizeFormatter.toSizeValue(total).getSecond().getLabel());
 
 			String size;
 			if (total != 0) {
@@ -209,10 +209,10 @@ public final class Album extends BaseBindingFragment<RecyclerListBinding> {
 		}
 
 		@NonNull
-		public final Album newInstance() {
+		public final ResultListFragment newInstance() {
 			final Bundle args = new Bundle();
 
-			final Album fragment = new Album();
+			final ResultListFragment fragment = new ResultListFragment();
 			fragment.setArguments(args);
 
 			return fragment;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SafeViewAdapter<T, VH extends ItemHolder<T>>
+public abstract class BaseItemBinder<T, VH extends ItemHolder<T>>
         extends ItemViewBinder<T, VH> {
     public abstract VH createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
@@ -32,11 +32,11 @@ public abstract class SafeViewAdapter<T, VH extends ItemHolder<T>>
             this.initHolder(holder);
         } else {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post((Runnable) (new Runnable() {
+            handler.post(new Runnable() {
                 public final void run() {
                     initHolder(holder);
                 }
-            }));
+            });
         }
 
         return holder;

@@ -15,7 +15,7 @@ import app.ui.binding.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-public final class Album implements ViewBinding {
+public final class ScrollFrameBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final LottieAnimationView animationView;
@@ -24,24 +24,24 @@ public final class Album implements ViewBinding {
 
     public final QMUIRoundLinearLayout roundLayout;
 
-    public Album(NestedScrollView nestedScrollView, FrameLayout frameLayout, LottieAnimationView animationView, QMUIRoundLinearLayout roundLayout) {
+    public ScrollFrameBinding(NestedScrollView nestedScrollView, FrameLayout frameLayout, LottieAnimationView animationView, QMUIRoundLinearLayout roundLayout) {
         this.rootView = nestedScrollView;
         this.frameLayout = frameLayout;
         this.animationView = animationView;
         this.roundLayout = roundLayout;
     }
 
-    public static Album bind(View view) {
+    public static ScrollFrameBinding bind(View view) {
         int i = ViewIds.frameContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
             i = ViewIds.lottieView;
             LottieAnimationView animationView = (LottieAnimationView) view.findViewById(i);
             if (animationView != null) {
-                i = ViewIds.ID_7F0802BF;
+                i = ViewIds.roundPanel;
                 QMUIRoundLinearLayout roundLayout = (QMUIRoundLinearLayout) view.findViewById(i);
                 if (roundLayout != null) {
-                    return new Album((NestedScrollView) view, frameLayout, animationView, roundLayout);
+                    return new ScrollFrameBinding((NestedScrollView) view, frameLayout, animationView, roundLayout);
                 }
             }
         }
@@ -49,12 +49,12 @@ public final class Album implements ViewBinding {
         throw new NullPointerException(StringDecoder.decode("").concat(resName));
     }
 
-    public static Album inflate(LayoutInflater inflater) {
+    public static ScrollFrameBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static Album inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037D, viewGroup, false);
+    public static ScrollFrameBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+        View rootView = inflater.inflate(LayoutResIds.scrollFrame, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }

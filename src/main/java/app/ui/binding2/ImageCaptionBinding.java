@@ -13,7 +13,7 @@ import app.ui.binding.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
-public final class ImageItem implements ViewBinding {
+public final class ImageCaptionBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     public final ImageView imageView;
@@ -22,27 +22,27 @@ public final class ImageItem implements ViewBinding {
 
     public final FrameLayout secondFrame;
 
-    public ImageItem(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView, FrameLayout secondFrame, TextView titleText) {
+    public ImageCaptionBinding(LinearLayout rootLayout, FrameLayout frameLayout, ImageView imageView, FrameLayout secondFrame, TextView titleText) {
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.secondFrame = secondFrame;
     }
 
-    public static ImageItem bind(View view) {
+    public static ImageCaptionBinding bind(View view) {
         int i = ViewIds.frameContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
-            i = ViewIds.ID_7F080158;
+            i = ViewIds.itemImage;
             ImageView imageView = (ImageView) view.findViewById(i);
             if (imageView != null) {
-                i = ViewIds.ID_7F080285;
+                i = ViewIds.captionFrame;
                 FrameLayout secondFrame = (FrameLayout) view.findViewById(i);
                 if (secondFrame != null) {
                     i = ViewIds.textLabel;
                     TextView titleText = (TextView) view.findViewById(i);
                     if (titleText != null) {
-                        return new ImageItem((LinearLayout) view, frameLayout, imageView, secondFrame, titleText);
+                        return new ImageCaptionBinding((LinearLayout) view, frameLayout, imageView, secondFrame, titleText);
                     }
                 }
             }
@@ -51,12 +51,12 @@ public final class ImageItem implements ViewBinding {
         throw new NullPointerException(StringDecoder.decode("").concat(resName));
     }
 
-    public static ImageItem inflate(LayoutInflater inflater) {
+    public static ImageCaptionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ImageItem inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
-        View rootView = inflater.inflate(LayoutResIds.LAYOUT_7F0B037E, viewGroup, false);
+    public static ImageCaptionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root) {
+        View rootView = inflater.inflate(LayoutResIds.imageCaption, viewGroup, false);
         if (root) {
             viewGroup.addView(rootView);
         }
