@@ -1,12 +1,12 @@
 package app.lazy;
 
 import app.core.AppScope;
-import app.features.ImageViewModel;
+import app.features.ImageFeature;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for LazyRegistry.imageViewModel. It returns ImageViewModel.INSTANCE, so no new
+ * Initializer for LazyRegistry.imageFeature. It returns ImageFeature.INSTANCE, so no new
  * object is built per call.
  */
 public final class LazyInit12 extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class LazyInit12 extends Lambda implements Function0 {
    public Object invoke() {
       // reads the registry's scope; the value is not used
       AppScope scope = LazyRegistry.appScope;
-      return ImageViewModel.INSTANCE;
+      return ImageFeature.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class LazyRegistry {
    public static final Lazy loggingFeature = LazyKt.lazy(LazyInit33.INSTANCE);
    public static final Lazy exportFeature = LazyKt.lazy(LazyInit42.INSTANCE);
    public static final Lazy permissionFeature = LazyKt.lazy(LazyInit40.INSTANCE);
-   public static final Lazy imageViewModel = LazyKt.lazy(LazyInit12.INSTANCE);
+   public static final Lazy imageFeature = LazyKt.lazy(LazyInit12.INSTANCE);
    public static final Lazy localeFeature = LazyKt.lazy(LazyInit4.INSTANCE);
    public static final Lazy startupFeature = LazyKt.lazy(LazyInit1.INSTANCE);
    public static final Lazy inputFeature = LazyKt.lazy(LazyInit18.INSTANCE);
