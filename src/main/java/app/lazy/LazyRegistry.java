@@ -17,22 +17,22 @@ public final class LazyRegistry {
     * the static block.
     */
    public static final AppScope appScope = new AppScope();
-   public static final Lazy loggingFeature = LazyKt.lazy(LazyInit33.INSTANCE);
-   public static final Lazy exportFeature = LazyKt.lazy(LazyInit42.INSTANCE);
-   public static final Lazy permissionFeature = LazyKt.lazy(LazyInit40.INSTANCE);
-   public static final Lazy imageFeature = LazyKt.lazy(LazyInit12.INSTANCE);
-   public static final Lazy localeFeature = LazyKt.lazy(LazyInit4.INSTANCE);
-   public static final Lazy startupFeature = LazyKt.lazy(LazyInit1.INSTANCE);
-   public static final Lazy inputFeature = LazyKt.lazy(LazyInit18.INSTANCE);
-   public static final Lazy outputFeature = LazyKt.lazy(LazyInit19.INSTANCE);
-   public static final Lazy storageFeature = LazyKt.lazy(LazyInit34.INSTANCE);
-   public static final Lazy themeFeature = LazyKt.lazy(LazyInit31.INSTANCE);
-   public static final Lazy syncFeature = LazyKt.lazy(LazyInit28.INSTANCE);
-   public static final Lazy navigationFeature = LazyKt.lazy(LazyInit16.INSTANCE);
-   public static final Lazy sharedFeature = LazyKt.lazy(LazyInit41.INSTANCE);
-   public static final Lazy storageHolder = LazyKt.lazy(LazyInit39.INSTANCE);
-   public static final Lazy defaultFeature = LazyKt.lazy(LazyInit2.INSTANCE);
-   public static final Lazy settingsHolder = LazyKt.lazy(LazyInit11.INSTANCE);
+   public static final Lazy loggingFeature = LazyKt.lazy(LoggingFeatureInit.INSTANCE);
+   public static final Lazy exportFeature = LazyKt.lazy(ExportFeatureInit.INSTANCE);
+   public static final Lazy permissionFeature = LazyKt.lazy(PermissionFeatureInit.INSTANCE);
+   public static final Lazy imageFeature = LazyKt.lazy(ImageFeatureInit.INSTANCE);
+   public static final Lazy localeFeature = LazyKt.lazy(LocaleFeatureInit.INSTANCE);
+   public static final Lazy startupFeature = LazyKt.lazy(StartupFeatureInit.INSTANCE);
+   public static final Lazy inputFeature = LazyKt.lazy(InputFeatureInit.INSTANCE);
+   public static final Lazy outputFeature = LazyKt.lazy(OutputFeatureInit.INSTANCE);
+   public static final Lazy storageFeature = LazyKt.lazy(StorageFeatureInit.INSTANCE);
+   public static final Lazy themeFeature = LazyKt.lazy(ThemeFeatureInit.INSTANCE);
+   public static final Lazy syncFeature = LazyKt.lazy(SyncFeatureInit.INSTANCE);
+   public static final Lazy navigationFeature = LazyKt.lazy(NavigationFeatureInit.INSTANCE);
+   public static final Lazy sharedFeature = LazyKt.lazy(SharedFeatureInit.INSTANCE);
+   public static final Lazy storageHolder = LazyKt.lazy(StorageHolderInit.INSTANCE);
+   public static final Lazy defaultFeature = LazyKt.lazy(DefaultFeatureInit.INSTANCE);
+   public static final Lazy settingsHolder = LazyKt.lazy(SettingsHolderInit.INSTANCE);
    public static final Lazy coreFeature;
    public static final Lazy contextHolder;
    public static final Lazy baseFeature;
@@ -60,41 +60,41 @@ public final class LazyRegistry {
 
    static {
       // lazy value created but not kept
-      LazyKt.lazy(LazyInit6.INSTANCE);
-      coreFeature = LazyKt.lazy(LazyInit24.INSTANCE);
+      LazyKt.lazy(RuntimeHolderInit.INSTANCE);
+      coreFeature = LazyKt.lazy(CoreFeatureInit.INSTANCE);
       // lazy value created but not kept
-      LazyKt.lazy(LazyInit21.INSTANCE);
-      contextHolder = LazyKt.lazy(LazyInit10.INSTANCE);
-      baseFeature = LazyKt.lazy(LazyInit30.INSTANCE);
-      resourceHolder = LazyKt.lazy(LazyInit9.INSTANCE);
-      environmentHolder = LazyKt.lazy(LazyInit5.INSTANCE);
-      registryHolder = LazyKt.lazy(LazyInit17.INSTANCE);
-      historyFeature = LazyKt.lazy(LazyInit38.INSTANCE);
+      LazyKt.lazy(StateHolderInit.INSTANCE);
+      contextHolder = LazyKt.lazy(ContextHolderInit.INSTANCE);
+      baseFeature = LazyKt.lazy(BaseFeatureInit.INSTANCE);
+      resourceHolder = LazyKt.lazy(ResourceHolderInit.INSTANCE);
+      environmentHolder = LazyKt.lazy(EnvironmentHolderInit.INSTANCE);
+      registryHolder = LazyKt.lazy(RegistryHolderInit.INSTANCE);
+      historyFeature = LazyKt.lazy(HistoryFeatureInit.INSTANCE);
       // lazy value created but not kept
-      LazyKt.lazy(LazyInit32.INSTANCE);
-      cacheFeature = LazyKt.lazy(LazyInit20.INSTANCE);
-      sessionFeature = LazyKt.lazy(LazyInit35.INSTANCE);
-      mainFeature = LazyKt.lazy(LazyInit27.INSTANCE);
-      layoutFeature = LazyKt.lazy(LazyInit15.INSTANCE);
+      LazyKt.lazy(ConfigHolderInit.INSTANCE);
+      cacheFeature = LazyKt.lazy(CacheFeatureInit.INSTANCE);
+      sessionFeature = LazyKt.lazy(SessionFeatureInit.INSTANCE);
+      mainFeature = LazyKt.lazy(MainFeatureInit.INSTANCE);
+      layoutFeature = LazyKt.lazy(LayoutFeatureInit.INSTANCE);
       // This assignment must happen before any service getter runs. The service initializers throw
       // NullPointerException while factory is still null.
       factory = new ServiceFactory();
-      historyService = LazyKt.lazy(LazyInit36.INSTANCE);
-      startupService = LazyKt.lazy(LazyInit8.INSTANCE);
-      exportService = LazyKt.lazy(LazyInit26.INSTANCE);
-      defaultService = LazyKt.lazy(LazyInit14.INSTANCE);
-      configService = LazyKt.lazy(LazyInit7.INSTANCE);
-      inputService = LazyKt.lazy(LazyInit23.INSTANCE);
-      mainService = LazyKt.lazy(LazyInit25.INSTANCE);
-      navigationService = LazyKt.lazy(LazyInit22.INSTANCE);
-      loggingService = LazyKt.lazy(LazyInit37.INSTANCE);
-      runtimeService = LazyKt.lazy(LazyInit3.INSTANCE);
-      layoutService = LazyKt.lazy(LazyInit13.INSTANCE);
-      resourceService = LazyKt.lazy(LazyInit29.INSTANCE);
+      historyService = LazyKt.lazy(HistoryServiceInit.INSTANCE);
+      startupService = LazyKt.lazy(StartupServiceInit.INSTANCE);
+      exportService = LazyKt.lazy(ExportServiceInit.INSTANCE);
+      defaultService = LazyKt.lazy(DefaultServiceInit.INSTANCE);
+      configService = LazyKt.lazy(ConfigServiceInit.INSTANCE);
+      inputService = LazyKt.lazy(InputServiceInit.INSTANCE);
+      mainService = LazyKt.lazy(MainServiceInit.INSTANCE);
+      navigationService = LazyKt.lazy(NavigationServiceInit.INSTANCE);
+      loggingService = LazyKt.lazy(LoggingServiceInit.INSTANCE);
+      runtimeService = LazyKt.lazy(RuntimeServiceInit.INSTANCE);
+      layoutService = LazyKt.lazy(LayoutServiceInit.INSTANCE);
+      resourceService = LazyKt.lazy(ResourceServiceInit.INSTANCE);
    }
 
    /**
-    * The first call runs LazyInit14. If it throws, the Lazy stays unset and the next call retries.
+    * The first call runs DefaultServiceInit. If it throws, the Lazy stays unset and the next call retries.
     */
    public static final Service getDefaultService() {
       // Throws ClassCastException if the initializer's value is not a Service.
@@ -120,7 +120,7 @@ public final class LazyRegistry {
    }
 
    public static final Feature getSharedFeature() {
-      // Resolves through LazyInit41, which hands back SharedFeature.INSTANCE.
+      // Resolves through SharedFeatureInit, which hands back SharedFeature.INSTANCE.
       return (Feature)sharedFeature.getValue();
    }
 
@@ -139,7 +139,7 @@ public final class LazyRegistry {
    }
 
    public static final Feature getDefaultFeature() {
-      // Resolves through LazyInit2 and returns DefaultFeature.INSTANCE on every call after the
+      // Resolves through DefaultFeatureInit and returns DefaultFeature.INSTANCE on every call after the
       // first.
       return (Feature)defaultFeature.getValue();
    }

@@ -1,0 +1,25 @@
+package app.lazy;
+
+import app.core.AppScope;
+import app.core.CoreFeature;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for LazyRegistry.coreFeature. It returns CoreFeature.INSTANCE, so no new object is
+ * built per call.
+ */
+public final class CoreFeatureInit extends Lambda implements Function0 {
+   public static final CoreFeatureInit INSTANCE = new CoreFeatureInit();
+
+   public CoreFeatureInit() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      // reads the registry's scope; the value is not used
+      AppScope scope = LazyRegistry.appScope;
+      return CoreFeature.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package app.lazy;
+
+import app.core.AppScope;
+import app.core.ResourceHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for LazyRegistry.resourceHolder. It returns ResourceHolder.INSTANCE, so no new
+ * object is built per call.
+ */
+public final class ResourceHolderInit extends Lambda implements Function0 {
+   public static final ResourceHolderInit INSTANCE = new ResourceHolderInit();
+
+   public ResourceHolderInit() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      // reads the registry's scope; the value is not used
+      AppScope scope = LazyRegistry.appScope;
+      return ResourceHolder.INSTANCE;
+   }
+}

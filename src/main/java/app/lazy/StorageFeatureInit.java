@@ -1,0 +1,25 @@
+package app.lazy;
+
+import app.core.AppScope;
+import app.features.StorageFeature;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Initializer for LazyRegistry.storageFeature. It returns StorageFeature.INSTANCE, so no new
+ * object is built per call.
+ */
+public final class StorageFeatureInit extends Lambda implements Function0 {
+   public static final StorageFeatureInit INSTANCE = new StorageFeatureInit();
+
+   public StorageFeatureInit() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      // reads the registry's scope; the value is not used
+      AppScope scope = LazyRegistry.appScope;
+      return StorageFeature.INSTANCE;
+   }
+}
