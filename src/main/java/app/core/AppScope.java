@@ -1,5 +1,5 @@
 package app.core;
 
-/** The scope that app.lazy.LazyRegistry creates first; its initializers read it. */
+/** The scope that app.lazy.LazyRegistry creates first. */
 public final class AppScope {
 }

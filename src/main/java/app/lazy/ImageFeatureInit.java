@@ -1,6 +1,5 @@
 package app.lazy;
 
-import app.core.AppScope;
 import app.features.ImageFeature;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +17,6 @@ public final class ImageFeatureInit extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      // reads the registry's scope; the value is not used
-      AppScope scope = LazyRegistry.appScope;
       return ImageFeature.INSTANCE;
    }
 }
