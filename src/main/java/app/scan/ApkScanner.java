@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.ResultCache;
 import app.cache.ResultEntry;
 import app.cache.ScanResult;
-import app.dispatch.Dispatch;
+import app.dispatch.ScanDefaults;
 import core.clean.Tracker;
 import core.clean.scan.ResultConsumer;
 import core.clean.scan.ScanGroup;
@@ -188,7 +188,7 @@ implements ViewUtils {
         loader.start(SourceType.APK, new ScanListener() {
             @Override
             public void onFailure(SourceType scanType, ScanFailure reason, boolean fromRoot) {
-            	Dispatch.onFailure(this, scanType, reason);
+            	ScanDefaults.onFailure(this, scanType, reason);
             }
 
             @Override
@@ -202,7 +202,7 @@ implements ViewUtils {
 
             @Override
             public void onGroup(ScanGroup group) {
-            	Dispatch.onGroup(this, group);
+            	ScanDefaults.onGroup(this, group);
             }
 
             @Override
@@ -244,7 +244,7 @@ implements ViewUtils {
 
     @Override
     public void collectResults(ArrayList<MediaItem> x, ResultConsumer consumer) {
-    	Dispatch.collect(this, consumer);
+    	ScanDefaults.collect(this, consumer);
     }
 
     @Override

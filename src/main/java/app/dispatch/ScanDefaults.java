@@ -8,8 +8,8 @@ import core.clean.scan.ScanGroup;
 import defPackage.SourceType;
 
 /** The scanner interfaces' default behaviour: a listener that does not handle a failure or a group ignores it, and a scanner with nothing to collect hands nothing on. */
-public final class Dispatch {
-    private Dispatch() {
+public final class ScanDefaults {
+    private ScanDefaults() {
     }
 
     public static void onFailure(ScanListener listener, SourceType scanType, ScanFailure reason) {
