@@ -41,8 +41,8 @@ import app.route.parcel.RouteArgs;
 import app.route.parcel.RouteGroup;
 import app.route.parcel.SlotRoute;
 import app.route.parcel.TokenRoute;
-import app.core.main.splash.album.Album;
-import app.core.main.splash.album.AlbumTracker;
+import app.core.main.splash.album.StoppableApp;
+import app.core.main.splash.album.AppStopper;
 import app.ui.binding2.CardLayoutBinding;
 import app.core.main.splash.viewmodel.SplashViewModel;
 import app.core.common.util.StringDecoder;
@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         View image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
         image.setVisibility(8);
-        getViewModel().getAlbums().observe(this, steps -> scheduleNext(binding, this, routeGroup, steps));
+        getViewModel().getApps().observe(this, steps -> scheduleNext(binding, this, routeGroup, steps));
         getViewModel().load(this);
     }
 
@@ -143,10 +143,10 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         }
     }
 
-    public final void showStep(final CardLayoutBinding binding, final int i, final List<Album> list, final Function0<Unit> callback) {
-        Album album = list.get(i);
-        AlbumTracker.INSTANCE.track(this, album.getId());
-        animateLogo(binding, album.getDrawable(), new StepRunner(i, list, callback, this, binding));
+    public final void showStep(final CardLayoutBinding binding, final int i, final List<StoppableApp> list, final Function0<Unit> callback) {
+        StoppableApp album = list.get(i);
+        AppStopper.INSTANCE.stop(this, album.getPackageName());
+        animateLogo(binding, album.getIcon(), new StepRunner(i, list, callback, this, binding));
     }
 
     public final void animateLogo(final CardLayoutBinding binding, Drawable drawable, final Function0<Unit> callback) {

@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.main.splash.album.Album;
+import app.core.main.splash.album.StoppableApp;
 import app.ui.binding2.CardLayoutBinding;
 
 public final class StepRunner extends Lambda implements Function0 {
     public final CardLayoutBinding binding;
     public final Function0<Unit> callback;
     public final int index;
-    public final List<Album> list;
+    public final List<StoppableApp> list;
     public final SplashActivity activity;
 
-    public StepRunner(int i, List<Album> list, Function0<Unit> callback, SplashActivity activity, CardLayoutBinding binding) {
+    public StepRunner(int i, List<StoppableApp> list, Function0<Unit> callback, SplashActivity activity, CardLayoutBinding binding) {
         super(0);
         this.index = i;
         this.list = list;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.core.common.base.BindingFragment;
-import app.core.main.splash.album.AlbumTracker;
+import app.core.main.splash.album.AppStopper;
 import app.ui.binding2.DetailCardBinding;
 
 /**
@@ -55,7 +55,7 @@ public final class TemperatureFragment extends BindingFragment<DetailCardBinding
 
     @Override
     public void onViewCreated(DetailCardBinding binding, Bundle savedInstanceState) {
-        binding.subtitleText.setText(String.valueOf(AlbumTracker.INSTANCE.getStoppedCount()));
+        binding.subtitleText.setText(String.valueOf(AppStopper.INSTANCE.getStoppedCount()));
         Intent battery = requireContext().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery != null) {
             show(battery);

@@ -35,8 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import app.core.main.splash.album.Album;
-import app.core.main.splash.album.AlbumTracker;
+import app.core.main.splash.album.StoppableApp;
+import app.core.main.splash.album.AppStopper;
 import app.core.main.splash.viewmodel.SplashViewModel;
 import app.main.MainActivity;
 import app.route.parcel.IdRoute;
@@ -60,7 +60,7 @@ public class CoolDownTest {
         installLauncherApp("com.example.chat", 0);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 415)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 3).putExtra(BatteryManager.EXTRA_SCALE, 4).putExtra(BatteryManager.EXTRA_VOLTAGE, 3850));
-        int stoppedBefore = AlbumTracker.INSTANCE.getStoppedCount();
+        int stoppedBefore = AppStopper.INSTANCE.getStoppedCount();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,9 +131,9 @@ public class CoolDownTest {
 
         SplashViewModel model = new SplashViewModel();
         List<String> ids = new ArrayList<>();
-        model.getAlbums().observeForever(albums -> {
-            for (Album album : albums) {
-                ids.add(album.getId());
+        model.getApps().observeForever(albums -> {
+            for (StoppableApp album : albums) {
+                ids.add(album.getPackageName());
             }
         });
         model.load(app);

@@ -17,29 +17,29 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.core.main.splash.album.Album;
+import app.core.main.splash.album.StoppableApp;
 
 /** Finds, off the main thread, the apps the cool-down stops: user apps with a launcher entry that have run since install or their last force-stop. */
 public final class SplashViewModel extends ViewModel {
 
-    private final MutableLiveData<List<Album>> albums = new MutableLiveData<>();
+    private final MutableLiveData<List<StoppableApp>> apps = new MutableLiveData<>();
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public LiveData<List<Album>> getAlbums() {
-        return albums;
+    public LiveData<List<StoppableApp>> getApps() {
+        return apps;
     }
 
     public void load(Context context) {
         Context appContext = context.getApplicationContext();
-        executor.execute(() -> albums.postValue(findApps(appContext)));
+        executor.execute(() -> apps.postValue(findApps(appContext)));
     }
 
-    private static List<Album> findApps(Context context) {
+    private static List<StoppableApp> findApps(Context context) {
         PackageManager pm = context.getPackageManager();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Set<String> seen = new LinkedHashSet<>();
-        List<Album> apps = new ArrayList<>();
+        List<StoppableApp> apps = new ArrayList<>();
         for (ResolveInfo info : pm.queryIntentActivities(launcher, 0)) {
             ApplicationInfo app = info.activityInfo.applicationInfo;
             if (app.packageName.equals(context.getPackageName())
@@ -47,7 +47,7 @@ public final class SplashViewModel extends ViewModel {
                     || !seen.add(app.packageName)) {
                 continue;
             }
-            apps.add(new Album(app.packageName, pm.getApplicationIcon(app)));
+            apps.add(new StoppableApp(app.packageName, pm.getApplicationIcon(app)));
         }
         return apps;
     }

@@ -4,13 +4,13 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 /** Stops an app's background processes (the only stopping the platform allows one app to do to another). */
-public final class AlbumTracker {
+public final class AppStopper {
 
-    public static final AlbumTracker INSTANCE = new AlbumTracker();
+    public static final AppStopper INSTANCE = new AppStopper();
 
     private int stoppedCount;
 
-    private AlbumTracker() {
+    private AppStopper() {
     }
 
     /** How many apps were stopped since the app started. */
@@ -18,7 +18,7 @@ public final class AlbumTracker {
         return stoppedCount;
     }
 
-    public void track(Context context, String packageName) {
+    public void stop(Context context, String packageName) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         manager.killBackgroundProcesses(packageName);
         stoppedCount++;
