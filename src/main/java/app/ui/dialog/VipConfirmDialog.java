@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.context.AppContextHolder;
 import app.core.main.init.tracking.ExposureReporter;
 import app.core.common.util.StringDecoder;
-import app.core.main.ui.FontResources;
-import app.core.main.ui.ImageAdapter;
+import app.core.main.ui.VipConfirmColors;
+import app.core.main.ui.VipDialogIds;
 import app.core.main.ui.LayoutIds;
 import app.core.main.ui.PolicyConfig;
 import app.core.main.widget.base.ListActivityBinding;
@@ -66,26 +66,26 @@ public final class VipConfirmDialog extends ListActivityBinding {
         setCancelable(false);
 
         // Builds the content text with two clickable parts that open the policy page.
-        SpanUtils loginSpan = SpanUtils.with((TextView) findViewById(ImageAdapter.tvContent));
+        SpanUtils loginSpan = SpanUtils.with((TextView) findViewById(VipDialogIds.tvContent));
         loginSpan.append(StringDecoder.decode(""));
         loginSpan.setForegroundColor(androidx.core.content.ContextCompat.getColor(getContext(),
-                FontResources.PRIMARY));
+                VipConfirmColors.PRIMARY));
         loginSpan.setFontSize(16, true);
         loginSpan.append(StringDecoder.decode(""));
         loginSpan.setClickSpan(androidx.core.content.ContextCompat.getColor(getContext(),
-                FontResources.SECONDARY), false, view -> onConfirmClick(this, view));
+                VipConfirmColors.SECONDARY), false, view -> onConfirmClick(this, view));
         loginSpan.setFontSize(16, true);
         loginSpan.append(StringDecoder.decode(""));
         loginSpan.setForegroundColor(androidx.core.content.ContextCompat.getColor(getContext(),
-                FontResources.PRIMARY));
+                VipConfirmColors.PRIMARY));
         loginSpan.setFontSize(16, true);
         loginSpan.append(StringDecoder.decode(""));
         loginSpan.setClickSpan(androidx.core.content.ContextCompat.getColor(getContext(),
-                FontResources.SECONDARY), false, view -> onBackClick(this, view));
+                VipConfirmColors.SECONDARY), false, view -> onBackClick(this, view));
         loginSpan.setFontSize(16, true);
         loginSpan.create();
 
-        View cancelButton = findViewById(ImageAdapter.btnCancel);
+        View cancelButton = findViewById(VipDialogIds.btnCancel);
         Intrinsics.checkNotNullExpressionValue(cancelButton, StringDecoder.decode(""));
         class DismissClick extends Lambda
                 implements kotlin.jvm.functions.Function1 {
@@ -106,7 +106,7 @@ public final class VipConfirmDialog extends ListActivityBinding {
         }
         ImageLoader.setClickListener$default(cancelButton, 0L, new DismissClick(), 1, null);
 
-        View confirmButton = findViewById(ImageAdapter.btnConfirm);
+        View confirmButton = findViewById(VipDialogIds.btnConfirm);
         Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(""));
         class ConfirmClick extends Lambda
                 implements kotlin.jvm.functions.Function1 {

@@ -2,7 +2,7 @@ package app.core.main.ui;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class ImageAdapter {
+public final class VipDialogIds {
     public static final int tvContent = R.id.tv_content;
     public static final int btnCancel = R.id.btn_cancel;
     public static final int btnConfirm = R.id.btn_confirm;
@@ -15,6 +15,6 @@ public final class ImageAdapter {
     public static final int tvPolicy = R.id.tv_policy;
     public static final int tvAgreement = R.id.tv_agreement;
 
-    private ImageAdapter() {
+    private VipDialogIds() {
     }
 }
