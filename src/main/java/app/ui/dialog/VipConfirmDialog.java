@@ -21,11 +21,11 @@ import app.core.main.ui.VipConfirmColors;
 import app.core.main.ui.VipDialogIds;
 import app.core.main.ui.LayoutIds;
 import app.core.main.ui.PolicyConfig;
-import app.core.main.widget.base.ListActivityBinding;
+import app.core.main.widget.base.ContentViewDialog;
 import lib.ktx.ext.view.ImageLoader;
 import com.blankj.utilcode.util.SpanUtils;
 
-public final class VipConfirmDialog extends ListActivityBinding {
+public final class VipConfirmDialog extends ContentViewDialog {
 
     public final Function0<Unit> onConfirm;
 

@@ -24,9 +24,9 @@ import app.core.main.ui.LayoutIds;
 import app.core.main.ui.PolicyConfig;
 import app.config.AppSettings;
 import app.core.common.util.StringDecoder;
-import app.core.main.widget.base.ListActivityBinding;
+import app.core.main.widget.base.ContentViewDialog;
 
-public final class VipGoodsDialog extends ListActivityBinding {
+public final class VipGoodsDialog extends ContentViewDialog {
 
     public final Context context;
     public final VipGoods goods;

@@ -31,10 +31,10 @@ import app.config.AppSettings;
 import app.cleaner.guide.ui.timer.CountdownTimer;
 import app.context.AppContextHolder;
 import app.core.common.util.StringDecoder;
-import app.core.main.widget.base.ListActivityBinding;
+import app.core.main.widget.base.ContentViewDialog;
 import app.service.locator.TextProvider;
 
-public final class VipGuideDialog extends ListActivityBinding {
+public final class VipGuideDialog extends ContentViewDialog {
     public final VipGoods goods;
     public final Function0<Unit> onConfirm;
     public WebView webView;

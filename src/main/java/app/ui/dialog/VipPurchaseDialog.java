@@ -21,9 +21,9 @@ import app.core.base.analytics.event.EventBuilder;
 import app.core.base.main.Ids;
 import app.core.base.main.Layouts;
 import app.core.common.util.StringDecoder;
-import app.core.main.widget.base.ListActivityBinding;
+import app.core.main.widget.base.ContentViewDialog;
 
-public final class VipPurchaseDialog extends ListActivityBinding {
+public final class VipPurchaseDialog extends ContentViewDialog {
     public final VipGoods goods;
     public final Function0<Unit> onCancel;
     public final Function1<String, Unit> onConfirm;

@@ -9,14 +9,15 @@ import android.view.Window;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class ListActivityBinding extends Dialog {
+/** A dialog that shows the given content view with the window size, gravity (centre by default) and dim amount (0.5 by default) it is built with. */
+public class ContentViewDialog extends Dialog {
     private final View contentView;
     private final int width;
     private final int height;
     private final int gravity;
     private final float dimAmount;
 
-    public ListActivityBinding(Context context, View contentView, int width, int height, int gravity, float dimAmount) {
+    public ContentViewDialog(Context context, View contentView, int width, int height, int gravity, float dimAmount) {
         super(context);
         this.contentView = contentView;
         this.width = width;
@@ -25,7 +26,7 @@ public class ListActivityBinding extends Dialog {
         this.dimAmount = dimAmount;
     }
 
-    public ListActivityBinding(Context context, View contentView, int width, int height, int gravity, float dimAmount,
+    public ContentViewDialog(Context context, View contentView, int width, int height, int gravity, float dimAmount,
                                int mask, DefaultConstructorMarker marker) {
         this(context, contentView, width, height, (mask & 16) != 0 ? Gravity.CENTER : gravity,
                 (mask & 32) != 0 ? 0.5f : dimAmount);
