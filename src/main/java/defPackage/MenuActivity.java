@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.core.common.base.BaseActivity;
 import app.core.common.menu.databinding.ActivityMenuBinding;
-import app.core.common.menu.databinding.ItemBinding;
-import app.core.common.menu.databinding.ListActivityBinding;
+import app.core.common.menu.databinding.ItemMenuBinding;
+import app.core.common.menu.databinding.ItemMenuHeaderBinding;
 import app.service.locator.AppSettings;
 import app.core.common.util.StringDecoder;
 
@@ -127,12 +127,12 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
                 if (viewType == 1) {
-                    ListActivityBinding listActivityBinding = ListActivityBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
+                    ItemMenuHeaderBinding listActivityBinding = ItemMenuHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
                     Intrinsics.checkNotNullExpressionValue(listActivityBinding, StringDecoder.decode(""));
                     return new MenuActivity.HeaderViewHolder(listActivityBinding);
                 }
                 if (viewType == 2) {
-                    ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
+                    ItemMenuBinding itemBinding = ItemMenuBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
                     Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.decode(""));
                     return new MenuActivity.ItemViewHolder(itemBinding);
                 }
@@ -152,29 +152,29 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     }
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
-        public final ListActivityBinding binding;
+        public final ItemMenuHeaderBinding binding;
 
-        public HeaderViewHolder(ListActivityBinding listActivityBinding) {
+        public HeaderViewHolder(ItemMenuHeaderBinding listActivityBinding) {
             super(listActivityBinding.getRoot());
             Intrinsics.checkNotNullParameter(listActivityBinding, StringDecoder.decode(""));
             this.binding = listActivityBinding;
         }
 
-        public final ListActivityBinding getBinding() {
+        public final ItemMenuHeaderBinding getBinding() {
             return this.binding;
         }
     }
 
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-        public final ItemBinding binding;
+        public final ItemMenuBinding binding;
 
-        public ItemViewHolder(ItemBinding itemBinding) {
+        public ItemViewHolder(ItemMenuBinding itemBinding) {
             super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, StringDecoder.decode(""));
             this.binding = itemBinding;
         }
 
-        public final ItemBinding getBinding() {
+        public final ItemMenuBinding getBinding() {
             return this.binding;
         }
     }

@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class ItemBinding implements ViewBinding {
+public final class ItemMenuBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView tvTitle;
 
-    public ItemBinding(RelativeLayout root, TextView tvTitle) {
+    public ItemMenuBinding(RelativeLayout root, TextView tvTitle) {
         this.root = root;
         this.tvTitle = tvTitle;
     }
@@ -24,11 +24,11 @@ public final class ItemBinding implements ViewBinding {
         return root;
     }
 
-    public static ItemBinding inflate(LayoutInflater inflater) {
+    public static ItemMenuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemMenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_menu, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -36,7 +36,7 @@ public final class ItemBinding implements ViewBinding {
         return bind(view);
     }
 
-    public static ItemBinding bind(View view) {
-        return new ItemBinding((RelativeLayout) view, view.findViewById(R.id.menu_item_title));
+    public static ItemMenuBinding bind(View view) {
+        return new ItemMenuBinding((RelativeLayout) view, view.findViewById(R.id.menu_item_title));
     }
 }

@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selmelor.sdsjwercts.R;
 
-public final class ListActivityBinding implements ViewBinding {
+public final class ItemMenuHeaderBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextView tvTitle;
     public final TextView tvVersion;
 
-    public ListActivityBinding(RelativeLayout root, TextView tvTitle, TextView tvVersion) {
+    public ItemMenuHeaderBinding(RelativeLayout root, TextView tvTitle, TextView tvVersion) {
         this.root = root;
         this.tvTitle = tvTitle;
         this.tvVersion = tvVersion;
@@ -26,11 +26,11 @@ public final class ListActivityBinding implements ViewBinding {
         return root;
     }
 
-    public static ListActivityBinding inflate(LayoutInflater inflater) {
+    public static ItemMenuHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ListActivityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemMenuHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_menu_header, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -38,8 +38,8 @@ public final class ListActivityBinding implements ViewBinding {
         return bind(view);
     }
 
-    public static ListActivityBinding bind(View view) {
-        return new ListActivityBinding((RelativeLayout) view, view.findViewById(R.id.menu_header_title),
+    public static ItemMenuHeaderBinding bind(View view) {
+        return new ItemMenuHeaderBinding((RelativeLayout) view, view.findViewById(R.id.menu_header_title),
                 view.findViewById(R.id.menu_header_version));
     }
 }
