@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.ResultCache;
 import app.cache.ResultEntry;
 import app.cache.ScanResult;
-import app.dispatch.Dispatch;
+import app.dispatch.ScanDefaults;
 import core.clean.Tracker;
 import core.clean.scan.ResultConsumer;
 import core.clean.scan.ScanGroup;
@@ -186,7 +186,7 @@ implements SourceTypeScanner {
         ApkScanEngine.instance.start(SourceType.APK, new ScanListener() {
             @Override
             public void onFailure(SourceType scanType, ScanFailure reason, boolean fromRoot) {
-            	Dispatch.onFailure(this, scanType, reason);
+            	ScanDefaults.onFailure(this, scanType, reason);
             }
 
             @Override
@@ -200,7 +200,7 @@ implements SourceTypeScanner {
 
             @Override
             public void onGroup(ScanGroup group) {
-            	Dispatch.onGroup(this, group);
+            	ScanDefaults.onGroup(this, group);
             }
 
             @Override
@@ -242,7 +242,7 @@ implements SourceTypeScanner {
 
     @Override
     public void collectResults(ArrayList<MediaItem> x, ResultConsumer consumer) {
-    	Dispatch.collect(this, consumer);
+    	ScanDefaults.collect(this, consumer);
     }
 
     @Override

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.main.init.tracking.ExposureReporter;
-import app.core.main.ui.ImageAdapter;
+import app.core.main.ui.VipDialogIds;
 import app.core.main.ui.LayoutIds;
 import app.core.main.ui.PolicyConfig;
 import app.config.AppSettings;
 import app.core.common.util.StringDecoder;
-import app.core.main.widget.base.ListActivityBinding;
+import app.core.main.widget.base.ContentViewDialog;
 
-public final class VipGoodsDialog extends ListActivityBinding {
+public final class VipGoodsDialog extends ContentViewDialog {
 
     public final Context context;
     public final VipGoods goods;
@@ -121,25 +121,25 @@ public final class VipGoodsDialog extends ListActivityBinding {
         exposureReporter.getTracker().send();
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        TextView amount = findViewById(ImageAdapter.tvPriceDesc);
+        TextView amount = findViewById(VipDialogIds.tvPriceDesc);
         amount.setText(StringDecoder.decode("") + goods.getPrice() + StringDecoder.decode(""));
-        TextView count = findViewById(ImageAdapter.tvPrice);
+        TextView count = findViewById(VipDialogIds.tvPrice);
         count.setText(String.valueOf(goods.getPrice()));
-        TextView title = findViewById(ImageAdapter.tvGoodsName);
+        TextView title = findViewById(VipDialogIds.tvGoodsName);
         title.setText(String.valueOf(goods.getGoodsName()));
-        ImageView sound = findViewById(ImageAdapter.ivAgree);
+        ImageView sound = findViewById(VipDialogIds.ivAgree);
         sound.setSelected(AppSettings.instance.isSoundEnabled());
         sound.setOnClickListener(v -> toggleSelected(sound, v));
-        ImageView close = findViewById(ImageAdapter.ivClose);
+        ImageView close = findViewById(VipDialogIds.ivClose);
         close.setOnClickListener(v -> onPurchaseClick(this, v));
-        ImageView agreement = findViewById(ImageAdapter.ivSubmit);
+        ImageView agreement = findViewById(VipDialogIds.ivSubmit);
         agreement.setOnClickListener(v -> onAgreementClick(sound, this, v));
-        TextView link = findViewById(ImageAdapter.tvPolicy);
+        TextView link = findViewById(VipDialogIds.tvPolicy);
         link.setOnClickListener(v2 -> onPolicyLinkClick(this, v2));
         int fontSize = AppSettings.instance.getName();
-        TextView timer = findViewById(ImageAdapter.tvAgreement);
+        TextView timer = findViewById(VipDialogIds.tvAgreement);
         timer.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)fontSize);
-        TextView tips = findViewById(ImageAdapter.tvPolicy);
+        TextView tips = findViewById(VipDialogIds.tvPolicy);
         tips.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)fontSize);
         timer.setText(AppSettings.instance.getRetryCount());
         if (!AppSettings.instance.isFlagEnabled()) {
