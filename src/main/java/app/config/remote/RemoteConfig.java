@@ -9,12 +9,12 @@ import app.init.model.ConfigSource;
 import app.init.model.ConfigValue;
 import app.init.model.ContactInfo;
 import app.init.model.LongValue;
-import app.service.locator.RouteFinder;
+import app.service.locator.RemoteConfigProvider;
 
 /**
  * Provides default remote configuration entries.
  */
-public final class RemoteConfig implements RouteFinder {
+public final class RemoteConfig implements RemoteConfigProvider {
 
     /**
      * volatile keeps other threads from seeing a partly constructed instance in the double-checked
@@ -44,7 +44,7 @@ public final class RemoteConfig implements RouteFinder {
     }
 
     @Override
-    public Config<LongValue> getRegistry() {
+    public Config<LongValue> getSplashLoadingTimeout() {
         // The key names a timeout in milliseconds, so 10000L is 10 seconds.
         return new ConfigItem<>("cloud_control.prop", "splashLoadingTimeoutInMillis", new LongValue(10000L), ConfigFlag.DEFAULT);
     }
@@ -56,7 +56,7 @@ public final class RemoteConfig implements RouteFinder {
     }
 
     @Override
-    public Config<ContactInfo> findByPath(String path) {
-        return new ValueConfigItem<>(path, new ContactInfo("客服联系方式#0000-00000000"), ConfigMode.DEFAULT);
+    public Config<ContactInfo> findContactInfo(String key) {
+        return new ValueConfigItem<>(key, new ContactInfo("客服联系方式#0000-00000000"), ConfigMode.DEFAULT);
     }
 }

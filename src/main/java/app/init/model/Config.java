@@ -1,6 +1,6 @@
 package app.init.model;
 
-/** A remote-config entry (see app.service.locator.RouteFinder): its key and the value it holds. */
+/** A remote-config entry (see app.service.locator.RemoteConfigProvider): its key and the value it holds. */
 public interface Config<T> {
 
     String getKey();

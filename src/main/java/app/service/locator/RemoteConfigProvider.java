@@ -10,7 +10,7 @@ import app.init.model.LongValue;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 
-public interface RouteFinder {
+public interface RemoteConfigProvider {
 
     Provider provider = Provider.instance;
 
@@ -18,27 +18,27 @@ public interface RouteFinder {
 
     Config<ConfigValue> findByName(String name);
 
-    Config<ContactInfo> findByPath(String path);
+    Config<ContactInfo> findContactInfo(String key);
 
-    Config<LongValue> getRegistry();
+    Config<LongValue> getSplashLoadingTimeout();
 
     final class Provider {
-        public static final RouteFinder.Provider instance = new RouteFinder.Provider();
+        public static final RemoteConfigProvider.Provider instance = new RemoteConfigProvider.Provider();
 
-        public final RouteFinder resolve() {
+        public final RemoteConfigProvider resolve() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();
             lock.lock();
 
-            RouteFinder service;
+            RemoteConfigProvider service;
             try {
-                Object registered = ServiceRegistry.INSTANCE.getServices().get(RouteFinder.class);
-                service = (RouteFinder)(registered instanceof RouteFinder ? registered : null);
+                Object registered = ServiceRegistry.INSTANCE.getServices().get(RemoteConfigProvider.class);
+                service = (RemoteConfigProvider)(registered instanceof RemoteConfigProvider ? registered : null);
             } finally {
                 lock.unlock();
             }
 
             if (service == null) {
-                String name = RouteFinder.class.getName();
+                String name = RemoteConfigProvider.class.getName();
                 throw new ServiceNotFoundException(name);
             } else {
                 return service;
@@ -48,27 +48,27 @@ public interface RouteFinder {
 
     final class DefaultImpls {
         // Substitutes the default argument when bit 0 of the mask is set.
-        public static Config findByTag$default(RouteFinder routeFinder, String tag, int mask, Object handler) {
+        public static Config findByTag$default(RemoteConfigProvider provider, String tag, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            return routeFinder.findByTag((mask & 1) != 0 ? StringDecoder.decode("") : tag);
+            return provider.findByTag((mask & 1) != 0 ? StringDecoder.decode("") : tag);
         }
 
         // Substitutes the default argument when bit 0 of the mask is set.
-        public static Config findByName$default(RouteFinder routeFinder, String name, int mask, Object handler) {
+        public static Config findByName$default(RemoteConfigProvider provider, String name, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            return routeFinder.findByName((mask & 1) != 0 ? StringDecoder.decode("") : name);
+            return provider.findByName((mask & 1) != 0 ? StringDecoder.decode("") : name);
         }
 
         // Substitutes the default argument when bit 0 of the mask is set.
-        public static Config findByPath$default(RouteFinder routeFinder, String path, int mask, Object handler) {
+        public static Config findContactInfo$default(RemoteConfigProvider provider, String key, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException(StringDecoder.decode(""));
             }
-            return routeFinder.findByPath((mask & 1) != 0 ? StringDecoder.decode("") : path);
+            return provider.findContactInfo((mask & 1) != 0 ? StringDecoder.decode("") : key);
         }
     }
 }
