@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.cleaner.common.photo.databinding.ActivityPhotoCleanBinding;
 import app.sdk.api.FeatureService;
-import app.sdk.init.ImageViewModel;
+import app.sdk.init.PhotoCleanFeature;
 import app.util2.FileSizeFormatter;
 import di.core.runtime.registry.ServiceRegistry;
 
@@ -112,7 +112,7 @@ public class PhotoCleanActivityTest {
         addImage(app, "c.jpg", "another photo");
 
         FeatureService feature = (FeatureService) ServiceRegistry.INSTANCE.getServices().get(FeatureService.class);
-        assertSame(ImageViewModel.INSTANCE, feature);
+        assertSame(PhotoCleanFeature.INSTANCE, feature);
         feature.initialize(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(PhotoCleanActivity.class.getName(), intent.getComponent().getClassName());

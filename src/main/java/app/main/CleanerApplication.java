@@ -9,13 +9,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 
-import app.about.AppInitializer;
+import app.about.AppSettingsModule;
 import app.core.base.pay.Album;
 import app.context.AppContextHolder;
 import app.lifecycle.api.ApplicationLifecycle;
 import app.service.locator.CoreService;
-import app.sdk.init.AppBootstrap;
-import app.startup2.AppInit;
+import app.sdk.init.FeatureServiceModule;
+import app.startup2.DataCollectorModule;
 import app.ui.binding.ModuleCallbacks;
 import di.core.runtime.registry.ServiceRegistry;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
@@ -23,7 +23,7 @@ import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 /** The app's start: sets the context holder, runs every module's hooks, and puts their services and its own in the registry. */
 public final class CleanerApplication extends Application {
 
-    private final List<ApplicationLifecycle> modules = Arrays.asList(new AppInit(), new AppInitializer(), new AppBootstrap(), new ModuleCallbacks());
+    private final List<ApplicationLifecycle> modules = Arrays.asList(new DataCollectorModule(), new AppSettingsModule(), new FeatureServiceModule(), new ModuleCallbacks());
 
     private boolean mainProcess;
 

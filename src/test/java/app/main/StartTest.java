@@ -26,7 +26,7 @@ import app.about.AppFeatureBridge;
 import app.about.TabPagerFragment;
 import app.context.AppContextHolder;
 import app.sdk.api.FeatureService;
-import app.sdk.init.ImageViewModel;
+import app.sdk.init.PhotoCleanFeature;
 import app.service.locator.AppSettings;
 import app.service.locator.DataCollector;
 import app.service.locator.PaidCoolDownNavigator;
@@ -45,7 +45,7 @@ public class StartTest {
         assertSame(RuntimeEnvironment.getApplication(), AppContextHolder.getInstance());
         assertSame(AppFeatureBridge.instance, AppSettings.provider.resolve());
         assertSame(SdkInitializer.INSTANCE, ServiceRegistry.INSTANCE.getServices().get(DataCollector.class));
-        assertSame(ImageViewModel.INSTANCE, ServiceRegistry.INSTANCE.getServices().get(FeatureService.class));
+        assertSame(PhotoCleanFeature.INSTANCE, ServiceRegistry.INSTANCE.getServices().get(FeatureService.class));
         assertSame(CoolDownScannerNavigator.INSTANCE, PaidCoolDownNavigator.provider.resolve());
     }
 

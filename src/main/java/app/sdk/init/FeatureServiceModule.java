@@ -11,7 +11,7 @@ import app.lifecycle.api.AttributionInfo;
 import app.core.common.util.StringDecoder;
 import di.core.runtime.registry.ServiceRegistry;
 
-public final class AppBootstrap implements ApplicationLifecycle {
+public final class FeatureServiceModule implements ApplicationLifecycle {
     @Override
     public void onAttributionComplete(Application application, AttributionInfo attribution, boolean isMainProcess) {
         ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, attribution, isMainProcess);
@@ -39,6 +39,6 @@ public final class AppBootstrap implements ApplicationLifecycle {
 
     @Override
     public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
-        return BootstrapRegistrant.INSTANCE;
+        return FeatureServiceRegistrant.INSTANCE;
     }
 }

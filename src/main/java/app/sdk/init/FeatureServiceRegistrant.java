@@ -11,10 +11,10 @@ import app.sdk.api.FeatureService;
 import app.core.common.util.StringDecoder;
 import di.core.runtime.registry.ServiceRegistry;
 
-public final class BootstrapRegistrant extends Lambda implements Function1 {
-    public static final BootstrapRegistrant INSTANCE = new BootstrapRegistrant();
+public final class FeatureServiceRegistrant extends Lambda implements Function1 {
+    public static final FeatureServiceRegistrant INSTANCE = new FeatureServiceRegistrant();
 
-    public BootstrapRegistrant() {
+    public FeatureServiceRegistrant() {
         super(1);
     }
 
@@ -24,15 +24,15 @@ public final class BootstrapRegistrant extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ServiceRegistry appBootstrap) {
-        Intrinsics.checkNotNullParameter(appBootstrap, StringDecoder.decode(""));
-        ImageViewModel imageViewModel = ImageViewModel.INSTANCE;
-        if (imageViewModel != null) {
+    public final void invoke(ServiceRegistry registry) {
+        Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(""));
+        PhotoCleanFeature feature = PhotoCleanFeature.INSTANCE;
+        if (feature != null) {
             // The service map is shared, so it is only written while holding the registry's lock.
-            Lock lock = appBootstrap.getLock();
+            Lock lock = registry.getLock();
             lock.lock();
             try {
-                ServiceRegistry.INSTANCE.getServices().put(FeatureService.class, imageViewModel);
+                ServiceRegistry.INSTANCE.getServices().put(FeatureService.class, feature);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();

@@ -14,16 +14,16 @@ import app.lifecycle.api.AttributionInfo;
 import app.service.locator.DataCollector;
 import di.core.runtime.registry.ServiceRegistry;
 
-public final class AppInit implements ApplicationLifecycle {
+public final class DataCollectorModule implements ApplicationLifecycle {
 
     @Override
-    public void onBaseContextAttached(Application application, boolean qimeiEnable, boolean isMainProcess) {
+    public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isDebug) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 
     }
 
     @Override
-    public void onCreate(Application application, boolean qimeiEnable, boolean isMainProcess) {
+    public void onCreate(Application application, boolean isMainProcess, boolean isDebug) {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
     }
 
@@ -38,22 +38,22 @@ public final class AppInit implements ApplicationLifecycle {
     }
 
     @Override
-    public void onAttributionComplete(Application application, AttributionInfo stringDecryptor, boolean isMainProcess) {
-        ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, stringDecryptor, isMainProcess);
+    public void onAttributionComplete(Application application, AttributionInfo attribution, boolean isMainProcess) {
+        ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, attribution, isMainProcess);
     }
 
     @Override
     public Function1<ServiceRegistry, Unit> provideServiceRegistrant() {
         return new Function1<ServiceRegistry, Unit>() {
             @Override
-            public Unit invoke(ServiceRegistry iDAdapter) {
-                Intrinsics.checkNotNullParameter(iDAdapter, StringDecoder.decode(""));
-                SdkInitializer it = SdkInitializer.INSTANCE;
-                if (it != null) {
-                    Lock lock = iDAdapter.getLock();
+            public Unit invoke(ServiceRegistry registry) {
+                Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(""));
+                SdkInitializer collector = SdkInitializer.INSTANCE;
+                if (collector != null) {
+                    Lock lock = registry.getLock();
                     lock.lock();
                     try {
-                        ServiceRegistry.INSTANCE.getServices().put(DataCollector.class, it);
+                        ServiceRegistry.INSTANCE.getServices().put(DataCollector.class, collector);
                         Unit unit = Unit.INSTANCE;
                     } finally {
                         lock.unlock();

@@ -17,14 +17,14 @@ import kotlin.Unit;
 
 import app.core.common.util.StringDecoder;
 
-public final class AppInitializer implements ApplicationLifecycle {
+public final class AppSettingsModule implements ApplicationLifecycle {
   @Override
-  public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isVersionUpgrade) {
+  public void onBaseContextAttached(Application application, boolean isMainProcess, boolean isDebug) {
     Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
   }
 
   @Override
-  public void onCreate(Application application, boolean isMainProcess, boolean isVersionUpgrade) {
+  public void onCreate(Application application, boolean isMainProcess, boolean isDebug) {
     Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
   }
 
@@ -55,8 +55,8 @@ public final class AppInitializer implements ApplicationLifecycle {
   }
 
   @Override
-  public void onAttributionComplete(Application application, AttributionInfo decryptor, boolean isMainProcess) {
-    ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, decryptor, isMainProcess);
+  public void onAttributionComplete(Application application, AttributionInfo attribution, boolean isMainProcess) {
+    ApplicationLifecycle.DefaultImpls.onAttributionComplete(this, application, attribution, isMainProcess);
   }
 
   @Override

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.sdk.api.FeatureService;
 import app.core.common.util.StringDecoder;
 
-public final class ImageViewModel implements FeatureService {
-    public static final ImageViewModel INSTANCE = new ImageViewModel();
+public final class PhotoCleanFeature implements FeatureService {
+    public static final PhotoCleanFeature INSTANCE = new PhotoCleanFeature();
 
     @Override
     public void initialize(Context context) {

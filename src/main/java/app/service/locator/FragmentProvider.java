@@ -7,29 +7,29 @@ import java.util.concurrent.locks.Lock;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 
-public interface ViewUtils {
+public interface FragmentProvider {
 
     Provider provider = Provider.instance;
 
     Fragment getFragment();
 
     final class Provider {
-        public static final ViewUtils.Provider instance = new ViewUtils.Provider();
+        public static final FragmentProvider.Provider instance = new FragmentProvider.Provider();
 
-        public final ViewUtils resolve() {
+        public final FragmentProvider resolve() {
             Lock lock = ServiceRegistry.INSTANCE.getLock();
             lock.lock();
 
-            ViewUtils service;
+            FragmentProvider service;
             try {
-                Object registered = ServiceRegistry.INSTANCE.getServices().get(ViewUtils.class);
-                service = (ViewUtils)(registered instanceof ViewUtils ? registered : null);
+                Object registered = ServiceRegistry.INSTANCE.getServices().get(FragmentProvider.class);
+                service = (FragmentProvider)(registered instanceof FragmentProvider ? registered : null);
             } finally {
                 lock.unlock();
             }
 
             if (service == null) {
-                String name = ViewUtils.class.getName();
+                String name = FragmentProvider.class.getName();
                 throw new ServiceNotFoundException(name);
             } else {
                 return service;
