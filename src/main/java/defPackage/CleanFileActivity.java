@@ -27,7 +27,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.base.BaseActivity;
 import app.cleaner.core.base.StatusBarPadding;
-import app.about.ConfirmDialogFragment2;
+import app.about.ConfirmDialogFragment;
 import app.about.DimenIds;
 import app.about.LayoutIds;
 import app.about.ProgressDialogFragment;
@@ -460,8 +460,8 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                 }
 
                 if (!CollectionUtils.isEmpty(selectedList)) {
-                    new ConfirmDialogFragment2("", "",
-                            new ConfirmDialogFragment2.Callback() {
+                    new ConfirmDialogFragment("", "",
+                            new ConfirmDialogFragment.Callback() {
                                 @Override
                                 public void onAction() {
                                     progress.show(getSupportFragmentManager(), "");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.about.ConfirmDialogFragment2;
+import app.about.ConfirmDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ public final class ConfirmDialogLauncher {
     public static final ConfirmDialogLauncher INSTANCE = new ConfirmDialogLauncher();
 
     public void show(Context context, Function0<Unit> action) {
-        new ConfirmDialogFragment2(null, null, action::invoke)
+        new ConfirmDialogFragment(null, null, action::invoke)
                 .show(((FragmentActivity) context).getSupportFragmentManager(), null);
     }
 }

@@ -27,7 +27,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.about.ConfirmDialogFragment2;
+import app.about.ConfirmDialogFragment;
 import app.ui.animation.ResultListFragment;
 import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
@@ -54,7 +54,7 @@ public class CleanFileActivityTest {
     private static void tapConfirm(CleanFileActivity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ConfirmDialogFragment2) {
+            if (f instanceof ConfirmDialogFragment) {
                 ((DialogFragment) f).getDialog().findViewById(R.id.id00c9).performClick();
             }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lib.ktx.ext.view.ClickUtils;
 
-public final class ConfirmDialogFragment2 extends DialogFragment {
+public final class ConfirmDialogFragment extends DialogFragment {
 
     public final Callback callback;
 
@@ -35,7 +35,7 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
         public abstract void onAction();
     }
 
-    public ConfirmDialogFragment2(String str, String str2, Callback callback) {
+    public ConfirmDialogFragment(String str, String str2, Callback callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decrypt(""));
         this.title = str;
         this.message = str2;
@@ -59,7 +59,7 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
-                ConfirmDialogFragment2.this.dismiss();
+                ConfirmDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
@@ -70,8 +70,8 @@ public final class ConfirmDialogFragment2 extends DialogFragment {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
-                ConfirmDialogFragment2.this.callback.onAction();
-                ConfirmDialogFragment2.this.dismiss();
+                ConfirmDialogFragment.this.callback.onAction();
+                ConfirmDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
         }, 1, (Object) null);
