@@ -57,9 +57,9 @@ public final class AppFeatureBridge implements AppSettings {
     }
 
     @Override
-    public void setPreference(Context context, boolean z) {
+    public void setPreference(Context context, boolean enabled) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
-        FlagReceiver.broadcaster.setPreference(context, z);
+        SettingsFlagStore.INSTANCE.setPreference(context, enabled);
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class AppFeatureBridge implements AppSettings {
     }
 
     @Override
-    public void scheduleTask(Context context, Task listActivityBinding, long j) {
+    public void scheduleTask(Context context, Task task, long delayMillis) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
-        Intrinsics.checkNotNullParameter(listActivityBinding, StringDecoder.decrypt(""));
-        DelayedReceiver.broadcaster.scheduleTask(context, listActivityBinding, j);
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decrypt(""));
+        DelayedTaskRunner.INSTANCE.scheduleTask(context, task, delayMillis);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.about;
 import android.content.Context;
 
 /** Keeps the flag that the app settings service is given (AppSettings.setPreference). */
-public final class FlagReceiver {
+public final class SettingsFlagStore {
 
-    public static final FlagReceiver broadcaster = new FlagReceiver();
+    public static final SettingsFlagStore INSTANCE = new SettingsFlagStore();
 
     static final String PREFS = "app_settings";
 

@@ -7,9 +7,9 @@ import android.os.Looper;
 import media.library.task.Task;
 
 /** Runs a task on the main thread after a delay (AppSettings.scheduleTask). */
-public final class DelayedReceiver {
+public final class DelayedTaskRunner {
 
-    public static final DelayedReceiver broadcaster = new DelayedReceiver();
+    public static final DelayedTaskRunner INSTANCE = new DelayedTaskRunner();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
