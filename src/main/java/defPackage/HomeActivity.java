@@ -13,11 +13,11 @@ import androidx.core.content.ContextCompat;
 
 import app.core.common.base.BaseActivity;
 import app.core.main.base.InsetsHelper;
-import app.route.parcel.Destination;
-import app.route.parcel.IdRoute;
-import app.route.parcel.RouteArgs;
-import app.route.parcel.RouteGroup;
-import app.route.parcel.SlotRoute;
+import app.route.parcel.LookSource;
+import app.route.parcel.ColorLook;
+import app.route.parcel.CoolDownLooksArgs;
+import app.route.parcel.CoolDownLooks;
+import app.route.parcel.ColorResLook;
 import app.service.locator.PaidCoolDownNavigator;
 import app.ui.binding2.ScrollFrameBinding;
 import common.util.ext.activity.SystemBars;
@@ -29,13 +29,13 @@ public final class HomeActivity extends BaseActivity<ScrollFrameBinding> {
 
     public static final class Launcher {
 
-        public void start(Context context, RouteGroup routeGroup) {
+        public void start(Context context, CoolDownLooks looks) {
             Intent intent = new Intent(context, HomeActivity.class);
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Bundle bundle = new Bundle();
-            RouteArgs.putRouteGroup(bundle, routeGroup);
+            CoolDownLooksArgs.putLooks(bundle, looks);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }
@@ -48,11 +48,11 @@ public final class HomeActivity extends BaseActivity<ScrollFrameBinding> {
 
     @Override
     public void onViewCreated(ScrollFrameBinding binding, Bundle savedInstanceState) {
-        Destination destination = RouteArgs.getRouteGroup(getIntent()).getDestination();
+        LookSource destination = CoolDownLooksArgs.getLooks(getIntent()).getBackground();
         Drawable background;
-        if (destination instanceof IdRoute) {
+        if (destination instanceof ColorLook) {
             background = new ColorDrawable(destination.getValue());
-        } else if (destination instanceof SlotRoute) {
+        } else if (destination instanceof ColorResLook) {
             background = new ColorDrawable(ContextCompat.getColor(this, destination.getValue()));
         } else {
             background = AppCompatResources.getDrawable(this, destination.getValue());

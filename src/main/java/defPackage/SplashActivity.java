@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Reflection;
 import app.core.common.base.BaseActivity;
 import app.core.main.base.InsetsHelper;
 import app.core.main.base.widget.anim.ExitAnimation;
-import app.route.parcel.Destination;
-import app.route.parcel.IdRoute;
-import app.route.parcel.RouteArgs;
-import app.route.parcel.RouteGroup;
-import app.route.parcel.SlotRoute;
-import app.route.parcel.TokenRoute;
+import app.route.parcel.LookSource;
+import app.route.parcel.ColorLook;
+import app.route.parcel.CoolDownLooksArgs;
+import app.route.parcel.CoolDownLooks;
+import app.route.parcel.ColorResLook;
+import app.route.parcel.DrawableLook;
 import app.core.main.splash.album.Album;
 import app.core.main.splash.album.AlbumTracker;
 import app.ui.binding2.CardLayoutBinding;
@@ -71,15 +71,15 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
             this();
         }
 
-        public final void start(Context context, RouteGroup routeGroup) {
+        public final void start(Context context, CoolDownLooks looks) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-            Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(looks, StringDecoder.decode(""));
             Intent intent = new Intent(context, SplashActivity.class);
             if (!(context instanceof Activity)) {
                 intent.addFlags(268435456);
             }
             Bundle bundle = new Bundle();
-            RouteArgs.putRouteGroup(bundle, routeGroup);
+            CoolDownLooksArgs.putLooks(bundle, looks);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }
@@ -99,15 +99,15 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(""));
-        final RouteGroup routeGroup = RouteArgs.getRouteGroup(intent);
+        final CoolDownLooks looks = CoolDownLooksArgs.getLooks(intent);
         LinearLayout root = binding.getRoot();
-        Destination destination = routeGroup.getDestination();
-        if (destination instanceof IdRoute) {
-            drawable = new ColorDrawable(((IdRoute) destination).getValue());
-        } else if (destination instanceof SlotRoute) {
-            drawable = new ColorDrawable(ContextCompat.getColor(this, ((SlotRoute) destination).getValue()));
-        } else if (destination instanceof TokenRoute) {
-            drawable = AppCompatResources.getDrawable(this, ((TokenRoute) destination).getValue());
+        LookSource destination = looks.getBackground();
+        if (destination instanceof ColorLook) {
+            drawable = new ColorDrawable(((ColorLook) destination).getValue());
+        } else if (destination instanceof ColorResLook) {
+            drawable = new ColorDrawable(ContextCompat.getColor(this, ((ColorResLook) destination).getValue()));
+        } else if (destination instanceof DrawableLook) {
+            drawable = AppCompatResources.getDrawable(this, ((DrawableLook) destination).getValue());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         View image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
         image.setVisibility(8);
-        getViewModel().getAlbums().observe(this, steps -> scheduleNext(binding, this, routeGroup, steps));
+        getViewModel().getAlbums().observe(this, steps -> scheduleNext(binding, this, looks, steps));
         getViewModel().load(this);
     }
 
@@ -185,18 +185,18 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         set.start();
     }
 
-    public final void navigateNext(RouteGroup routeGroup) {
+    public final void navigateNext(CoolDownLooks looks) {
         if (isDestroyed() || isFinishing()) {
             return;
         }
         finish();
-        HomeActivity.LAUNCHER.start(this, routeGroup);
+        HomeActivity.LAUNCHER.start(this, looks);
     }
 
-    public static final void scheduleNext(final CardLayoutBinding binding, final SplashActivity activity, final RouteGroup routeGroup, List steps) {
+    public static final void scheduleNext(final CardLayoutBinding binding, final SplashActivity activity, final CoolDownLooks looks, List steps) {
         Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(looks, StringDecoder.decode(""));
         if (steps.isEmpty()) {
             // Nothing to show: move on after three seconds.
             View content = binding.getRoot();
@@ -204,7 +204,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
             content.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    SplashActivity.navigateFrom(activity, routeGroup);
+                    SplashActivity.navigateFrom(activity, looks);
                 }
             }, 3000L);
             return;
@@ -222,14 +222,14 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
             }
 
             public final void navigate() {
-                SplashActivity.navigateFrom(activity, routeGroup);
+                SplashActivity.navigateFrom(activity, looks);
             }
         }
         activity.showStep(binding, 0, CollectionsKt.take(steps, 8), new NavigateCallback());
     }
 
-    public static final void navigateFrom(SplashActivity activity, RouteGroup routeGroup) {
-        activity.navigateNext(routeGroup);
+    public static final void navigateFrom(SplashActivity activity, CoolDownLooks looks) {
+        activity.navigateNext(looks);
     }
 
     public static final void showStepFrom(SplashActivity activity, CardLayoutBinding binding, int i, List list, Function0 callback) {

@@ -14,9 +14,9 @@ import app.cleaner.core.about.account.RouteRequest;
 import app.ui.binding4.GridImagesBinding;
 import app.core.common.base.BindingFragment;
 import app.cleaner.core.base.TitleType;
-import app.route.parcel.IdRoute;
-import app.route.parcel.RouteGroup;
-import app.route.parcel.TokenRoute;
+import app.route.parcel.ColorLook;
+import app.route.parcel.CoolDownLooks;
+import app.route.parcel.DrawableLook;
 import app.core.common.util.StringDecoder;
 
 import defPackage.ImageListFragmentHost;
@@ -242,17 +242,17 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 Context context = CleanupFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    TokenRoute firstRoute = new TokenRoute(DimenIds.dimenSize21);
-                    IdRoute secondRoute = new IdRoute(ResourceResolver.getColor(ResourceIds2.idThree));
-                    IdRoute thirdRoute = new IdRoute(ResourceResolver.getColor(ResourceIds2.idTwo));
-                    TokenRoute fourthRoute = new TokenRoute(DimenIds.dimenSize21);
-                    TokenRoute fifthRoute = new TokenRoute(DimenIds.dimenSize21);
-                    TokenRoute sixthRoute = new TokenRoute(DimenIds.dimenSize21);
-                    RouteGroup routeGroup = new RouteGroup(firstRoute, secondRoute, thirdRoute, fourthRoute, fifthRoute, sixthRoute);
+                    DrawableLook backgroundLook = new DrawableLook(DimenIds.dimenSize21);
+                    ColorLook secondLook = new ColorLook(ResourceResolver.getColor(ResourceIds2.idThree));
+                    ColorLook thirdLook = new ColorLook(ResourceResolver.getColor(ResourceIds2.idTwo));
+                    DrawableLook fourthLook = new DrawableLook(DimenIds.dimenSize21);
+                    DrawableLook fifthLook = new DrawableLook(DimenIds.dimenSize21);
+                    DrawableLook sixthLook = new DrawableLook(DimenIds.dimenSize21);
+                    CoolDownLooks looks = new CoolDownLooks(backgroundLook, secondLook, thirdLook, fourthLook, fifthLook, sixthLook);
                     CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                     Context scanContext = CleanupFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));
-                    service.startPaidCoolDownScanningActivity(scanContext, routeGroup);
+                    service.startPaidCoolDownScanningActivity(scanContext, looks);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
@@ -261,11 +261,11 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            RouteGroup routeGroup = new RouteGroup(new TokenRoute(DimenIds.dimenSize21), new IdRoute(ResourceResolver.getColor(ResourceIds2.idThree)), new IdRoute(ResourceResolver.getColor(ResourceIds2.idTwo)), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21));
+                            CoolDownLooks looks = new CoolDownLooks(new DrawableLook(DimenIds.dimenSize21), new ColorLook(ResourceResolver.getColor(ResourceIds2.idThree)), new ColorLook(ResourceResolver.getColor(ResourceIds2.idTwo)), new DrawableLook(DimenIds.dimenSize21), new DrawableLook(DimenIds.dimenSize21), new DrawableLook(DimenIds.dimenSize21));
                             CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                             Context scanContext = CleanupFragment.this.requireContext();
                             Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));
-                            service.startPaidCoolDownScanningActivity(scanContext, routeGroup);
+                            service.startPaidCoolDownScanningActivity(scanContext, looks);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {

@@ -7,7 +7,7 @@ import defPackage.OpenAppVersion;
 import defPackage.OpenChannel;
 import defPackage.OpenProviderLabel;
 import defPackage.OpenProviderText;
-import app.route.parcel.RouteGroup;
+import app.route.parcel.CoolDownLooks;
 import app.service.locator.PaidCoolDownNavigator;
 import launchers.AboutNavigator;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
@@ -52,8 +52,8 @@ public final class MainMatrixService implements CleanupMatrixWPService {
     }
 
     @Override
-    public void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup) {
-        PaidCoolDownNavigator.provider.resolve().startPaidCoolDownScanningActivity(context, routeGroup);
+    public void startPaidCoolDownScanningActivity(Context context, CoolDownLooks looks) {
+        PaidCoolDownNavigator.provider.resolve().startPaidCoolDownScanningActivity(context, looks);
     }
 
     /** Whether the scan host may skip scanning: what the check stands for is not in the tree, so it never does. */

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.locks.Lock;
 
-import app.route.parcel.RouteGroup;
+import app.route.parcel.CoolDownLooks;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 
@@ -15,7 +15,7 @@ public interface PaidCoolDownNavigator {
 
     Provider provider = Provider.instance;
 
-    void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup);
+    void startPaidCoolDownScanningActivity(Context context, CoolDownLooks looks);
 
     Fragment createFragment(Context context);
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.common.util.StringDecoder;
 import app.service.locator.PaidCoolDownNavigator;
-import app.route.parcel.RouteGroup;
+import app.route.parcel.CoolDownLooks;
 
 /** Concrete implementation of the PaidCoolDownNavigator interface, providing
     methods to launch paid cool down scanning activity and create the corresponding fragment. */
@@ -19,11 +19,11 @@ public final class CoolDownScannerNavigator implements PaidCoolDownNavigator {
     public static final CoolDownScannerNavigator INSTANCE = new CoolDownScannerNavigator();
     
     @Override
-    public void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup) {
+    public void startPaidCoolDownScanningActivity(Context context, CoolDownLooks looks) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(looks, StringDecoder.decode(""));
         
-        SplashActivity.LAUNCHER.start(context, routeGroup);
+        SplashActivity.LAUNCHER.start(context, looks);
     }
     
     @Override

@@ -39,9 +39,9 @@ import app.core.main.splash.album.Album;
 import app.core.main.splash.album.AlbumTracker;
 import app.core.main.splash.viewmodel.SplashViewModel;
 import app.main.MainActivity;
-import app.route.parcel.IdRoute;
-import app.route.parcel.RouteGroup;
-import app.route.parcel.TokenRoute;
+import app.route.parcel.ColorLook;
+import app.route.parcel.CoolDownLooks;
+import app.route.parcel.DrawableLook;
 import app.service.locator.PaidCoolDownNavigator;
 import app.ui.binding2.DetailCardBinding;
 import com.selmelor.sdsjwercts.R;
@@ -111,8 +111,8 @@ public class CoolDownTest {
 
     @Test
     public void withNoRunningAppTheScanMovesOnAfterThreeSeconds() {
-        RouteGroup looks = new RouteGroup(new IdRoute(Color.BLUE), new IdRoute(Color.RED), new IdRoute(Color.GREEN),
-                new TokenRoute(0), new TokenRoute(0), new TokenRoute(0));
+        CoolDownLooks looks = new CoolDownLooks(new ColorLook(Color.BLUE), new ColorLook(Color.RED), new ColorLook(Color.GREEN),
+                new DrawableLook(0), new DrawableLook(0), new DrawableLook(0));
         PaidCoolDownNavigator.provider.resolve().startPaidCoolDownScanningActivity(app, looks);
         long start = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();

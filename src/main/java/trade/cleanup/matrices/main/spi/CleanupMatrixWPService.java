@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.locks.Lock;
 
-import app.route.parcel.RouteGroup;
+import app.route.parcel.CoolDownLooks;
 import di.core.runtime.registry.ServiceNotFoundException;
 import di.core.runtime.registry.ServiceRegistry;
 
@@ -27,7 +27,7 @@ public interface CleanupMatrixWPService {
 
     boolean fornax(Context context);
 
-    void startPaidCoolDownScanningActivity(Context context, RouteGroup routeGroup);
+    void startPaidCoolDownScanningActivity(Context context, CoolDownLooks looks);
 
     final class Companion {
         public CleanupMatrixWPService getOrNull() {

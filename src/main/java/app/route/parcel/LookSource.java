@@ -3,11 +3,11 @@ package app.route.parcel;
 import java.io.Serializable;
 
 /** Where a cool-down screen's look comes from: a colour value, a colour resource or a drawable resource. */
-public abstract class Destination implements Serializable {
+public abstract class LookSource implements Serializable {
 
     private final int value;
 
-    Destination(int value) {
+    LookSource(int value) {
         this.value = value;
     }
 

@@ -1,9 +1,9 @@
 package app.route.parcel;
 
 /** A colour value (ARGB). */
-public final class IdRoute extends Destination {
+public final class ColorLook extends LookSource {
 
-    public IdRoute(int color) {
+    public ColorLook(int color) {
         super(color);
     }
 }
