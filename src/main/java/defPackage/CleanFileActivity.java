@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.common.base.BaseActivity;
 import app.cleaner.core.base.StatusBarPadding;
 import app.about.ConfirmDialogFragment;
-import app.about.DimenIds;
+import app.about.DrawableIds;
 import app.about.LayoutIds;
 import app.about.ProgressDialogFragment;
 import app.clean.core.ui.ResultBroadcaster;
@@ -147,9 +147,9 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
 
             this.allSelected = allSelected;
             if (allSelected) {
-                getBinding().selectAllIcon.setImageResource(DimenIds.layoutSlot1);
+                getBinding().selectAllIcon.setImageResource(DrawableIds.allCheckedIcon);
             } else {
-                getBinding().selectAllIcon.setImageResource(DimenIds.textLayout);
+                getBinding().selectAllIcon.setImageResource(DrawableIds.allUncheckedIcon);
             }
         }
     }
@@ -379,7 +379,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         // 设置RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ToggleAdapter toggleAdapter = new ToggleAdapter(
-                LayoutIds.layoutRes20,
+                LayoutIds.cleanFileItem,
                 sourceType,
                 items,
                 new ToggleAdapter.ToggleListener() {
@@ -402,9 +402,9 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
 
         allSelected = checked;
         if (checked) {
-            getBinding().selectAllIcon.setImageResource(DimenIds.layoutSlot1);
+            getBinding().selectAllIcon.setImageResource(DrawableIds.allCheckedIcon);
         } else {
-            getBinding().selectAllIcon.setImageResource(DimenIds.textLayout);
+            getBinding().selectAllIcon.setImageResource(DrawableIds.allUncheckedIcon);
         }
 
         // 注册全选按钮
@@ -421,9 +421,9 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                 allSelected = !allSelected;
 
                 if (allSelected) {
-                    binding.selectAllIcon.setImageResource(DimenIds.layoutSlot1);
+                    binding.selectAllIcon.setImageResource(DrawableIds.allCheckedIcon);
                 } else {
-                    binding.selectAllIcon.setImageResource(DimenIds.textLayout);
+                    binding.selectAllIcon.setImageResource(DrawableIds.allUncheckedIcon);
                 }
 
                 if (!CollectionUtils.isEmpty(items)) {

@@ -33,7 +33,7 @@ import app.upload.media.QqScanner;
 import app.cleaner.core.scan.source.TimestampHelper;
 import app.upload.media.WechatScanner;
 import app.cleaner.core.ui.CartItemMerger;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.cleaner.core.ui.StringIds;
 import app.ui.binding4.ConstraintImageBinding;
 import app.ui.dialog3.ConfirmDialogs;
@@ -241,7 +241,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
 
     public final void replaceFragment(Fragment incomingfragment, String str) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(ResourceIds3.id00cd, incomingfragment, str);
+        beginTransaction.replace(ViewIds.id00cd, incomingfragment, str);
         beginTransaction.commitAllowingStateLoss();
     }
 

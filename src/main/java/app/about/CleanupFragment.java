@@ -242,12 +242,12 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 Context context = CleanupFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    DrawableLook backgroundLook = new DrawableLook(DimenIds.dimenSize21);
-                    ColorLook secondLook = new ColorLook(ResourceResolver.getColor(ResourceIds2.idThree));
-                    ColorLook thirdLook = new ColorLook(ResourceResolver.getColor(ResourceIds2.idTwo));
-                    DrawableLook fourthLook = new DrawableLook(DimenIds.dimenSize21);
-                    DrawableLook fifthLook = new DrawableLook(DimenIds.dimenSize21);
-                    DrawableLook sixthLook = new DrawableLook(DimenIds.dimenSize21);
+                    DrawableLook backgroundLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    ColorLook secondLook = new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownStart));
+                    ColorLook thirdLook = new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownEnd));
+                    DrawableLook fourthLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    DrawableLook fifthLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    DrawableLook sixthLook = new DrawableLook(DrawableIds.coolDownBackdrop);
                     CoolDownLooks looks = new CoolDownLooks(backgroundLook, secondLook, thirdLook, fourthLook, fifthLook, sixthLook);
                     CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                     Context scanContext = CleanupFragment.this.requireContext();
@@ -261,7 +261,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            CoolDownLooks looks = new CoolDownLooks(new DrawableLook(DimenIds.dimenSize21), new ColorLook(ResourceResolver.getColor(ResourceIds2.idThree)), new ColorLook(ResourceResolver.getColor(ResourceIds2.idTwo)), new DrawableLook(DimenIds.dimenSize21), new DrawableLook(DimenIds.dimenSize21), new DrawableLook(DimenIds.dimenSize21));
+                            CoolDownLooks looks = new CoolDownLooks(new DrawableLook(DrawableIds.coolDownBackdrop), new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownStart)), new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownEnd)), new DrawableLook(DrawableIds.coolDownBackdrop), new DrawableLook(DrawableIds.coolDownBackdrop), new DrawableLook(DrawableIds.coolDownBackdrop));
                             CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                             Context scanContext = CleanupFragment.this.requireContext();
                             Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));

@@ -119,7 +119,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, ResourceIds.titleRes);
+        setStyle(2, DialogStyles.dialogTheme);
     }
 
     public final void setBinding(FourTextBinding fourTextBinding) {

@@ -15,23 +15,23 @@ public final class FileTypeMapper {
     Intrinsics.checkNotNullParameter(fileType, StringDecoder.decode(""));
     switch (fileType) {
       case UN_KNOW:
-        return DimenIds.dimenSize09;
+        return DrawableIds.otherFileIcon;
       case IMAGE:
-        return DimenIds.dimenSize11;
+        return DrawableIds.imageFileIcon;
       case VIDEO:
-        return DimenIds.dimenSize22;
+        return DrawableIds.videoFileIcon;
       case AUDIO:
-        return DimenIds.dimenSize26;
+        return DrawableIds.audioFileIcon;
       case APK:
-        return DimenIds.dimenSize01;
+        return DrawableIds.apkFileIcon;
       case DOCUMENT:
-        return DimenIds.dimenSize14;
+        return DrawableIds.documentFileIcon;
       case LOG:
-        return DimenIds.dimenSize03;
+        return DrawableIds.logFileIcon;
       case TEMP:
-        return DimenIds.dimenSize09;
+        return DrawableIds.otherFileIcon;
       case EMPTY_FILE:
-        return DimenIds.dimenSize09;
+        return DrawableIds.otherFileIcon;
       default:
         throw new NoWhenBranchMatchedException();
     }

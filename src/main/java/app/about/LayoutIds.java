@@ -53,5 +53,5 @@ public final class LayoutIds {
 
     public static final int recyclerList = R.layout.recycler_list;
 
-    public static final int layoutRes20 = R.layout.clean_file_item;
+    public static final int cleanFileItem = R.layout.clean_file_item;
 }

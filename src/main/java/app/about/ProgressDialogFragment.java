@@ -77,7 +77,7 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setStyle(2, ResourceIds.titleRes);
+        super.setStyle(2, DialogStyles.dialogTheme);
     }
 
     public final void setBinding(DialogProgressBinding binding) {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.FileSizeFormatter;
-import app.about.DimenIds;
-import app.about.ResourceIds3;
+import app.about.DrawableIds;
+import app.about.ViewIds;
 import app.gallery.main.share.TextFormatter;
 import app.share.model.ShareEntry;
 import app.core.common.util.StringDecoder;
@@ -49,10 +49,10 @@ public final class MediaShareAdapter extends BaseQuickAdapter<ShareEntry, BaseVi
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
         final ShareInfo shareInfo = item.getShareInfo();
         // 微信显示链接，文档显示固定文字，其余显示类型和名称
-        holder.setText(ResourceIds3.titleText, channel == SourceType.WECHAT ? shareInfo == null ? null : shareInfo.url : channel == SourceType.AUDIO ? TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name) : channel == SourceType.DOCUMENT ? StringDecoder.decode("") : TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name));
-        holder.setText(ResourceIds3.sizeText, shareInfo == null ? null : FileSizeFormatter.formatSize(shareInfo.size));
-        holder.setImageResource(ResourceIds3.checkImage, item.isSelected() ? DimenIds.checkedIcon : DimenIds.uncheckedIcon);
-        ((ImageView) holder.getView(ResourceIds3.checkImage)).setOnClickListener(view -> {
+        holder.setText(ViewIds.titleText, channel == SourceType.WECHAT ? shareInfo == null ? null : shareInfo.url : channel == SourceType.AUDIO ? TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name) : channel == SourceType.DOCUMENT ? StringDecoder.decode("") : TextFormatter.format(shareInfo == null ? null : Integer.valueOf(shareInfo.type), shareInfo == null ? null : shareInfo.name));
+        holder.setText(ViewIds.sizeText, shareInfo == null ? null : FileSizeFormatter.formatSize(shareInfo.size));
+        holder.setImageResource(ViewIds.checkImage, item.isSelected() ? DrawableIds.checkedIcon : DrawableIds.uncheckedIcon);
+        ((ImageView) holder.getView(ViewIds.checkImage)).setOnClickListener(view -> {
             item.setSelected(!item.isSelected());
             notifyDataSetChanged();
             onDeleteListener.onDelete();
@@ -60,11 +60,11 @@ public final class MediaShareAdapter extends BaseQuickAdapter<ShareEntry, BaseVi
         holder.itemView.setOnClickListener(view -> {
             if (channel == SourceType.WECHAT || channel == SourceType.QQ) {
                 if (shareInfo != null && shareInfo.url != null) {
-                    CleanFileActivity.Companion.startWithTitle(getContext(), channel, shareInfo.url, item.isSelected(), ((TextView) holder.getView(ResourceIds3.titleText)).getText().toString());
+                    CleanFileActivity.Companion.startWithTitle(getContext(), channel, shareInfo.url, item.isSelected(), ((TextView) holder.getView(ViewIds.titleText)).getText().toString());
                 }
             } else {
                 if (shareInfo != null) {
-                    CleanFileActivity.Companion.start(getContext(), channel, shareInfo.type, item.isSelected(), ((TextView) holder.getView(ResourceIds3.titleText)).getText().toString());
+                    CleanFileActivity.Companion.start(getContext(), channel, shareInfo.type, item.isSelected(), ((TextView) holder.getView(ViewIds.titleText)).getText().toString());
                 }
             }
         });

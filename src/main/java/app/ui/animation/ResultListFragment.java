@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.common.util.StringDecoder;
 import app.util2.FileSizeFormatter;
-import app.about.DimenIds;
+import app.about.DrawableIds;
 import app.ui.main.album.StringIds;
 import app.about.LayoutIds;
 import app.gallery.adapter2.AlbumAdapter;
@@ -145,7 +145,7 @@ public final class ResultListFragment extends BaseBindingFragment<RecyclerListBi
 					albumAdapter = new AlbumAdapter(context, list1);
 				}
 				if (getState() == SourceType.APK) { // the APK group's sub-items (installed, not installed) are its category rows
-					recyclerView.setAdapter(new SelectionAdapter(LayoutIds.layoutRes20, SourceType.APK, categoriesOf(list1), () -> { }));
+					recyclerView.setAdapter(new SelectionAdapter(LayoutIds.cleanFileItem, SourceType.APK, categoriesOf(list1), () -> { }));
 				} else {
 					recyclerView.setAdapter(albumAdapter);
 				}
@@ -159,7 +159,7 @@ public final class ResultListFragment extends BaseBindingFragment<RecyclerListBi
 			}
 
 			StatsSummaryBinding sb = binding.summary;
-			sb.icon.setImageResource(DimenIds.summaryIcon);
+			sb.icon.setImageResource(DrawableIds.summaryIcon);
 
 			final TextView totalView = sb.totalView;
 			Locale locale = Locale.CHINA;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,22 +27,22 @@ public final class ButtonPairBinding implements ViewBinding {
 
     public static ButtonPairBinding bind(View view) {
         int id;
-        id = ResourceIds3.id0050;
+        id = ViewIds.id0050;
         Button buttonOne = (Button) view.findViewById(id);
         if (buttonOne != null) {
-            id = ResourceIds3.id00fc;
+            id = ViewIds.id00fc;
             Button buttonTwo = (Button) view.findViewById(id);
             if (buttonTwo != null) {
-                id = ResourceIds3.messageView;
+                id = ViewIds.messageView;
                 TextView titleText = (TextView) view.findViewById(id);
                 if (titleText != null) {
-                    id = ResourceIds3.id03a6;
+                    id = ViewIds.id03a6;
                     TextView bodyText = (TextView) view.findViewById(id);
                     if (bodyText != null) {
-                        id = ResourceIds3.id03c0;
+                        id = ViewIds.id03c0;
                         TextView hintText = (TextView) view.findViewById(id);
                         if (hintText != null) {
-                            id = ResourceIds3.titleView;
+                            id = ViewIds.titleView;
                             TextView detailText = (TextView) view.findViewById(id);
                             if (detailText != null) {
                                 return new ButtonPairBinding((RelativeLayout) view, buttonOne, buttonTwo, titleText, bodyText, hintText, detailText);

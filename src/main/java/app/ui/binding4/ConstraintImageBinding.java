@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -30,16 +30,16 @@ public final class ConstraintImageBinding implements ViewBinding {
 
     public static ConstraintImageBinding bind(View view) {
         int id;
-        id = ResourceIds3.id00cd;
+        id = ViewIds.id00cd;
         FrameLayout container = (FrameLayout) view.findViewById(id);
         if (container != null) {
-            id = ResourceIds3.id018e;
+            id = ViewIds.id018e;
             ImageView imageView = (ImageView) view.findViewById(id);
             if (imageView != null) {
-                id = ResourceIds3.id01dd;
+                id = ViewIds.id01dd;
                 RelativeLayout overlay = (RelativeLayout) view.findViewById(id);
                 if (overlay != null) {
-                    id = ResourceIds3.id033f;
+                    id = ViewIds.id033f;
                     TextView labelText = (TextView) view.findViewById(id);
                     if (labelText != null) {
                         return new ConstraintImageBinding((ConstraintLayout) view, container, imageView, overlay, labelText);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,16 +32,16 @@ public final class FourTextBinding implements ViewBinding {
 
     public static FourTextBinding bind(View view) {
         int id;
-        id = ResourceIds3.id0091;
+        id = ViewIds.id0091;
         TextView subtitleText = (TextView) view.findViewById(id);
         if (subtitleText != null) {
-            id = ResourceIds3.id00c9;
+            id = ViewIds.id00c9;
             TextView titleText = (TextView) view.findViewById(id);
             if (titleText != null) {
-                id = ResourceIds3.messageView;
+                id = ViewIds.messageView;
                 TextView detailText = (TextView) view.findViewById(id);
                 if (detailText != null) {
-                    id = ResourceIds3.titleView;
+                    id = ViewIds.titleView;
                     TextView valueText = (TextView) view.findViewById(id);
                     if (valueText != null) {
                         return new FourTextBinding((RelativeLayout) view, subtitleText, titleText, detailText, valueText);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +22,7 @@ public final class FrameImageBinding implements ViewBinding {
     }
 
     public static FrameImageBinding bind(View view) {
-        int id = ResourceIds3.id0158;
+        int id = ViewIds.id0158;
         ImageView logoView = (ImageView) view.findViewById(id);
         if (logoView != null) {
             return new FrameImageBinding((FrameLayout) view, logoView);

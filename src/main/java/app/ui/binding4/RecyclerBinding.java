@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -31,16 +31,16 @@ public final class RecyclerBinding implements ViewBinding {
 
     public static RecyclerBinding bind(View view) {
         int id;
-        id = ResourceIds3.id0086;
+        id = ViewIds.id0086;
         TextView actionText = (TextView) view.findViewById(id);
         if (actionText != null) {
-            id = ResourceIds3.id02a3;
+            id = ViewIds.id02a3;
             RelativeLayout emptyContainer = (RelativeLayout) view.findViewById(id);
             if (emptyContainer != null) {
-                id = ResourceIds3.id02b6;
+                id = ViewIds.id02b6;
                 RecyclerView listView = (RecyclerView) view.findViewById(id);
                 if (listView != null) {
-                    id = ResourceIds3.id0349;
+                    id = ViewIds.id0349;
                     View summaryStateBinding = view.findViewById(id);
                     if (summaryStateBinding != null) {
                         StatsSummaryBinding summaryState = StatsSummaryBinding.bind(summaryStateBinding);

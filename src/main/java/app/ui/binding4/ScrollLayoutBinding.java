@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -46,31 +46,31 @@ public final class ScrollLayoutBinding implements ViewBinding {
 
     public static ScrollLayoutBinding bind(View view) {
         int id;
-        id = ResourceIds3.id018c;
+        id = ViewIds.id018c;
         RelativeLayout container = (RelativeLayout) view.findViewById(id);
         if (container != null) {
-            id = ResourceIds3.id0215;
+            id = ViewIds.id0215;
             ImageView backButton = (ImageView) view.findViewById(id);
             if (backButton != null) {
-                id = ResourceIds3.id0216;
+                id = ViewIds.id0216;
                 TextView badge = (TextView) view.findViewById(id);
                 if (badge != null) {
-                    id = ResourceIds3.id029d;
+                    id = ViewIds.id029d;
                     RelativeLayout actionBar = (RelativeLayout) view.findViewById(id);
                     if (actionBar != null) {
-                        id = ResourceIds3.id029e;
+                        id = ViewIds.id029e;
                         RelativeLayout bottomBar = (RelativeLayout) view.findViewById(id);
                         if (bottomBar != null) {
-                            id = ResourceIds3.id02a6;
+                            id = ViewIds.id02a6;
                             RelativeLayout contentView = (RelativeLayout) view.findViewById(id);
                             if (contentView != null) {
-                                id = ResourceIds3.id02a7;
+                                id = ViewIds.id02a7;
                                 RelativeLayout floatingBar = (RelativeLayout) view.findViewById(id);
                                 if (floatingBar != null) {
-                                    id = ResourceIds3.id02aa;
+                                    id = ViewIds.id02aa;
                                     RelativeLayout footer = (RelativeLayout) view.findViewById(id);
                                     if (footer != null) {
-                                        id = ResourceIds3.id035c;
+                                        id = ViewIds.id035c;
                                         TextView titleText = (TextView) view.findViewById(id);
                                         if (titleText != null) {
                                             return new ScrollLayoutBinding((NestedScrollView) view, container, backButton, badge, actionBar, bottomBar, contentView, floatingBar, footer, titleText);

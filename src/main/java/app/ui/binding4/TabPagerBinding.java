@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,10 +29,10 @@ public final class TabPagerBinding implements ViewBinding {
 
     public static TabPagerBinding bind(View view) {
         int id;
-        id = ResourceIds3.id00d0;
+        id = ViewIds.id00d0;
         ViewPager2 textView = (ViewPager2) view.findViewById(id);
         if (textView != null) {
-            id = ResourceIds3.id030f;
+            id = ViewIds.id030f;
             TabLayout viewPagerView = (TabLayout) view.findViewById(id);
             if (viewPagerView != null) {
                 return new TabPagerBinding((LinearLayout) view, textView, viewPagerView);

@@ -10,7 +10,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
 import app.about.LayoutIds;
-import app.about.ResourceIds3;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,22 +42,22 @@ public final class TopBarBinding implements ViewBinding {
 
     public static TopBarBinding bind(View view) {
         int id;
-        id = ResourceIds3.id005f;
+        id = ViewIds.id005f;
         RoundedImageView avatarImage = (RoundedImageView) view.findViewById(id);
         if (avatarImage != null) {
-            id = ResourceIds3.id0061;
+            id = ViewIds.id0061;
             TextView nameText = (TextView) view.findViewById(id);
             if (nameText != null) {
-                id = ResourceIds3.id0068;
+                id = ViewIds.id0068;
                 TextView subtitleText = (TextView) view.findViewById(id);
                 if (subtitleText != null) {
-                    id = ResourceIds3.id00d4;
+                    id = ViewIds.id00d4;
                     TextView timeText = (TextView) view.findViewById(id);
                     if (timeText != null) {
-                        id = ResourceIds3.id0346;
+                        id = ViewIds.id0346;
                         QMUITopBar topBarView = (QMUITopBar) view.findViewById(id);
                         if (topBarView != null) {
-                            id = ResourceIds3.id03e7;
+                            id = ViewIds.id03e7;
                             TextView leadingText = (TextView) view.findViewById(id);
                             if (leadingText != null) {
                                 return new TopBarBinding((LinearLayout) view, avatarImage, nameText, subtitleText, timeText, topBarView, leadingText);

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.common.about.DrawableIds;
 import app.about.LayoutIds;
-import app.about.ResourceIds;
-import app.about.ResourceIds3;
+import app.about.DialogStyles;
+import app.about.ViewIds;
 import app.core.common.util.StringDecoder;
 
 /**
@@ -38,7 +38,7 @@ public final class MessageDialog extends Dialog {
     }
 
     public MessageDialog(Activity activity, String title, String message, int iconRes) {
-        super(activity, ResourceIds.buttonRes);
+        super(activity, DialogStyles.messageDialogTheme);
         this.activity = activity;
         this.title = title;
         this.message = message;
@@ -113,7 +113,7 @@ public final class MessageDialog extends Dialog {
 
         targetWindow = (this).getWindow();
         if (targetWindow != null) {
-            targetWindow.setWindowAnimations(ResourceIds.messageRes);
+            targetWindow.setWindowAnimations(DialogStyles.messageAnimation);
         }
 
         (this).setCanceledOnTouchOutside(false);
@@ -141,8 +141,8 @@ public final class MessageDialog extends Dialog {
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public final void bindViews() {
-        TextView titleText = (TextView) this.findViewById(ResourceIds3.titleView);
-        TextView messageText = (TextView) this.findViewById(ResourceIds3.messageView);
+        TextView titleText = (TextView) this.findViewById(ViewIds.titleView);
+        TextView messageText = (TextView) this.findViewById(ViewIds.messageView);
         var titleLength = this.title.length();
         var hasMessage = true;
         boolean hasTitle;
@@ -164,12 +164,12 @@ public final class MessageDialog extends Dialog {
             messageText.setText(this.message);
         }
 
-        ImageView closeButton = (ImageView) this.findViewById(ResourceIds3.closeButton);
+        ImageView closeButton = (ImageView) this.findViewById(ViewIds.closeButton);
         if (closeButton != null) {
             closeButton.setOnClickListener(view -> handleCloseClick(this, view));
         }
 
-        ImageView iconView = (ImageView) this.findViewById(ResourceIds3.iconView);
+        ImageView iconView = (ImageView) this.findViewById(ViewIds.iconView);
         if (iconView != null) {
             (iconView).setImageDrawable(this.getContext().getDrawable(this.iconRes));
         }

@@ -125,6 +125,6 @@ public class AlbumTest {
         assertTrue(reminder instanceof MessageDialog);
         assertTrue(reminder.isShowing());
         assertEquals(reminder.getContext().getString(R.string.expiry_title),
-                ((TextView) reminder.findViewById(app.about.ResourceIds3.titleView)).getText().toString());
+                ((TextView) reminder.findViewById(app.about.ViewIds.titleView)).getText().toString());
     }
 }

@@ -1,6 +1,6 @@
 package app.about;
 
-public final class ResourceIds3 {
+public final class ViewIds {
     public static final int id0198 = 0x7f080198;
 
     public static final int id03a6 = 0x7f0803a6;
