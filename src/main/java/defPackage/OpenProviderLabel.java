@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.service.locator.TextProvider;
+import app.service.locator.PageUrls;
 import app.core.common.util.StringDecoder;
 
 public final class OpenProviderLabel extends Lambda<Unit> implements Function1<Context, Unit> {
@@ -25,6 +25,6 @@ public final class OpenProviderLabel extends Lambda<Unit> implements Function1<C
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, TextProvider.INSTANCE.accessor().getLabel(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, PageUrls.INSTANCE.accessor().getPrivacyPolicyUrl(context), false, 4, null);
     }
 }

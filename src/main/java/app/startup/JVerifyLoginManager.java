@@ -28,7 +28,7 @@ import app.main.core.service.track.ClickEvent;
 import app.main.core.service.track.PageEvent;
 import app.main.core.service.track.TrackEvent;
 import app.main.core.service.user.UserSession;
-import app.service.locator.TextProvider;
+import app.service.locator.PageUrls;
 import app.util2.DensityUtils;
 
 import sdk.auth.core.api.AuthManager;
@@ -379,10 +379,10 @@ public final class JVerifyLoginManager {
             .setPrivacyText(StringDecoder.decode(""), StringDecoder.decode(""))
             .setAppPrivacyOne(
                 StringDecoder.decode(""),
-                TextProvider.INSTANCE.accessor().getText(AppContextHolder.getContext()))
+                PageUrls.INSTANCE.accessor().getUserAgreementUrl(AppContextHolder.getContext()))
             .setAppPrivacyTwo(
                 StringDecoder.decode(""),
-                TextProvider.INSTANCE.accessor().getLabel(AppContextHolder.getContext()))
+                PageUrls.INSTANCE.accessor().getPrivacyPolicyUrl(AppContextHolder.getContext()))
             .setAppPrivacyColor(
                 androidx.core.content.ContextCompat.getColor(AppContextHolder.getContext(), Colors.privacy),
                 androidx.core.content.ContextCompat.getColor(AppContextHolder.getContext(), Colors.privacyLink));

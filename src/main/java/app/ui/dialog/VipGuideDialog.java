@@ -32,7 +32,7 @@ import app.cleaner.guide.ui.timer.CountdownTimer;
 import app.context.AppContextHolder;
 import app.core.common.util.StringDecoder;
 import app.core.main.widget.base.ListActivityBinding;
-import app.service.locator.TextProvider;
+import app.service.locator.PageUrls;
 
 public final class VipGuideDialog extends ListActivityBinding {
     public final VipGoods goods;
@@ -211,10 +211,10 @@ public final class VipGuideDialog extends ListActivityBinding {
         }
         final WebView webView3 = this.webView;
         if (webView3 != null) {
-            final TextProvider processInfo = TextProvider.INSTANCE.accessor();
+            final PageUrls processInfo = PageUrls.INSTANCE.accessor();
             final Application application = AppContextHolder.getInstance();
             Intrinsics.checkNotNullExpressionValue((Object) application, StringDecoder.decode(""));
-            webView3.loadUrl(processInfo.getRegion(application));
+            webView3.loadUrl(processInfo.getVipGuideUrl(application));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.core.main.ui;
 
 import app.context.AppContextHolder;
-import app.service.locator.TextProvider;
+import app.service.locator.PageUrls;
 
 public final class PolicyConfig {
     public static final PolicyConfig instance = new PolicyConfig();
@@ -10,6 +10,6 @@ public final class PolicyConfig {
     }
 
     public String getPolicyUrl() {
-        return TextProvider.INSTANCE.accessor().getLabel(AppContextHolder.getInstance());
+        return PageUrls.INSTANCE.accessor().getPrivacyPolicyUrl(AppContextHolder.getInstance());
     }
 }
