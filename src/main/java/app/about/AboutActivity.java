@@ -15,7 +15,7 @@ public final class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.fragment_host);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragmentHost, AboutFragment.Companion2.newInstance())
+                    .add(R.id.fragmentHost, AboutFragment.Companion.newInstance())
                     .commit();
         }
     }

@@ -28,7 +28,7 @@ import app.ui.binding4.ScrollLayoutBinding;
 
 public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
 
-  public static final Companion Companion2 = new Companion(null);
+  public static final Companion Companion = new Companion(null);
 
   @Override
   public void onViewCreated(ScrollLayoutBinding binding, Bundle bundle) {

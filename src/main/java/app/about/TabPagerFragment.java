@@ -37,7 +37,7 @@ public final class TabPagerFragment extends BindingFragment<TabPagerBinding> {
 
     public TabPagerFragment() {
         tabFragments.add(new TabEntry(R.string.tab_clean, TabEntry.Mode.FRAGMENT, CleanupFragment.Companion::newInstance));
-        tabFragments.add(new TabEntry(R.string.tab_about, TabEntry.Mode.FRAGMENT, AboutFragment.Companion2::newInstance));
+        tabFragments.add(new TabEntry(R.string.tab_about, TabEntry.Mode.FRAGMENT, AboutFragment.Companion::newInstance));
     }
 
     public static List<TabEntry> getTabFragments(TabPagerFragment fragment) {
