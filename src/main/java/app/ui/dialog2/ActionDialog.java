@@ -17,7 +17,7 @@ public final class ActionDialog extends Dialog {
         super(context);
         final DialogActionBinding binding = DialogActionBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
-        binding.messageText.setText(String.format(context.getString(Strings.STYLE_03), StringDecoder.decode("")));
+        binding.messageText.setText(String.format(context.getString(Strings.STRING_03), StringDecoder.decode("")));
         binding.confirmButton.setOnClickListener((View v) -> onConfirmClicked(confirm, this, v));
         binding.cancelButton.setOnClickListener((View v) -> onSecondaryClicked(cancel, this, v));
         binding.closeButton.setOnClickListener((View v) -> onCloseClicked(this, v));
