@@ -45,7 +45,6 @@ public final class AppSettingsModule implements ApplicationLifecycle {
           lock.lock();
           try {
             ServiceRegistry.INSTANCE.getServices().put(AppSettings.class, bridge);
-            Unit unit = Unit.INSTANCE;
           } finally {
             lock.unlock();
           }

@@ -36,7 +36,7 @@ import screens.LoginActivity;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
 public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
-    public static final CleanupFragment.Companion Companion = new CleanupFragment.Companion((DefaultConstructorMarker) null);
+    public static final CleanupFragment.Companion Companion = new CleanupFragment.Companion(null);
 
     // Each image opens its feature directly when logged in, otherwise it goes through the login screen first.
     @Override
@@ -80,7 +80,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView fifthImage = binding.imageView11;
         Intrinsics.checkNotNullExpressionValue(fifthImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(fifthImage, 0L, new Function1<View, Unit>() {
@@ -118,7 +118,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView firstImage = binding.imageView00;
         Intrinsics.checkNotNullExpressionValue(firstImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(firstImage, 0L, new Function1<View, Unit>() {
@@ -156,7 +156,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView fourthImage = binding.imageView10;
         Intrinsics.checkNotNullExpressionValue(fourthImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(fourthImage, 0L, new Function1<View, Unit>() {
@@ -194,7 +194,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView thirdImage = binding.imageView02;
         Intrinsics.checkNotNullExpressionValue(thirdImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(thirdImage, 0L, new Function1<View, Unit>() {
@@ -232,7 +232,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView secondImage = binding.imageView01;
         Intrinsics.checkNotNullExpressionValue(secondImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(secondImage, 0L, new Function1<View, Unit>() {
@@ -278,7 +278,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.about;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +45,10 @@ public final class ConfirmDialogFragment extends DialogFragment {
 
     public final void setupContent() {
         if (!TextUtils.isEmpty(title)) {
-            getBinding().valueText.setVisibility(0);
+            getBinding().valueText.setVisibility(View.VISIBLE);
             getBinding().valueText.setText(title);
         } else {
-            getBinding().valueText.setVisibility(8);
+            getBinding().valueText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(message)) {
             getBinding().detailText.setText(message);
@@ -55,18 +56,18 @@ public final class ConfirmDialogFragment extends DialogFragment {
         TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decrypt(""));
         // Closes the dialog without notifying the callback
-        ClickUtils.setClickListener$default((View) textView, 0L, (Function1) new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(textView, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
                 ConfirmDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         TextView textView2 = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decrypt(""));
         // Notifies the callback, then closes the dialog
-        ClickUtils.setClickListener$default((View) textView2, 0L, (Function1) new Function1<View, Unit>() {
+        ClickUtils.setClickListener$default(textView2, 0L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(""));
@@ -74,7 +75,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
                 ConfirmDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
     }
 
     @Override
@@ -107,9 +108,9 @@ public final class ConfirmDialogFragment extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.width = -1;
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
                 window.setAttributes(attributes);
             }
         }
@@ -119,7 +120,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, DialogStyles.dialogTheme);
+        setStyle(STYLE_NO_FRAME, DialogStyles.dialogTheme);
     }
 
     public final void setBinding(FourTextBinding fourTextBinding) {

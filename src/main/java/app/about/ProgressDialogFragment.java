@@ -1,8 +1,10 @@
 package app.about;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +25,8 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
     public final void startSpinner() {
         ObjectAnimator rotation = ObjectAnimator
                 .ofFloat(this.getBinding().progressView, StringDecoder.decode(""), 0.0F, 360.0F);
-        rotation.setRepeatCount(-1);
-        rotation.setRepeatMode(1);
+        rotation.setRepeatCount(ValueAnimator.INFINITE);
+        rotation.setRepeatMode(ValueAnimator.RESTART);
         rotation.setDuration(1500L);
         rotation.start();
         this.spinner = rotation;
@@ -64,9 +66,9 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
             Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.width = -2;
-                attributes.height = -2;
-                attributes.gravity = 17;
+                attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.gravity = Gravity.CENTER;
                 window.setAttributes(attributes);
             }
         }
@@ -77,7 +79,7 @@ public final class ProgressDialogFragment extends androidx.fragment.app.DialogFr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setStyle(2, DialogStyles.dialogTheme);
+        super.setStyle(STYLE_NO_FRAME, DialogStyles.dialogTheme);
     }
 
     public final void setBinding(DialogProgressBinding binding) {

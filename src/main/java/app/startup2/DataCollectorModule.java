@@ -54,7 +54,6 @@ public final class DataCollectorModule implements ApplicationLifecycle {
                     lock.lock();
                     try {
                         ServiceRegistry.INSTANCE.getServices().put(DataCollector.class, collector);
-                        Unit unit = Unit.INSTANCE;
                     } finally {
                         lock.unlock();
 

@@ -33,7 +33,6 @@ public final class FeatureServiceRegistrant extends Lambda implements Function1 
             lock.lock();
             try {
                 ServiceRegistry.INSTANCE.getServices().put(FeatureService.class, feature);
-                Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock();
             }

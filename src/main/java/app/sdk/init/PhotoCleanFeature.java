@@ -18,9 +18,9 @@ public final class PhotoCleanFeature implements FeatureService {
     public void initialize(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
         Intent intent = new Intent(context, PhotoCleanActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting from a non-Activity context.
+        // FLAG_ACTIVITY_NEW_TASK is required when starting from a non-Activity context.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }
