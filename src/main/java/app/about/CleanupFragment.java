@@ -14,9 +14,9 @@ import app.cleaner.core.about.account.RouteRequest;
 import app.ui.binding4.GridImagesBinding;
 import app.core.common.base.BindingFragment;
 import app.cleaner.core.base.TitleType;
-import app.route.parcel.IdRoute;
-import app.route.parcel.RouteGroup;
-import app.route.parcel.TokenRoute;
+import app.route.parcel.ColorLook;
+import app.route.parcel.CoolDownLooks;
+import app.route.parcel.DrawableLook;
 import app.core.common.util.StringDecoder;
 
 import defPackage.ImageListFragmentHost;
@@ -36,7 +36,7 @@ import screens.LoginActivity;
 import trade.cleanup.matrices.main.spi.CleanupMatrixWPService;
 
 public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
-    public static final CleanupFragment.Companion Companion = new CleanupFragment.Companion((DefaultConstructorMarker) null);
+    public static final CleanupFragment.Companion Companion = new CleanupFragment.Companion(null);
 
     // Each image opens its feature directly when logged in, otherwise it goes through the login screen first.
     @Override
@@ -80,7 +80,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView fifthImage = binding.imageView11;
         Intrinsics.checkNotNullExpressionValue(fifthImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(fifthImage, 0L, new Function1<View, Unit>() {
@@ -118,7 +118,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView firstImage = binding.imageView00;
         Intrinsics.checkNotNullExpressionValue(firstImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(firstImage, 0L, new Function1<View, Unit>() {
@@ -156,7 +156,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView fourthImage = binding.imageView10;
         Intrinsics.checkNotNullExpressionValue(fourthImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(fourthImage, 0L, new Function1<View, Unit>() {
@@ -194,7 +194,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView thirdImage = binding.imageView02;
         Intrinsics.checkNotNullExpressionValue(thirdImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(thirdImage, 0L, new Function1<View, Unit>() {
@@ -232,7 +232,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
         ImageView secondImage = binding.imageView01;
         Intrinsics.checkNotNullExpressionValue(secondImage, StringDecoder.decrypt(""));
         ClickUtils.setClickListener$default(secondImage, 0L, new Function1<View, Unit>() {
@@ -242,17 +242,17 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 Context context = CleanupFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decrypt(""));
                 if (AccountHelper.INSTANCE.isLoggedIn(context)) {
-                    TokenRoute firstRoute = new TokenRoute(DimenIds.dimenSize21);
-                    IdRoute secondRoute = new IdRoute(ResourceResolver.getColor(ResourceIds2.idThree));
-                    IdRoute thirdRoute = new IdRoute(ResourceResolver.getColor(ResourceIds2.idTwo));
-                    TokenRoute fourthRoute = new TokenRoute(DimenIds.dimenSize21);
-                    TokenRoute fifthRoute = new TokenRoute(DimenIds.dimenSize21);
-                    TokenRoute sixthRoute = new TokenRoute(DimenIds.dimenSize21);
-                    RouteGroup routeGroup = new RouteGroup(firstRoute, secondRoute, thirdRoute, fourthRoute, fifthRoute, sixthRoute);
+                    DrawableLook backgroundLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    ColorLook secondLook = new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownStart));
+                    ColorLook thirdLook = new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownEnd));
+                    DrawableLook fourthLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    DrawableLook fifthLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    DrawableLook sixthLook = new DrawableLook(DrawableIds.coolDownBackdrop);
+                    CoolDownLooks looks = new CoolDownLooks(backgroundLook, secondLook, thirdLook, fourthLook, fifthLook, sixthLook);
                     CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                     Context scanContext = CleanupFragment.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));
-                    service.startPaidCoolDownScanningActivity(scanContext, routeGroup);
+                    service.startPaidCoolDownScanningActivity(scanContext, looks);
                 } else {
                     FragmentActivity activity = CleanupFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decrypt(""));
@@ -261,11 +261,11 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                     AccountHelper.INSTANCE.startRoute(activity, LoginActivity.class, new RouteRequest(requestActivity), new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            RouteGroup routeGroup = new RouteGroup(new TokenRoute(DimenIds.dimenSize21), new IdRoute(ResourceResolver.getColor(ResourceIds2.idThree)), new IdRoute(ResourceResolver.getColor(ResourceIds2.idTwo)), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21), new TokenRoute(DimenIds.dimenSize21));
+                            CoolDownLooks looks = new CoolDownLooks(new DrawableLook(DrawableIds.coolDownBackdrop), new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownStart)), new ColorLook(ResourceResolver.getColor(CoolDownColors.coolDownEnd)), new DrawableLook(DrawableIds.coolDownBackdrop), new DrawableLook(DrawableIds.coolDownBackdrop), new DrawableLook(DrawableIds.coolDownBackdrop));
                             CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
                             Context scanContext = CleanupFragment.this.requireContext();
                             Intrinsics.checkNotNullExpressionValue(scanContext, StringDecoder.decrypt(""));
-                            service.startPaidCoolDownScanningActivity(scanContext, routeGroup);
+                            service.startPaidCoolDownScanningActivity(scanContext, looks);
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
@@ -278,7 +278,7 @@ public final class CleanupFragment extends BindingFragment<GridImagesBinding> {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, (Object) null);
+        }, 1, null);
     }
 
     @Override
