@@ -188,7 +188,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
       startScan(true);
       showPermissionDialog();
       binding.backButton.setOnClickListener(view -> onBackClick(this, view));
-      binding.junkListView.setOnGetScanData(new CleanScanActivity$3(binding));
+      binding.junkListView.setOnGetScanData(new ScanDataListener(binding));
       // Receives the total size of the checked junk items
       final class AllCheckListener extends Lambda implements Function1 {
          public AllCheckListener() {
@@ -346,5 +346,26 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
          result = MathKt.roundToInt(value * 1000) / 1000.0F;
       }
       return result;
+   }
+
+   // Selects the clean button once the list is filled with scan results
+   public static final class ScanDataListener extends Lambda implements Function1 {
+      public final ActivityCleanScanBinding binding;
+
+      public ScanDataListener(ActivityCleanScanBinding binding) {
+         super(1);
+         this.binding = binding;
+      }
+
+      @Override
+      public Object invoke(Object o) {
+         invoke((String) o);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(String path) {
+         Intrinsics.checkNotNullParameter(path, StringDecoder.decode("Chg="));
+         binding.cleanButton.setSelected(true);
+      }
    }
 }
