@@ -96,7 +96,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 				holder.getBinding().avatarImage.setImageDrawable(getItems(FeatureListActivity.this).get(position).getIcon());
 				holder.getBinding().titleText.setText(getItems(FeatureListActivity.this).get(position).getTitle());
 				QMUIRoundButton button = holder.getBinding().actionButton;
-				ImageLoader.setClickListener$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
+				ImageLoader.setClickListener$default(button, 0L, new ItemActionClick(FeatureListActivity.this, position), 1, (Object) null);
 			}
 
 			@Override
@@ -262,6 +262,28 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 
         public final void invoke(View view) {
             finish();
+        }
+    }
+
+    // Runs the action of the item at the clicked row.
+    private static final class ItemActionClick extends Lambda implements Function1 {
+        public final FeatureListActivity activity;
+        public final int position;
+
+        public ItemActionClick(FeatureListActivity featureListActivity, int position) {
+            super(1);
+            this.activity = featureListActivity;
+            this.position = position;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(View view) {
+            FeatureListActivity.getItems(activity).get(position).getAction().invoke();
         }
     }
 }
