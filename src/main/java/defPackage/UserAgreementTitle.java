@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.menu.Strings;
 import app.core.common.util.StringDecoder;
 
-public final class TitleResourceB extends Lambda<String> implements Function1<Context, String> {
-    public static final TitleResourceB INSTANCE = new TitleResourceB();
+public final class UserAgreementTitle extends Lambda<String> implements Function1<Context, String> {
+    public static final UserAgreementTitle INSTANCE = new UserAgreementTitle();
 
-    public TitleResourceB() {
+    public UserAgreementTitle() {
         super(1);
     }
 

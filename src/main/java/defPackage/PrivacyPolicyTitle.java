@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.menu.Strings;
 import app.core.common.util.StringDecoder;
 
-public final class TitleResourceA extends Lambda<String> implements Function1<Context, String> {
-    public static final TitleResourceA INSTANCE = new TitleResourceA();
+public final class PrivacyPolicyTitle extends Lambda<String> implements Function1<Context, String> {
+    public static final PrivacyPolicyTitle INSTANCE = new PrivacyPolicyTitle();
 
-    public TitleResourceA() {
+    public PrivacyPolicyTitle() {
         super(1);
     }
 
     @Override
     public final String invoke(Context it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
-        String string = it.getString(Strings.menu_version);
+        String string = it.getString(Strings.menu_label);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         return string;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.menu.Strings;
 import app.core.common.util.StringDecoder;
 
-public final class TitleResourceF extends Lambda<String> implements Function1<Context, String> {
-    public static final TitleResourceF INSTANCE = new TitleResourceF();
+public final class ThirdPartyInfoTitle extends Lambda<String> implements Function1<Context, String> {
+    public static final ThirdPartyInfoTitle INSTANCE = new ThirdPartyInfoTitle();
 
-    public TitleResourceF() {
+    public ThirdPartyInfoTitle() {
         super(1);
     }
 

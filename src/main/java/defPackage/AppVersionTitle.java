@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.menu.Strings;
 import app.core.common.util.StringDecoder;
 
-public final class TitleResourceC extends Lambda<String> implements Function1<Context, String> {
-    public static final TitleResourceC INSTANCE = new TitleResourceC();
+public final class AppVersionTitle extends Lambda<String> implements Function1<Context, String> {
+    public static final AppVersionTitle INSTANCE = new AppVersionTitle();
 
-    public TitleResourceC() {
+    public AppVersionTitle() {
         super(1);
     }
 

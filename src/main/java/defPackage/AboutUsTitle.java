@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.menu.Strings;
 import app.core.common.util.StringDecoder;
 
-public final class TitleResourceE extends Lambda<String> implements Function1<Context, String> {
-    public static final TitleResourceE INSTANCE = new TitleResourceE();
+public final class AboutUsTitle extends Lambda<String> implements Function1<Context, String> {
+    public static final AboutUsTitle INSTANCE = new AboutUsTitle();
 
-    public TitleResourceE() {
+    public AboutUsTitle() {
         super(1);
     }
 
     @Override
     public final String invoke(Context it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
-        String string = it.getString(Strings.menu_label);
+        String string = it.getString(Strings.menu_about_us);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         return string;
     }

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.menu.Strings;
 import app.core.common.util.StringDecoder;
 
-public final class TitleResourceD extends Lambda<String> implements Function1<Context, String> {
-    public static final TitleResourceD INSTANCE = new TitleResourceD();
+public final class PersonalInfoTitle extends Lambda<String> implements Function1<Context, String> {
+    public static final PersonalInfoTitle INSTANCE = new PersonalInfoTitle();
 
-    public TitleResourceD() {
+    public PersonalInfoTitle() {
         super(1);
     }
 
     @Override
     public final String invoke(Context it) {
         Intrinsics.checkNotNullParameter(it, StringDecoder.decode(""));
-        String string = it.getString(Strings.menu_about_us);
+        String string = it.getString(Strings.menu_version);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         return string;
     }
