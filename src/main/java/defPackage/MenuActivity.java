@@ -38,7 +38,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     public static final Companion Companion = new Companion(null);
 
     // View type 1 is the header row, view type 2 a clickable entry.
-    public final List<MenuItem> items = CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, UserAgreementTitle.INSTANCE, OpenProviderText.INSTANCE), new MenuItem(2, PrivacyPolicyTitle.INSTANCE, OpenProviderLabel.INSTANCE), new MenuItem(2, ThirdPartyInfoTitle.INSTANCE, OpenChannel.INSTANCE), new MenuItem(2, PersonalInfoTitle.INSTANCE, OpenAppVersion.INSTANCE), new MenuItem(1, AppVersionTitle.INSTANCE, NoOpAction.INSTANCE), new MenuItem(2, AboutUsTitle.INSTANCE, OpenAboutUs.INSTANCE)});
+    public final List<MenuItem> items = CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, UserAgreementTitle.INSTANCE, OpenUserAgreement.INSTANCE), new MenuItem(2, PrivacyPolicyTitle.INSTANCE, OpenPrivacyPolicy.INSTANCE), new MenuItem(2, ThirdPartyInfoTitle.INSTANCE, OpenThirdPartyInfo.INSTANCE), new MenuItem(2, PersonalInfoTitle.INSTANCE, OpenPersonalInfo.INSTANCE), new MenuItem(1, AppVersionTitle.INSTANCE, NoOpAction.INSTANCE), new MenuItem(2, AboutUsTitle.INSTANCE, OpenAboutUs.INSTANCE)});
 
     // Static accessor used by the adapter.
     public static final List getItems(MenuActivity menuActivity) {

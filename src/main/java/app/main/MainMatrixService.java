@@ -3,10 +3,10 @@ package app.main;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import defPackage.OpenAppVersion;
-import defPackage.OpenChannel;
-import defPackage.OpenProviderLabel;
-import defPackage.OpenProviderText;
+import defPackage.OpenPersonalInfo;
+import defPackage.OpenThirdPartyInfo;
+import defPackage.OpenPrivacyPolicy;
+import defPackage.OpenUserAgreement;
 import app.route.parcel.RouteGroup;
 import app.service.locator.PaidCoolDownNavigator;
 import launchers.AboutNavigator;
@@ -33,22 +33,22 @@ public final class MainMatrixService implements CleanupMatrixWPService {
 
     @Override
     public void startUserAgreementActivity(Context context) {
-        OpenProviderText.INSTANCE.perform(context);
+        OpenUserAgreement.INSTANCE.perform(context);
     }
 
     @Override
     public void startPrivacyPolicyActivity(Context context) {
-        OpenProviderLabel.INSTANCE.perform(context);
+        OpenPrivacyPolicy.INSTANCE.perform(context);
     }
 
     @Override
     public void startThirdPartyInfoManifestActivity(Context context) {
-        OpenChannel.INSTANCE.perform(context);
+        OpenThirdPartyInfo.INSTANCE.perform(context);
     }
 
     @Override
     public void startPersonalInfoManifestActivity(Context context) {
-        OpenAppVersion.INSTANCE.perform(context);
+        OpenPersonalInfo.INSTANCE.perform(context);
     }
 
     @Override

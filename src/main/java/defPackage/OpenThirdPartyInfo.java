@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.service.ChannelInfo;
 import app.core.common.util.StringDecoder;
 
-public final class OpenChannel extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenChannel INSTANCE = new OpenChannel();
+public final class OpenThirdPartyInfo extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenThirdPartyInfo INSTANCE = new OpenThirdPartyInfo();
 
-    public OpenChannel() {
+    public OpenThirdPartyInfo() {
         super(1);
     }
 

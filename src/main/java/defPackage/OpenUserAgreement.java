@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import app.service.locator.TextProvider;
 import app.core.common.util.StringDecoder;
 
-public final class OpenProviderText extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenProviderText INSTANCE = new OpenProviderText();
+public final class OpenUserAgreement extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenUserAgreement INSTANCE = new OpenUserAgreement();
 
-    public OpenProviderText() {
+    public OpenUserAgreement() {
         super(1);
     }
 

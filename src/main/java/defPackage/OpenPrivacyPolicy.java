@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.service.ChannelInfo;
+import app.service.locator.TextProvider;
 import app.core.common.util.StringDecoder;
 
-public final class OpenAppVersion extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenAppVersion INSTANCE = new OpenAppVersion();
+public final class OpenPrivacyPolicy extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenPrivacyPolicy INSTANCE = new OpenPrivacyPolicy();
 
-    public OpenAppVersion() {
+    public OpenPrivacyPolicy() {
         super(1);
     }
 
@@ -25,6 +25,6 @@ public final class OpenAppVersion extends Lambda<Unit> implements Function1<Cont
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, ChannelInfo.INSTANCE.accessor().getVersion(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, TextProvider.INSTANCE.accessor().getLabel(context), false, 4, null);
     }
 }
