@@ -101,9 +101,9 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     public final ProgressDialogFragment progress = new ProgressDialogFragment();
 
     /**
-     * 数据源
+     * The scan host's deleter of the selected files
      */
-    public BaseUploader dataSource;
+    public BaseUploader deleter;
 
     /**
      * 页面暂停时保存结果
@@ -358,7 +358,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         binding.titleView.setText(getIntent().getStringExtra(EXTRA_SUBTITLE));
 
         // 加载数据
-        dataSource = ImageListFragmentHost.Companion.getSelectedFragment();
+        deleter = ImageListFragmentHost.Companion.getDeleter();
         TimedValue timed = ImageListFragmentHost.Companion.getResult();
         Object o;
         if (timed == null) {
@@ -465,7 +465,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                 @Override
                                 public void onAction() {
                                     progress.show(getSupportFragmentManager(), "");
-                                    BaseUploader uploader = dataSource;
+                                    BaseUploader uploader = deleter;
                                     if (uploader != null) {
                                         List<MediaItem> list1 = selectedList;
                                         CleanFileActivity activity = CleanFileActivity.this;

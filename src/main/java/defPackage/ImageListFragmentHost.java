@@ -56,11 +56,11 @@ import app.android.util.ToastUtils;
 
 public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBinding> {
     public BaseBindingFragment<?> fragment;
-    public AnimationFragment fileInfo;
+    public AnimationFragment animationFragment;
     public static final String EXTRA_TYPE = StringDecoder.decode("");
     public static final Companion Companion = new Companion(null);
     public SourceType type = SourceType.UNKNOW;
-    public static BaseUploader selectedFragment;
+    public static BaseUploader deleter;
     public static TimedValue result;
     public final TransferCallback callback = new TransferCallback() {
         @Override
@@ -120,8 +120,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         return result;
     }
 
-    public static final BaseUploader getSelectedFragment() {
-        return selectedFragment;
+    public static final BaseUploader getDeleter() {
+        return deleter;
     }
 
     public static final void onResultLoaded(ImageListFragmentHost imageListFragmentHost) {
@@ -144,8 +144,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         BindingHelper.attach(constraintImageBinding);
         constraintImageBinding.image.setOnClickListener(view -> onCloseClick(this, view));
         readIntentType();
-        AnimationFragment animationFragment = this.fileInfo;
-        replaceFragment(animationFragment, StringDecoder.decode(""));
+        replaceFragment(this.animationFragment, StringDecoder.decode(""));
         startLoading();
     }
 
@@ -164,58 +163,51 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             throw new NullPointerException(StringDecoder.decode(""));
         }
         SourceType sourceType = this.type = (SourceType) serializableExtra;
-        this.fileInfo = AnimationFragment.FACTORY.newInstance(sourceType);
+        this.animationFragment = AnimationFragment.FACTORY.newInstance(sourceType);
         switch (this.type) {
             case WECHAT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.wechat));
-                BaseUploader wechatSelector = new BaseUploader();
-                selectedFragment = wechatSelector;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case QQ:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.qq));
-                BaseUploader qqSelector = new BaseUploader();
-                selectedFragment = qqSelector;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case IMAGE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.image));
-                selectedFragment = new BaseUploader();
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case DOCUMENT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.document));
-                BaseUploader documentSelector = new BaseUploader();
-                selectedFragment = documentSelector;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case AUDIO:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.audio));
-                BaseUploader audioUploader = new BaseUploader();
-                selectedFragment = audioUploader;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case APK:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.apk));
-                BaseUploader apkInstaller = new BaseUploader();
-                selectedFragment = apkInstaller;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case DOWNLOAD:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.download));
-                BaseUploader downloadUploader = new BaseUploader();
-                selectedFragment = downloadUploader;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case DEEP_CLEAN:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.deepClean));
-                BaseUploader deepCleanSelector = new BaseUploader();
-                selectedFragment = deepCleanSelector;
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             case BIG_FILE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.bigFile));
-                selectedFragment = new BaseUploader();
+                deleter = new BaseUploader();
                 this.fragment = Album.FACTORY.newInstance();
                 break;
             default:
@@ -355,8 +347,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             this();
         }
 
-        public final BaseUploader getSelectedFragment() {
-            return ImageListFragmentHost.getSelectedFragment();
+        public final BaseUploader getDeleter() {
+            return ImageListFragmentHost.getDeleter();
         }
 
         public final TimedValue getResult() {
