@@ -1,6 +1,6 @@
 package defPackage;
 
-public final class VideoPlayerCallback implements VideoPlayerView.OpenFailCallback {
+public final class VideoPlayerCallback implements VideoPlayerView.PlayerCallback {
     @Override
     public void onPlayStateChanged(boolean playing, boolean fromUser) {
     }

@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 /** The platform's VideoView: plays once opened and tells its callback of state changes, the open, the end and failures. */
 public class VideoPlayerView extends VideoView {
-    private OpenFailCallback callback;
+    private PlayerCallback callback;
 
     public VideoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +29,7 @@ public class VideoPlayerView extends VideoView {
         });
     }
 
-    public void setOpenFailErrorCallback(OpenFailCallback callback) {
+    public void setPlayerCallback(PlayerCallback callback) {
         this.callback = callback;
     }
 
@@ -58,7 +58,7 @@ public class VideoPlayerView extends VideoView {
         setMediaController(null);
     }
 
-    public interface OpenFailCallback {
+    public interface PlayerCallback {
         void onPlayStateChanged(boolean playing, boolean fromUser);
 
         void onPrepared();

@@ -142,7 +142,7 @@ public final class VideoPreviewActivity extends BaseActivity<VideoPreviewBinding
         this.binding.cleanButton.setOnClickListener(view -> onCleanClick(this, view));
         this.binding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(this, button, isChecked));
         this.binding.backButton.setOnClickListener(view -> onCloseClick(this, view));
-        binding.videoView.setOpenFailErrorCallback(new VideoPlayerCallback());
+        binding.videoView.setPlayerCallback(new VideoPlayerCallback());
     }
 
     public static final class Companion {
