@@ -45,8 +45,8 @@ public final class PickerActivity
         if (current != null) {
             picked.add(current);
 
-            final class ProcessAction extends Lambda implements Function0 {
-                public ProcessAction() {
+            final class RestoreAction extends Lambda implements Function0 {
+                public RestoreAction() {
                     super(0);
                 }
 
@@ -57,12 +57,12 @@ public final class PickerActivity
                 }
 
                 public final void invokeAction() {
-                    PickerActivity.forwardProcessResultItems(activity, picked);
+                    PickerActivity.forwardRestoreResultItems(activity, picked);
                     activity.finish();
                 }
             }
 
-            MediaFileManager.INSTANCE.restoreMediaAsync(activity, picked, new ProcessAction());
+            MediaFileManager.INSTANCE.restoreMediaAsync(activity, picked, new RestoreAction());
         }
     }
 
@@ -88,8 +88,8 @@ public final class PickerActivity
         return activity.selectedItem;
     }
 
-    public static final void forwardProcessResultItems(PickerActivity activity, List list) {
-        activity.setProcessResult(list);
+    public static final void forwardRestoreResultItems(PickerActivity activity, List list) {
+        activity.setRestoreResult(list);
     }
 
     public final void setDeleteResult(List<MediaItem> list) {
@@ -99,7 +99,7 @@ public final class PickerActivity
         setResult(-1, intent);
     }
 
-    public final void setProcessResult(List<MediaItem> list) {
+    public final void setRestoreResult(List<MediaItem> list) {
         Intent intent = new Intent();
         String json = GsonUtils.toJson(list);
         intent.putExtra(StringDecoder.decode(""), json);
