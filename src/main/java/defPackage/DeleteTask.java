@@ -27,7 +27,7 @@ public final class DeleteTask extends ImageItem {
     }
 
     @Override
-    public void onExecute(long taskId) {
+    public void onExecute(long freedBytes) {
         SelectionActivity activity = this.val$activity;
         // Drop every deleted item from the activity's list
         Iterator it2 = this.val$selected.iterator();

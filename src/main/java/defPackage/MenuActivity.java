@@ -112,10 +112,10 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
                     Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
                     textView2.setText(label2.invoke(context2));
                     TextView textView3 = headerViewHolder.getBinding().tvVersion;
-                    AppSettings processInfo = AppSettings.provider.resolve();
+                    AppSettings settings = AppSettings.provider.resolve();
                     Context context3 = recyclerView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, StringDecoder.decode(""));
-                    textView3.setText(processInfo.getAppVersion(context3));
+                    textView3.setText(settings.getAppVersion(context3));
                     root = headerViewHolder.getBinding().getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
                     clickAction = new HeaderClickAction(menuItem, recyclerView);
@@ -293,7 +293,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
 
         public final void start(Context context) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-            Intent intent = new Intent(context, (Class<?>) MenuActivity.class);
+            Intent intent = new Intent(context, MenuActivity.class);
             if (!(context instanceof Activity)) {
                 // FLAG_ACTIVITY_NEW_TASK
                 intent.addFlags(268435456);

@@ -95,9 +95,9 @@ public final class PhotoPreViewActivity extends BaseActivity<PhotoPreviewBinding
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 1014) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1014) {
             PhotoStore.INSTANCE.clear();
             startScan();
         }

@@ -26,18 +26,18 @@ import scanner.core.model.scan.ScanResult;
 public final class ScanFinishCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public int label;
-    public final ScanResult val$adapterRef;
+    public final ScanResult scanResult;
     public final PhotoCleanActivity val$activity;
 
     public ScanFinishCoroutine(ScanResult result, PhotoCleanActivity activity, Continuation<? super ScanFinishCoroutine> completion) {
         super(2, (Continuation) completion);
-        val$adapterRef = result;
+        scanResult = result;
         val$activity = activity;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ScanFinishCoroutine(val$adapterRef, val$activity,
+        return (Continuation<Unit>) (Continuation) new ScanFinishCoroutine(scanResult, val$activity,
                 (Continuation) completion);
     }
 
@@ -53,7 +53,7 @@ public final class ScanFinishCoroutine extends SuspendLambda
             throw new IllegalStateException(StringDecoder.decrypt(""));
         }
         ResultKt.throwOnFailure(result);
-        ArrayList<CartItem> data = val$adapterRef.getGroupData()
+        ArrayList<CartItem> data = scanResult.getGroupData()
                 .getData();
         if (data != null && !data.isEmpty()) {
             PhotoCleanActivity.getBinding(val$activity).loadingLayout.setVisibility(8);

@@ -99,7 +99,7 @@ public final class SelectionActivity
         activity.updateBackgroundDrawable(deleteButton, checked);
         TextView selectAllText = ((SelectionBinding) activity.binding).selectAllText;
         Intrinsics.checkNotNullExpressionValue(selectAllText, StringDecoder.decode(""));
-        activity.updateTextColorDrawable(selectAllText, checked);
+        activity.updateTextColor(selectAllText, checked);
         SelectableAdapter listAdapter = activity.adapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
@@ -117,8 +117,8 @@ public final class SelectionActivity
         activity.updateBackgroundDrawable(view, isSelected);
     }
 
-    public static final void access$updateTextColorDrawable(SelectionActivity activity, TextView view, boolean isSelected) {
-        activity.updateTextColorDrawable(view, isSelected);
+    public static final void access$updateTextColor(SelectionActivity activity, TextView view, boolean isSelected) {
+        activity.updateTextColor(view, isSelected);
     }
 
     public static final ViewBinding access$getBinding(SelectionActivity activity) {
@@ -174,7 +174,7 @@ public final class SelectionActivity
                         SelectionActivity activity = SelectionActivity.this;
                         TextView selectAllText = ((SelectionBinding) SelectionActivity.access$getBinding(activity)).selectAllText;
                         Intrinsics.checkNotNullExpressionValue(selectAllText, StringDecoder.decode(""));
-                        SelectionActivity.access$updateTextColorDrawable(activity, selectAllText, true);
+                        SelectionActivity.access$updateTextColor(activity, selectAllText, true);
                     }
                 } else {
                     ((SelectionBinding) SelectionActivity.access$getBinding(SelectionActivity.this)).selectAllCheckBox
@@ -182,7 +182,7 @@ public final class SelectionActivity
                     SelectionActivity activity = SelectionActivity.this;
                     TextView selectAllText = ((SelectionBinding) SelectionActivity.access$getBinding(activity)).selectAllText;
                     Intrinsics.checkNotNullExpressionValue(selectAllText, StringDecoder.decode(""));
-                    SelectionActivity.access$updateTextColorDrawable(activity, selectAllText, false);
+                    SelectionActivity.access$updateTextColor(activity, selectAllText, false);
                 }
                 ((SelectionBinding) SelectionActivity.access$getBinding(SelectionActivity.this)).deleteButton
                         .setSelected(selectedCount > 0);
@@ -192,7 +192,6 @@ public final class SelectionActivity
                 SelectionActivity.access$updateBackgroundDrawable(activity, deleteButton, selectedCount != 0 ? true : anySelected);
             }
         });
-        Unit unit = Unit.INSTANCE;
         adapter = newAdapter;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         RecyclerView recyclerView = binding.recyclerView;
@@ -210,7 +209,7 @@ public final class SelectionActivity
         listAdapter.setList(fileItems);
     }
 
-    public final void updateTextColorDrawable(TextView view, boolean isSelected) {
+    public final void updateTextColor(TextView view, boolean isSelected) {
         view.setTextColor(getResources().getColor(isSelected ? Colors.SELECTED_TEXT : Colors.NORMAL_TEXT));
     }
 

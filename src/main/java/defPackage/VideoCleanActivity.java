@@ -140,11 +140,11 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
             @SuppressLint("")
             public void onScanFinished(ArrayList<CartItem> arrayList) {
                 VideoCleanActivity.getVideos(VideoCleanActivity.this).clear();
-                long j = 0;
+                long totalSize = 0;
                 if (arrayList != null) {
                     VideoCleanActivity activity = VideoCleanActivity.this;
                     for (CartItem cartItem : arrayList) {
-                        j += cartItem.getTotalSize();
+                        totalSize += cartItem.getTotalSize();
                         Iterable items = cartItem.getItems();
                         if (items != null) {
                             for (MediaItem mediaItem : (Iterable<MediaItem>) items) {
@@ -157,7 +157,7 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
                         }
                     }
                 }
-                binding.sizeText.setText(FileSizeFormatter.formatSize(j));
+                binding.sizeText.setText(FileSizeFormatter.formatSize(totalSize));
                 binding.countText.setText("(" + VideoCleanActivity.getVideos(VideoCleanActivity.this).size() + StringDecoder.decode(""));
                 // More than six videos: only the first five are listed
                 if (VideoCleanActivity.getVideos(VideoCleanActivity.this).size() > 6) {
@@ -174,10 +174,10 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
             }
 
             @Override
-            public void onFileScanned(String file, long j) {
+            public void onFileScanned(String file, long size) {
                 Intrinsics.checkNotNullParameter(file, StringDecoder.decode(""));
                 VideoCleanActivity videoCleanActivity = VideoCleanActivity.this;
-                VideoCleanActivity.setTotalBytes(videoCleanActivity, VideoCleanActivity.getTotalBytes(videoCleanActivity) + j);
+                VideoCleanActivity.setTotalBytes(videoCleanActivity, VideoCleanActivity.getTotalBytes(videoCleanActivity) + size);
                 dialog.updateProgress(file, VideoCleanActivity.getTotalBytes(VideoCleanActivity.this));
             }
 
@@ -189,9 +189,9 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 2) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2) {
             VideoCache.INSTANCE.clear();
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ResultCleanupCoroutine(null));
         }
