@@ -163,7 +163,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
                   .setData(result);
             View view = ((ActivityCleanScanBinding) CleanScanActivity.access$getBinding(CleanScanActivity.this)).cleanButton;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             CleanScanActivity.access$setLoading$p(CleanScanActivity.this, false);
             LoadingDialog dialog = CleanScanActivity.access$getLoadingDialog$p(CleanScanActivity.this);
             if (dialog != null) {

@@ -88,7 +88,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 		builder.color(ContextCompat.getColor(recyclerView.getContext(), ResIds.divider));
 		recyclerView.addItemDecoration(((LinearDividerBuilder) builder).build());
 
-		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
 			@Override
@@ -242,8 +242,8 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
         public final void start(Context context) {
             Intent intent = new Intent(context, FeatureListActivity.class);
             if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
-                intent.addFlags(268435456);
+                // Needed when starting from a non-activity context
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

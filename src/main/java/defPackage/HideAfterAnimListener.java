@@ -24,7 +24,7 @@ public final class HideAfterAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         View image = this.binding.image;
         Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
-        image.setVisibility(8);
+        image.setVisibility(View.GONE);
         this.callback.invoke();
     }
 }

@@ -146,7 +146,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     }
 
     public static final void onTipCloseClick(ActivityImageRecycleBinding binding, ImageRecycleActivity activity, View view) {
-        binding.tipLayout.setVisibility(8);
+        binding.tipLayout.setVisibility(View.GONE);
         PrefsHelper.setFlag(activity, ImageRecycleActivity.PREFS_NAME, ImageRecycleActivity.KEY_TIP_CLOSED, true);
     }
 
@@ -227,7 +227,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
     }
 
     public final void loadData() {
-        getBinding().loadingView.setVisibility(0);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
         // Loads the recycle records and hands them to the view model.
         @DebugMetadata(c = "trade.cleanup.matrices.photocleaning.recycle.ImageRecycleActivity$loadData$1", f = "ImageRecycleActivity.kt", l = {}, m = "invokeSuspend")
         final class LoadDataJob extends SuspendLambda
@@ -260,7 +260,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             }
 
             public static final Object showResult(ImageRecycleActivity activity, Task task) {
-                ImageRecycleActivity.accessGetBinding(activity).loadingView.setVisibility(8);
+                ImageRecycleActivity.accessGetBinding(activity).loadingView.setVisibility(View.GONE);
                 @DebugMetadata(c = "trade.cleanup.matrices.photocleaning.recycle.ImageRecycleActivity$loadData$1$2$1", f = "ImageRecycleActivity.kt", l = {}, m = "invokeSuspend")
                 final class ShowResultJob extends SuspendLambda
                         implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -344,9 +344,9 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         }
         getBinding().titleText.setText(getString(titleRes));
         if (PrefsHelper.getFlag(this, PREFS_NAME, KEY_TIP_CLOSED, false)) {
-            getBinding().tipLayout.setVisibility(8);
+            getBinding().tipLayout.setVisibility(View.GONE);
         } else {
-            getBinding().tipLayout.setVisibility(0);
+            getBinding().tipLayout.setVisibility(View.VISIBLE);
         }
 
         this.adapter = new ImageAdapter(new BaseItemHolder.Listener() {
@@ -396,13 +396,13 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
 
             this.getBinding().summaryText.setText(this.getString(StringIds.recycle_summary, Integer.valueOf(images.size()), FileSizeFormatter.formatSize(totalSize)));
             if (images.size() > 0) {
-                this.getBinding().summaryLayout.setVisibility(0);
-                this.getBinding().actionLayout.setVisibility(0);
-                this.getBinding().emptyView.setVisibility(8);
+                this.getBinding().summaryLayout.setVisibility(View.VISIBLE);
+                this.getBinding().actionLayout.setVisibility(View.VISIBLE);
+                this.getBinding().emptyView.setVisibility(View.GONE);
             } else {
-                this.getBinding().summaryLayout.setVisibility(8);
-                this.getBinding().actionLayout.setVisibility(8);
-                this.getBinding().emptyView.setVisibility(0);
+                this.getBinding().summaryLayout.setVisibility(View.GONE);
+                this.getBinding().actionLayout.setVisibility(View.GONE);
+                this.getBinding().emptyView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -718,7 +718,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
             Intent intent = new Intent(context, ImageRecycleActivity.class);
             intent.putExtra(StringDecoder.decrypt(""), fileType);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             context.startActivity(intent);

@@ -25,7 +25,7 @@ public final class LogoAnimListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(""));
         View image = this.binding.image;
         Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
-        image.setVisibility(0);
+        image.setVisibility(View.VISIBLE);
     }
 
     @Override

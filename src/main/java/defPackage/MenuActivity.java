@@ -81,7 +81,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         }
         ImageLoader.setClickListener$default(flBack, 0L, new BackClick(), 1, null);
         RecyclerView recyclerView = activityMenuBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             @Override
@@ -295,8 +295,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
             Intent intent = new Intent(context, MenuActivity.class);
             if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

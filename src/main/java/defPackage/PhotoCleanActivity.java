@@ -165,7 +165,7 @@ public final class PhotoCleanActivity
         getWindow()
                 .setStatusBarColor(getResources()
                 .getColor(Colors.status_bar));
-        binding.loadingLayout.setVisibility(0);
+        binding.loadingLayout.setVisibility(View.VISIBLE);
         startScan();
         binding.tvCount.setText(FileSizeFormatter.formatSize(0L));
         binding.tvSize.setText(getString(Strings.size_format,
@@ -254,7 +254,7 @@ public final class PhotoCleanActivity
             }
             picDrawable.setImages(files);
             ((ActivityPhotoCleanBinding) binding).previewLayout
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             ViewGroup group = ((ActivityPhotoCleanBinding) binding).previewLayout;
             group.setBackground(picDrawable);
         } catch (Exception e) {

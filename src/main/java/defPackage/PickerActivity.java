@@ -96,14 +96,14 @@ public final class PickerActivity
         Intent intent = new Intent();
         String json = GsonUtils.toJson(list);
         intent.putExtra(StringDecoder.decode(""), json);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
     }
 
     public final void setRestoreResult(List<MediaItem> list) {
         Intent intent = new Intent();
         String json = GsonUtils.toJson(list);
         intent.putExtra(StringDecoder.decode(""), json);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
     }
 
     public final void showDialog() {

@@ -1,6 +1,7 @@
 package defPackage;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -23,7 +24,7 @@ public final class ScanCallback implements ScanListener {
         if (type != MediaItem.IMAGE) {
             return;
         }
-        PhotoCleanActivity.getBinding(this.activity).loadingLayout.setVisibility(8);
+        PhotoCleanActivity.getBinding(this.activity).loadingLayout.setVisibility(View.GONE);
         PhotoCleanActivity.setScanning(this.activity, false);
         LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenResumed(new ScanFinishCoroutine(result, this.activity, null));
     }

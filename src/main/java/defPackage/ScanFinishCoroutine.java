@@ -1,5 +1,7 @@
 package defPackage;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,8 +58,8 @@ public final class ScanFinishCoroutine extends SuspendLambda
         ArrayList<CartItem> data = scanResult.getGroupData()
                 .getData();
         if (data != null && !data.isEmpty()) {
-            PhotoCleanActivity.getBinding(val$activity).loadingLayout.setVisibility(8);
-            PhotoCleanActivity.getBinding(val$activity).emptyLayout.setVisibility(8);
+            PhotoCleanActivity.getBinding(val$activity).loadingLayout.setVisibility(View.GONE);
+            PhotoCleanActivity.getBinding(val$activity).emptyLayout.setVisibility(View.GONE);
             long totalSize = 0L;
             // Only groups that hold any data are kept.
             for (CartItem group : data) {
@@ -116,7 +118,7 @@ public final class ScanFinishCoroutine extends SuspendLambda
             if (groupAdapter != null) {
                 groupAdapter.setData(new ArrayList<>());
             }
-            PhotoCleanActivity.getBinding(val$activity).emptyLayout.setVisibility(0);
+            PhotoCleanActivity.getBinding(val$activity).emptyLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

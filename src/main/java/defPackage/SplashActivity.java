@@ -76,7 +76,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
             Intrinsics.checkNotNullParameter(routeGroup, StringDecoder.decode(""));
             Intent intent = new Intent(context, SplashActivity.class);
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Bundle bundle = new Bundle();
             RouteArgs.putRouteGroup(bundle, routeGroup);
@@ -121,7 +121,7 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
         ImageLoader.setClickListener$default(frameLayout, 0L, new FinishCallback(), 1, null);
         View image = binding.image;
         Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(""));
-        image.setVisibility(8);
+        image.setVisibility(View.GONE);
         getViewModel().getAlbums().observe(this, steps -> scheduleNext(binding, this, routeGroup, steps));
         getViewModel().load(this);
     }

@@ -100,7 +100,7 @@ public final class VideoPreviewActivity extends BaseActivity<VideoPreviewBinding
             intent.putExtra(StringDecoder.decode(""), this.checked);
             intent.putExtra(StringDecoder.decode(""), json);
             intent.putExtra(StringDecoder.decode(""), send);
-            this.setResult(-1, intent);
+            this.setResult(RESULT_OK, intent);
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         QMUIQQFaceView title = topbar.setTitle(AppUtils.getAppName());
         title.setTextColor(ContextCompat.getColor(this, AppColors.title));
         title.setTextSize(AutoSizeUtils.sp2px(this, 19.0F));
-        topbar.setTitleGravity(16);
+        topbar.setTitleGravity(Gravity.CENTER_VERTICAL);
         QMUIAlphaImageButton backButton = topbar.addLeftBackImageButton();
         backButton.setImageResource(AppDrawables.back);
         backButton.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
@@ -106,13 +107,13 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setAllowContentAccess(false);
         settings.setTextZoom(100);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             settings.setMediaPlaybackRequiresUserGesture(true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new PageLoadListener(binding, this));
@@ -151,7 +152,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
             } else {
                 intent = new Intent(context, WebViewActivity.class);
                 if (!(context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 intent.putExtras(BundleKt.bundleOf(TuplesKt.to(StringDecoder.decode(""), url)));
             }
