@@ -516,7 +516,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
         switch (this.sortMode) {
             case 0:
                 if (images != null && images.size() > 1) {
-                    comparator = new DescTitleComparator<>();
+                    comparator = new DescNameComparator<>();
                     CollectionsKt.sortWith(images, comparator);
                 }
                 break;
@@ -534,7 +534,7 @@ public final class ImageRecycleActivity extends BaseActivity<ActivityImageRecycl
                 break;
             case 4:
                 if (images != null && images.size() > 1) {
-                    comparator = new AscTitleComparator<>();
+                    comparator = new AscNameComparator<>();
                     CollectionsKt.sortWith(images, comparator);
                 }
                 break;
