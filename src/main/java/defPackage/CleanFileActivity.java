@@ -101,9 +101,9 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     public final ProgressDialogFragment progress = new ProgressDialogFragment();
 
     /**
-     * 数据源
+     * The scan host's deleter of the selected files
      */
-    public FileDeleter dataSource;
+    public FileDeleter deleter;
 
     /**
      * 页面暂停时保存结果
@@ -358,7 +358,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
         binding.titleView.setText(getIntent().getStringExtra(EXTRA_SUBTITLE));
 
         // 加载数据
-        dataSource = ImageListFragmentHost.Companion.getSelectedFragment();
+        deleter = ImageListFragmentHost.Companion.getDeleter();
         TimedValue timed = ImageListFragmentHost.Companion.getResult();
         Object o;
         if (timed == null) {
@@ -465,7 +465,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                 @Override
                                 public void onAction() {
                                     progress.show(getSupportFragmentManager(), "");
-                                    FileDeleter uploader = dataSource;
+                                    FileDeleter uploader = deleter;
                                     if (uploader != null) {
                                         List<MediaItem> list1 = selectedList;
                                         CleanFileActivity activity = CleanFileActivity.this;

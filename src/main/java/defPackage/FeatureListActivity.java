@@ -88,7 +88,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 		builder.color(ContextCompat.getColor(recyclerView.getContext(), ResIds.divider));
 		recyclerView.addItemDecoration(((LinearDividerBuilder) builder).build());
 
-		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
 			@Override
@@ -96,7 +96,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 				holder.getBinding().avatarImage.setImageDrawable(getItems(FeatureListActivity.this).get(position).getIcon());
 				holder.getBinding().titleText.setText(getItems(FeatureListActivity.this).get(position).getTitle());
 				QMUIRoundButton button = holder.getBinding().actionButton;
-				ClickUtils.setClickListener$default(button, 0L, new FeatureListActivity$1$1(FeatureListActivity.this, position), 1, (Object) null);
+				ClickUtils.setClickListener$default(button, 0L, new ItemActionClick(FeatureListActivity.this, position), 1, (Object) null);
 			}
 
 			@Override
@@ -242,8 +242,8 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
         public final void start(Context context) {
             Intent intent = new Intent(context, FeatureListActivity.class);
             if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
-                intent.addFlags(268435456);
+                // Needed when starting from a non-activity context
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
@@ -262,6 +262,28 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 
         public final void invoke(View view) {
             finish();
+        }
+    }
+
+    // Runs the action of the item at the clicked row.
+    private static final class ItemActionClick extends Lambda implements Function1 {
+        public final FeatureListActivity activity;
+        public final int position;
+
+        public ItemActionClick(FeatureListActivity featureListActivity, int position) {
+            super(1);
+            this.activity = featureListActivity;
+            this.position = position;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((View) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(View view) {
+            FeatureListActivity.getItems(activity).get(position).getAction().invoke();
         }
     }
 }

@@ -56,11 +56,11 @@ import app.android.util.ToastUtils;
 
 public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBinding> {
     public BaseBindingFragment<?> fragment;
-    public AnimationFragment fileInfo;
+    public AnimationFragment animationFragment;
     public static final String EXTRA_TYPE = StringDecoder.decode("");
     public static final Companion Companion = new Companion(null);
     public SourceType type = SourceType.UNKNOW;
-    public static FileDeleter selectedFragment;
+    public static FileDeleter deleter;
     public static TimedValue result;
     public final SourceScanCallback callback = new SourceScanCallback() {
         @Override
@@ -120,8 +120,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         return result;
     }
 
-    public static final FileDeleter getSelectedFragment() {
-        return selectedFragment;
+    public static final FileDeleter getDeleter() {
+        return deleter;
     }
 
     public static final void onResultLoaded(ImageListFragmentHost imageListFragmentHost) {
@@ -144,8 +144,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         StatusBarPadding.attach(constraintImageBinding);
         constraintImageBinding.image.setOnClickListener(view -> onCloseClick(this, view));
         readIntentType();
-        AnimationFragment animationFragment = this.fileInfo;
-        replaceFragment(animationFragment, StringDecoder.decode(""));
+        replaceFragment(this.animationFragment, StringDecoder.decode(""));
         startLoading();
     }
 
@@ -164,58 +163,51 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             throw new NullPointerException(StringDecoder.decode(""));
         }
         SourceType sourceType = this.type = (SourceType) serializableExtra;
-        this.fileInfo = AnimationFragment.FACTORY.newInstance(sourceType);
+        this.animationFragment = AnimationFragment.FACTORY.newInstance(sourceType);
         switch (this.type) {
             case WECHAT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.wechat));
-                FileDeleter wechatSelector = new FileDeleter();
-                selectedFragment = wechatSelector;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case QQ:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.qq));
-                FileDeleter qqSelector = new FileDeleter();
-                selectedFragment = qqSelector;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case IMAGE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.image));
-                selectedFragment = new FileDeleter();
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case DOCUMENT:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.document));
-                FileDeleter documentSelector = new FileDeleter();
-                selectedFragment = documentSelector;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case AUDIO:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.audio));
-                FileDeleter audioUploader = new FileDeleter();
-                selectedFragment = audioUploader;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case APK:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.apk));
-                FileDeleter apkInstaller = new FileDeleter();
-                selectedFragment = apkInstaller;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case DOWNLOAD:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.download));
-                FileDeleter downloadUploader = new FileDeleter();
-                selectedFragment = downloadUploader;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case DEEP_CLEAN:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.deepClean));
-                FileDeleter deepCleanSelector = new FileDeleter();
-                selectedFragment = deepCleanSelector;
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             case BIG_FILE:
                 ((ConstraintImageBinding) binding).label.setText(getString(StringIds.bigFile));
-                selectedFragment = new FileDeleter();
+                deleter = new FileDeleter();
                 this.fragment = ResultListFragment.FACTORY.newInstance();
                 break;
             default:
@@ -355,8 +347,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             this();
         }
 
-        public final FileDeleter getSelectedFragment() {
-            return ImageListFragmentHost.getSelectedFragment();
+        public final FileDeleter getDeleter() {
+            return ImageListFragmentHost.getDeleter();
         }
 
         public final TimedValue getResult() {

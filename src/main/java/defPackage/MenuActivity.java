@@ -38,7 +38,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     public static final Companion Companion = new Companion(null);
 
     // View type 1 is the header row, view type 2 a clickable entry.
-    public final List<MenuItem> items = CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, TitleResourceB.INSTANCE, OpenProviderText.INSTANCE), new MenuItem(2, TitleResourceE.INSTANCE, OpenProviderLabel.INSTANCE), new MenuItem(2, TitleResourceF.INSTANCE, OpenChannel.INSTANCE), new MenuItem(2, TitleResourceA.INSTANCE, OpenAppVersion.INSTANCE), new MenuItem(1, TitleResourceC.INSTANCE, NoOpAction.INSTANCE), new MenuItem(2, TitleResourceD.INSTANCE, OpenAboutUs.INSTANCE)});
+    public final List<MenuItem> items = CollectionsKt.listOf(new MenuItem[]{new MenuItem(2, UserAgreementTitle.INSTANCE, OpenUserAgreement.INSTANCE), new MenuItem(2, PrivacyPolicyTitle.INSTANCE, OpenPrivacyPolicy.INSTANCE), new MenuItem(2, ThirdPartyInfoTitle.INSTANCE, OpenThirdPartyInfo.INSTANCE), new MenuItem(2, PersonalInfoTitle.INSTANCE, OpenPersonalInfo.INSTANCE), new MenuItem(1, AppVersionTitle.INSTANCE, NoOpAction.INSTANCE), new MenuItem(2, AboutUsTitle.INSTANCE, OpenAboutUs.INSTANCE)});
 
     // Static accessor used by the adapter.
     public static final List getItems(MenuActivity menuActivity) {
@@ -81,7 +81,7 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
         }
         ClickUtils.setClickListener$default(flBack, 0L, new BackClick(), 1, null);
         RecyclerView recyclerView = activityMenuBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             @Override
@@ -112,10 +112,10 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
                     Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(""));
                     textView2.setText(label2.invoke(context2));
                     TextView textView3 = headerViewHolder.getBinding().tvVersion;
-                    AppSettings processInfo = AppSettings.provider.resolve();
+                    AppSettings settings = AppSettings.provider.resolve();
                     Context context3 = recyclerView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, StringDecoder.decode(""));
-                    textView3.setText(processInfo.getAppVersion(context3));
+                    textView3.setText(settings.getAppVersion(context3));
                     root = headerViewHolder.getBinding().getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(""));
                     clickAction = new HeaderClickAction(menuItem, recyclerView);
@@ -293,10 +293,9 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
 
         public final void start(Context context) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-            Intent intent = new Intent(context, (Class<?>) MenuActivity.class);
+            Intent intent = new Intent(context, MenuActivity.class);
             if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

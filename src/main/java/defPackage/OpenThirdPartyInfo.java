@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.service.locator.PageUrls;
+import app.core.common.service.ChannelInfo;
 import app.core.common.util.StringDecoder;
 
-public final class OpenProviderLabel extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenProviderLabel INSTANCE = new OpenProviderLabel();
+public final class OpenThirdPartyInfo extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenThirdPartyInfo INSTANCE = new OpenThirdPartyInfo();
 
-    public OpenProviderLabel() {
+    public OpenThirdPartyInfo() {
         super(1);
     }
 
@@ -25,6 +25,6 @@ public final class OpenProviderLabel extends Lambda<Unit> implements Function1<C
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, PageUrls.INSTANCE.accessor().getPrivacyPolicyUrl(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, ChannelInfo.INSTANCE.accessor().getChannel(context), false, 4, null);
     }
 }

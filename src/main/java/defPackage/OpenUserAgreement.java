@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.common.service.ChannelInfo;
+import app.service.locator.PageUrls;
 import app.core.common.util.StringDecoder;
 
-public final class OpenChannel extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenChannel INSTANCE = new OpenChannel();
+public final class OpenUserAgreement extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenUserAgreement INSTANCE = new OpenUserAgreement();
 
-    public OpenChannel() {
+    public OpenUserAgreement() {
         super(1);
     }
 
@@ -25,6 +25,6 @@ public final class OpenChannel extends Lambda<Unit> implements Function1<Context
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, ChannelInfo.INSTANCE.accessor().getChannel(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, PageUrls.INSTANCE.accessor().getUserAgreementUrl(context), false, 4, null);
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import app.core.common.service.ChannelInfo;
 import app.core.common.util.StringDecoder;
 
-public final class OpenAppVersion extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenAppVersion INSTANCE = new OpenAppVersion();
+public final class OpenPersonalInfo extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenPersonalInfo INSTANCE = new OpenPersonalInfo();
 
-    public OpenAppVersion() {
+    public OpenPersonalInfo() {
         super(1);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import app.service.locator.PageUrls;
 import app.core.common.util.StringDecoder;
 
-public final class OpenProviderText extends Lambda<Unit> implements Function1<Context, Unit> {
-    public static final OpenProviderText INSTANCE = new OpenProviderText();
+public final class OpenPrivacyPolicy extends Lambda<Unit> implements Function1<Context, Unit> {
+    public static final OpenPrivacyPolicy INSTANCE = new OpenPrivacyPolicy();
 
-    public OpenProviderText() {
+    public OpenPrivacyPolicy() {
         super(1);
     }
 
@@ -25,6 +25,6 @@ public final class OpenProviderText extends Lambda<Unit> implements Function1<Co
 
     public final void perform(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, PageUrls.INSTANCE.accessor().getUserAgreementUrl(context), false, 4, null);
+        WebViewActivity.Companion.launch$default(WebViewActivity.Companion, context, PageUrls.INSTANCE.accessor().getPrivacyPolicyUrl(context), false, 4, null);
     }
 }
