@@ -188,7 +188,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
       startScan(true);
       showPermissionDialog();
       binding.backButton.setOnClickListener(view -> onBackClick(this, view));
-      binding.junkListView.setOnGetScanData(new ScanDataListener(binding));
+      binding.junkListView.setOnFirstFolder(new ScanDataListener(binding));
       // Receives the total size of the checked junk items
       final class AllCheckListener extends Lambda implements Function1 {
          public AllCheckListener() {
@@ -212,7 +212,7 @@ public final class CleanScanActivity extends BaseActivity<ActivityCleanScanBindi
                   + StringDecoder.decode(""));
          }
       }
-      binding.junkListView.setOnAllCheckData(new AllCheckListener());
+      binding.junkListView.setOnCheckedTotal(new AllCheckListener());
       binding.cleanButton.setOnClickListener(view -> onCleanClick(this, view));
    }
 

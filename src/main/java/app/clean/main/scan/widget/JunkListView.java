@@ -18,20 +18,20 @@ public final class JunkListView extends LinearLayout {
 
     private final ArrayList<FileGroup> items = new ArrayList<>();
     private final ArrayList<CheckBox> rows = new ArrayList<>();
-    private Function1<? super String, Unit> onGetScanData;
-    private Function1<? super Long, Unit> onAllCheckData;
+    private Function1<? super String, Unit> onFirstFolder;
+    private Function1<? super Long, Unit> onCheckedTotal;
 
     public JunkListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setOnGetScanData(Function1<? super String, Unit> listener) {
-        onGetScanData = listener;
+    public void setOnFirstFolder(Function1<? super String, Unit> listener) {
+        onFirstFolder = listener;
     }
 
-    public void setOnAllCheckData(Function1<? super Long, Unit> listener) {
-        onAllCheckData = listener;
+    public void setOnCheckedTotal(Function1<? super Long, Unit> listener) {
+        onCheckedTotal = listener;
     }
 
     public void setData(ArrayList<FileGroup> data) {
@@ -51,8 +51,8 @@ public final class JunkListView extends LinearLayout {
             rows.add(row);
             addView(row);
         }
-        if (!items.isEmpty() && onGetScanData != null) {
-            onGetScanData.invoke(items.get(0).path);
+        if (!items.isEmpty() && onFirstFolder != null) {
+            onFirstFolder.invoke(items.get(0).path);
         }
         notifyChecked();
     }
@@ -70,8 +70,8 @@ public final class JunkListView extends LinearLayout {
                 total += items.get(i).size;
             }
         }
-        if (onAllCheckData != null) {
-            onAllCheckData.invoke(total);
+        if (onCheckedTotal != null) {
+            onCheckedTotal.invoke(total);
         }
     }
 }
