@@ -317,7 +317,7 @@ public final class CleanListFragment extends BindingFragment<DownCleanListBindin
         if (collection == null || collection.isEmpty()) {
             View view3 = binding.selectAllBox;
             Intrinsics.checkNotNullExpressionValue(view3, StringDecoder.decode(""));
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         binding.deleteView.setOnClickListener(view -> onDeleteClick(this, binding, view));
     }

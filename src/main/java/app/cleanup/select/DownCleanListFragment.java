@@ -145,10 +145,8 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
         binding.sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
         binding.selectAllBox.setOnClickListener(v -> onSelectAllClick(binding, this, v));
         MultiTypeAdapter selectAdapter = this.adapter;
-        Class<FileItem> cls = FileItem.class;
-        ArrayList<FileItem> selected = this.selected;
         if (selectAdapter != null) {
-            FileRowBinder rowBinder = new FileRowBinder(selected, 2) {
+            FileRowBinder rowBinder = new FileRowBinder(this.selected, 2) {
                 @Override
                 public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
@@ -187,7 +185,7 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
                     }
                 }
             };
-            selectAdapter.register(cls, rowBinder);
+            selectAdapter.register(FileItem.class, rowBinder);
             binding.recyclerView.setAdapter(this.adapter);
             EventBus.getDefault().register(this);
             boolean z = false;
@@ -197,7 +195,7 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
             if (!z) {
                 View view = binding.selectAllBox;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(""));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             binding.deleteView.setOnClickListener(v -> onCleanClick(this, binding, v));
             return;
@@ -209,7 +207,7 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public final void onCleanItemEvent(DownCleanItemBean downCleanItemBean) {
         Intrinsics.checkNotNullParameter(downCleanItemBean, StringDecoder.decode(""));
-        ArrayList arrayList = new ArrayList();
+        ArrayList<FileItem> arrayList = new ArrayList<>();
         arrayList.add(downCleanItemBean.getItem());
         // Type 0: drop the item from both the list and the selection
         if (downCleanItemBean.getType() == 0) {

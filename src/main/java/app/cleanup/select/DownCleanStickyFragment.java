@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,14 +107,12 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
             new DeleteConfirmDialog(activity, size) {
                 @Override
                 public void executeDelete() {
-                    ArrayList list = DownCleanStickyFragment.getSelected(fragment);
                     final DeleteConfirmDialog dialog = this;
                     // Removes the selected items from the list once the task has run
-                    new ActionTask(list) {
+                    new ActionTask(DownCleanStickyFragment.getSelected(fragment)) {
                         @Override
                         public void onDeleteConfirmed() {
-                            Iterable iterable = DownCleanStickyFragment.getSelected(fragment);
-                            for (FileItem mediaItem : (Iterable<FileItem>) iterable) {
+                            for (FileItem mediaItem : DownCleanStickyFragment.getSelected(fragment)) {
                                 fragment.getItems().remove(mediaItem);
                             }
                             DownCleanStickyFragment.getSelected(fragment).clear();
@@ -146,18 +143,18 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
             ListIterator<FileItem> listIterator = this.items.listIterator();
             Intrinsics.checkNotNullExpressionValue(listIterator, StringDecoder.decode(""));
             while (listIterator.hasNext()) {
-                Object next = listIterator.next();
+                FileItem next = listIterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((FileItem) next).getId(), downCleanItemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(next.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator.remove();
                 }
             }
             ListIterator<FileItem> listIterator2 = this.selected.listIterator();
             Intrinsics.checkNotNullExpressionValue(listIterator2, StringDecoder.decode(""));
             while (listIterator2.hasNext()) {
-                Object next2 = listIterator2.next();
+                FileItem next2 = listIterator2.next();
                 Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((FileItem) next2).getId(), downCleanItemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(next2.getId(), downCleanItemBean.getItem().getId())) {
                     listIterator2.remove();
                 }
             }
@@ -192,7 +189,7 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
         EventBus.getDefault().unregister(this);
     }
 
-    public static final ArrayList getSelected(DownCleanStickyFragment fragment) {
+    public static final ArrayList<FileItem> getSelected(DownCleanStickyFragment fragment) {
         return fragment.selected;
     }
 
@@ -280,13 +277,12 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
             while (it.hasNext()) {
                 this.totalSize += it.next().getSize();
             }
-            TextView textView = binding.sizeText;
-            textView.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
+            binding.sizeText.setText(FileSizeFormatter.formatSize(this.totalSize) + StringDecoder.decode("") + this.items.size() + StringDecoder.decode(""));
             EventBus.getDefault().register(this);
             if (this.items == null || this.items.isEmpty()) {
                 CheckBox checkBox = binding.selectAllBox;
                 Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(""));
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
             }
             binding.selectAllBox.setOnClickListener(view -> onCheckAllClick(binding, this, view));
             binding.deleteView.setOnClickListener(view -> onDeleteClick(this, binding, view));
