@@ -40,7 +40,6 @@ public final class MediaViewModel extends BaseViewModel {
             mediaType = context.getString(Strings.label_type_3);
             Intrinsics.checkNotNullExpressionValue(mediaType, StringDecoder.decode(""));
         }
-        ToastUtils toastUtils = ToastUtils.instance;
         String string = context.getString(Strings.result_message, mediaType);
         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(""));
         ToastUtils.showText$default(context, string, 0, 4, null);
@@ -57,9 +56,8 @@ public final class MediaViewModel extends BaseViewModel {
             Iterator<MediaItem> iterator = list.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
             while (iterator.hasNext()) {
-                Object next = iterator.next();
-                Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                MediaItem value = (MediaItem) next;
+                MediaItem value = iterator.next();
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
                 value.setSelected(true);
                 value.setSelectedAt(0L);
             }
@@ -72,9 +70,8 @@ public final class MediaViewModel extends BaseViewModel {
             Iterator<MediaItem> iterator = list.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
             while (iterator.hasNext()) {
-                Object next = iterator.next();
-                Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                MediaItem value = (MediaItem) next;
+                MediaItem value = iterator.next();
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
                 value.setSelected(false);
                 value.setSelectedAt(0L);
             }
