@@ -71,24 +71,24 @@ public final class CleanListFragment extends BindingFragment<DownCleanListBindin
         }
     }
 
-    public static final void toggleSelectAll(DownCleanListBinding holder, CleanListFragment this$0, View v) {
+    public static final void toggleSelectAll(DownCleanListBinding holder, CleanListFragment fragment, View v) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         if (holder.selectAllBox.isChecked()) {
-            this$0.selectedItems.clear();
-            this$0.selectedItems.addAll(this$0.getItems());
-            MultiTypeAdapter itemAdapter = this$0.adapter;
+            fragment.selectedItems.clear();
+            fragment.selectedItems.addAll(fragment.getItems());
+            MultiTypeAdapter itemAdapter = fragment.adapter;
             if (itemAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
             }
             itemAdapter.notifyDataSetChanged();
-            holder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(this$0.totalSize)));
+            holder.deleteView.setText(Intrinsics.stringPlus(StringDecoder.decode(""), FileSizeFormatter.formatSize(fragment.totalSize)));
             holder.deleteView.setSelected(true);
             return;
         }
-        this$0.selectedItems.clear();
-        MultiTypeAdapter itemAdapter2 = this$0.adapter;
+        fragment.selectedItems.clear();
+        MultiTypeAdapter itemAdapter2 = fragment.adapter;
         if (itemAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
             throw null;
@@ -101,25 +101,25 @@ public final class CleanListFragment extends BindingFragment<DownCleanListBindin
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public final void onCleanItemEvent(DownCleanItemBean item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(""));
-        ArrayList items = new ArrayList();
-        items.add(item.getItem());
+        ArrayList<FileItem> cleaned = new ArrayList<>();
+        cleaned.add(item.getItem());
         // Type 0 means the item is gone: drop it from both the list and the selection
         if (item.getType() == 0) {
             ListIterator<FileItem> iterator = this.items.listIterator();
             Intrinsics.checkNotNullExpressionValue(iterator, StringDecoder.decode(""));
             while (iterator.hasNext()) {
-                Object next = iterator.next();
+                FileItem next = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((FileItem) next).getId(), item.getItem().getId())) {
+                if (Intrinsics.areEqual(next.getId(), item.getItem().getId())) {
                     iterator.remove();
                 }
             }
             ListIterator<FileItem> iterator2 = this.selectedItems.listIterator();
             Intrinsics.checkNotNullExpressionValue(iterator2, StringDecoder.decode(""));
             while (iterator2.hasNext()) {
-                Object next2 = iterator2.next();
+                FileItem next2 = iterator2.next();
                 Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(((FileItem) next2).getId(), item.getItem().getId())) {
+                if (Intrinsics.areEqual(next2.getId(), item.getItem().getId())) {
                     iterator2.remove();
                 }
             }
@@ -132,53 +132,48 @@ public final class CleanListFragment extends BindingFragment<DownCleanListBindin
         }
         itemAdapter.notifyDataSetChanged();
 
-        new ActionTask(items) {
+        new ActionTask(cleaned) {
             @Override
             public void onDeleteConfirmed() {
             }
         };
     }
 
-    public static final void onDeleteClick(final CleanListFragment this$0, final DownCleanListBinding holder, View v) {
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
+    public static final void onDeleteClick(final CleanListFragment fragment, final DownCleanListBinding holder, View v) {
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
-        int size = this$0.selectedItems.size();
+        int size = fragment.selectedItems.size();
         if (size <= 0) {
             return;
         }
-        FragmentActivity selectionInfo = this$0.getActivity();
-        if (selectionInfo != null) {
-            int size2 = this$0.selectedItems.size();
-            Intrinsics.checkNotNullExpressionValue(selectionInfo, StringDecoder.decode("Chg="));
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            int size2 = fragment.selectedItems.size();
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode("Chg="));
 
-            final CleanListFragment cleanListFragment = this$0;
-            new DeleteConfirmDialog(selectionInfo, size2) {
+            new DeleteConfirmDialog(activity, size2) {
                 @Override
                 public void executeDelete() {
 
-                    ArrayList<FileItem> selectedItems = (ArrayList<FileItem>) CleanListFragment.getSelectedItems(cleanListFragment);
-                    final DeleteConfirmDialog task = this;
-                    final DownCleanListBinding clean = holder;
-                    new ActionTask(selectedItems) {
+                    final DeleteConfirmDialog dialog = this;
+                    new ActionTask(CleanListFragment.getSelectedItems(fragment)) {
                         @Override
                         public void onDeleteConfirmed() {
-                            Iterable<FileItem> iterable = CleanListFragment.getSelectedItems(cleanListFragment);
-                            final CleanListFragment cleanListFragment2 = cleanListFragment;
-                            for (FileItem item : iterable) {
-                                cleanListFragment2.getItems().remove(item);
+                            for (FileItem item : CleanListFragment.getSelectedItems(fragment)) {
+                                fragment.getItems().remove(item);
                             }
-                            CleanListFragment.getSelectedItems(cleanListFragment).clear();
-                            RecyclerView.Adapter<?> ptr = CleanListFragment.getAdapter(cleanListFragment);
-                            if (ptr == null) {
+                            CleanListFragment.getSelectedItems(fragment).clear();
+                            RecyclerView.Adapter<?> adapter = CleanListFragment.getAdapter(fragment);
+                            if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                                 throw null;
                             }
-                            ptr.notifyDataSetChanged();
-                            task.dismiss();
-                            clean.deleteView.setText(StringDecoder.decode(""));
-                            clean.deleteView.setSelected(false);
-                            clean.selectAllBox.setChecked(false);
-                            cleanListFragment2.showTotal(clean);
+                            adapter.notifyDataSetChanged();
+                            dialog.dismiss();
+                            holder.deleteView.setText(StringDecoder.decode(""));
+                            holder.deleteView.setSelected(false);
+                            holder.selectAllBox.setChecked(false);
+                            fragment.showTotal(holder);
                         }
                     };
                     this.dismiss();
@@ -212,7 +207,7 @@ public final class CleanListFragment extends BindingFragment<DownCleanListBindin
         EventBus.getDefault().removeStickyEvent(DownCleanItemBean.class);
     }
 
-    public static final ArrayList getSelectedItems(CleanListFragment fragment) {
+    public static final ArrayList<FileItem> getSelectedItems(CleanListFragment fragment) {
         return fragment.selectedItems;
     }
 

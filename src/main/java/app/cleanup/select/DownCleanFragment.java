@@ -183,22 +183,22 @@ public final class DownCleanFragment extends BindingFragment<DownCleanListBindin
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onCleanItemEvent(DownCleanItemBean sound) {
+    public void onCleanItemEvent(DownCleanItemBean event) {
 		ArrayList<FileItem> arrayList=new ArrayList<>();
-		arrayList.add(sound.getItem());
-		if (sound.getType() == 0) {
+		arrayList.add(event.getItem());
+		if (event.getType() == 0) {
 				final ListIterator<FileItem> iterator = this.items.listIterator();
 				while (iterator.hasNext()) {
-					final Object next = iterator.next();
-					if (Objects.equals(((FileItem)next).getId(),sound.getItem().getId())) {
+					final FileItem next = iterator.next();
+					if (Objects.equals(next.getId(),event.getItem().getId())) {
 						iterator.remove();
 					}
 				}
 			
 				final ListIterator<FileItem> iterator2 = this.selectedItems.listIterator();
 				while (iterator2.hasNext()) {
-					final Object next2 = iterator2.next();
-					if (Objects.equals(((FileItem)next2).getId(),sound.getItem().getId())) {
+					final FileItem next2 = iterator2.next();
+					if (Objects.equals(next2.getId(),event.getItem().getId())) {
 						iterator2.remove();
 					}
 				}

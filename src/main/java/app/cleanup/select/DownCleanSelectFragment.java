@@ -241,18 +241,18 @@ public final class DownCleanSelectFragment extends BindingFragment<DownCleanList
             ListIterator<FileItem> itr = items.listIterator();
             Intrinsics.checkNotNullExpressionValue(itr, StringDecoder.decrypt(""));
             while (itr.hasNext()) {
-                Object next = itr.next();
+                FileItem next = itr.next();
                 Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decrypt(""));
-                if (Intrinsics.areEqual(((FileItem) next).getId(), itemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(next.getId(), itemBean.getItem().getId())) {
                     itr.remove();
                 }
             }
             ListIterator<FileItem> itrSelectedItems = this.selectedItems.listIterator();
             Intrinsics.checkNotNullExpressionValue(itrSelectedItems, StringDecoder.decrypt(""));
             while (itrSelectedItems.hasNext()) {
-                Object next2 = itrSelectedItems.next();
+                FileItem next2 = itrSelectedItems.next();
                 Intrinsics.checkNotNullExpressionValue(next2, StringDecoder.decrypt(""));
-                if (Intrinsics.areEqual(((FileItem) next2).getId(), itemBean.getItem().getId())) {
+                if (Intrinsics.areEqual(next2.getId(), itemBean.getItem().getId())) {
                     itrSelectedItems.remove();
                 }
             }
