@@ -51,7 +51,7 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
         this(new ArrayList<>());
     }
 
-    public static final void discard(FileItem mediaItem) {
+    public static final void onItemTap(FileItem mediaItem) {
     }
 
     public static final void onSelectAllClick(DownCleanListBinding binding, DownCleanListFragment fragment, View view) {
@@ -150,7 +150,7 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
                 @Override
                 public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
-                    DownCleanListFragment.companion.pick(mediaItem);
+                    DownCleanListFragment.companion.onItemTap(mediaItem);
                     Context context = DownCleanListFragment.this.getContext();
                     if (context != null) {
                         DownCleanListFragment.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, mediaItem, z));
@@ -270,8 +270,8 @@ public final class DownCleanListFragment extends BindingFragment<DownCleanListBi
         public Companion() {
         }
 
-        public final void pick(FileItem mediaItem) {
-            DownCleanListFragment.discard(mediaItem);
+        public final void onItemTap(FileItem mediaItem) {
+            DownCleanListFragment.onItemTap(mediaItem);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
