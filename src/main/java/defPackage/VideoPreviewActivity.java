@@ -135,7 +135,7 @@ public final class VideoPreviewActivity extends BaseActivity<VideoPreviewBinding
                 }
                 int duration = (int) item.getDuration();
                 if (duration > 0) {
-                    mediaController.setDurationText(duration);
+                    mediaController.setDuration(duration);
                 }
             }
         }

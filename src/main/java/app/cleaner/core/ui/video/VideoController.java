@@ -22,7 +22,7 @@ public final class VideoController extends MediaController {
         this.audio = audio;
     }
 
-    public void setDurationText(int duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 }
