@@ -32,7 +32,7 @@ import app.upload.media.FileScanner;
 import app.upload.media.QqScanner;
 import app.cleaner.core.scan.source.TimestampHelper;
 import app.upload.media.WechatScanner;
-import app.cleaner.core.ui.CartItemMerger;
+import app.cleaner.core.ui.FileGroupMerger;
 import app.about.ViewIds;
 import app.cleaner.core.ui.StringIds;
 import app.ui.binding4.ConstraintImageBinding;
@@ -77,7 +77,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                     data = response.getData();
                 }
                 if (data != null) {
-                    ArrayList<FileGroup> allDistinct = CartItemMerger.mergeByName(data);
+                    ArrayList<FileGroup> allDistinct = FileGroupMerger.mergeByName(data);
                     data.clear();
                     data.addAll(allDistinct);
                 }

@@ -36,7 +36,7 @@ import app.cleaner.common.photo.store.PhotoStore;
 import app.util2.FileSizeFormatter;
 
 import scanner.core.ScanManager;
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 import defPackage.FileItem;
 import scanner.core.scan.MediaType;
 import lib.ktx.ext.view.ClickUtils;
@@ -45,7 +45,7 @@ public final class PhotoCleanActivity
         extends BaseActivity<ActivityPhotoCleanBinding> {
     public static final Companion Companion = new Companion(null);
     public static final ArrayList<FileItem> currentFiles = new ArrayList<>();
-    public static ArrayList<CartItem> groups = new ArrayList<>();
+    public static ArrayList<FileSetGroup> groups = new ArrayList<>();
     public boolean scanCompleted;
     public DynamicPicDrawable picDrawable;
     public boolean scanning;
@@ -116,7 +116,7 @@ public final class PhotoCleanActivity
         }
         long totalSize = 0L;
         long fileCount = 0L;
-        for (CartItem group : groups) {
+        for (FileSetGroup group : groups) {
             ArrayList<FileItem> items = group.getItems();
             if (items == null) {
                 items = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class PhotoCleanActivity
             }
         }
         getBinding().tvCount.setText(String.valueOf(fileCount));
-        for (CartItem group : groups) {
+        for (FileSetGroup group : groups) {
             ArrayList<FileItem> items = group.getItems();
             if (items == null) {
                 items = new ArrayList<>();
@@ -183,9 +183,9 @@ public final class PhotoCleanActivity
                     BaseRecyclerAdapter itemAdapter = PhotoCleanActivity.getAdapter(PhotoCleanActivity.this);
                     Integer groupType = null;
                     ArrayList<FileItem> items;
-                    CartItem group;
+                    FileSetGroup group;
                     if (itemAdapter != null
-                            && (group = (CartItem) itemAdapter.getItem(position))
+                            && (group = (FileSetGroup) itemAdapter.getItem(position))
                             != null) {
                         items = group.getItems();
                     } else {
@@ -196,7 +196,7 @@ public final class PhotoCleanActivity
                     PhotoCleanActivity activity = PhotoCleanActivity.this;
                     BaseRecyclerAdapter clickedAdapter = PhotoCleanActivity.getAdapter(activity);
                     if (clickedAdapter != null) {
-                        CartItem clickedGroup = (CartItem) clickedAdapter.getItem(position);
+                        FileSetGroup clickedGroup = (FileSetGroup) clickedAdapter.getItem(position);
                         if (clickedGroup != null) {
                             groupType = clickedGroup.getGroupType();
                         }
@@ -317,7 +317,7 @@ public final class PhotoCleanActivity
             this();
         }
 
-        public final ArrayList<CartItem> getGroups() {
+        public final ArrayList<FileSetGroup> getGroups() {
             return PhotoCleanActivity.getGroupList();
         }
 

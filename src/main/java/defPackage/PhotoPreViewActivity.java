@@ -21,7 +21,7 @@ import app.cleaner.common.photo.store.PhotoStore;
 import app.core.common.util.StringDecoder;
 
 import lib.ktx.ext.view.ClickUtils;
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -143,10 +143,10 @@ public final class PhotoPreViewActivity extends BaseActivity<PhotoPreviewBinding
                     }
 
                     @Override
-                    public void onScanFinished(ArrayList<CartItem> arrayList) {
+                    public void onScanFinished(ArrayList<FileSetGroup> arrayList) {
                         getScanResults(PhotoPreViewActivity.this).clear();
                         if (arrayList != null) {
-                            for (CartItem group : arrayList) {
+                            for (FileSetGroup group : arrayList) {
                                 Iterable<FileItem> items = group.getItems();
                                 if (items == null) {
                                     continue;

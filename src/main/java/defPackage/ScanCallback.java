@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 import scanner.core.model.scan.ScanResult;
 import scanner.core.scan.MediaType;
 import scanner.core.scan.ScanListener;
@@ -34,7 +34,7 @@ public final class ScanCallback implements ScanListener {
     }
 
     @Override
-    public void onGroupFound(MediaType type, int index, CartItem group) {
+    public void onGroupFound(MediaType type, int index, FileSetGroup group) {
         PhotoCleanActivity scanActivity = this.activity;
         scanActivity.setGroupCount(scanActivity.getGroupCount() + 1);
     }

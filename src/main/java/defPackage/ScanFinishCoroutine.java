@@ -20,7 +20,7 @@ import app.ui.base.BaseRecyclerAdapter;
 import app.cleaner.common.photo.store.PhotoStore;
 import app.util2.FileSizeFormatter;
 
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 import defPackage.FileItem;
 import scanner.core.model.scan.ScanResult;
 
@@ -55,20 +55,20 @@ public final class ScanFinishCoroutine extends SuspendLambda
             throw new IllegalStateException(StringDecoder.decrypt(""));
         }
         ResultKt.throwOnFailure(result);
-        ArrayList<CartItem> data = scanResult.getGroupData()
+        ArrayList<FileSetGroup> data = scanResult.getGroupData()
                 .getData();
         if (data != null && !data.isEmpty()) {
             PhotoCleanActivity.getBinding(val$activity).loadingLayout.setVisibility(View.GONE);
             PhotoCleanActivity.getBinding(val$activity).emptyLayout.setVisibility(View.GONE);
             long totalSize = 0L;
             // Only groups that hold any data are kept.
-            for (CartItem group : data) {
+            for (FileSetGroup group : data) {
                 if (group.getTotalSize() > 0L) {
                     PhotoCleanActivity.Companion.getGroups().add(group);
                 }
             }
             long fileCount = 0L;
-            for (CartItem group : PhotoCleanActivity.Companion.getGroups()) {
+            for (FileSetGroup group : PhotoCleanActivity.Companion.getGroups()) {
                 ArrayList<FileItem> items = group.getItems();
                 if (items == null) {
                     items = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class ScanFinishCoroutine extends SuspendLambda
                 }
             }
             PhotoCleanActivity.getBinding(val$activity).tvCount.setText(String.valueOf(fileCount));
-            for (CartItem group : PhotoCleanActivity.Companion.getGroups()) {
+            for (FileSetGroup group : PhotoCleanActivity.Companion.getGroups()) {
                 totalSize += group.getTotalSize();
             }
             PhotoCleanActivity.getBinding(val$activity).tvSize
@@ -89,7 +89,7 @@ public final class ScanFinishCoroutine extends SuspendLambda
             if (groupAdapter != null) {
                 groupAdapter.setData(PhotoCleanActivity.Companion.getGroups());
             }
-            for (CartItem group : PhotoCleanActivity.Companion.getGroups()) {
+            for (FileSetGroup group : PhotoCleanActivity.Companion.getGroups()) {
                 Iterable<FileItem> items = group.getItems();
                 if (items == null) {
                     continue;

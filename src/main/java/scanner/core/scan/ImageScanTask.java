@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import defPackage.FileItem;
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 import scanner.core.model.scan.GroupData;
 import scanner.core.model.scan.ScanResult;
 
@@ -51,9 +51,9 @@ public final class ImageScanTask implements Runnable {
             mainHandler.post(() -> listener.onFileScanned(MediaType.IMAGE, image.getPath(), image.getSize(), Bundle.EMPTY));
         }
         ArrayList<FileItem> sets = findDuplicates(images, stopped);
-        ArrayList<CartItem> groups = new ArrayList<>();
+        ArrayList<FileSetGroup> groups = new ArrayList<>();
         if (!sets.isEmpty()) {
-            groups.add(new CartItem(GROUP_DUPLICATE, sets));
+            groups.add(new FileSetGroup(GROUP_DUPLICATE, sets));
         }
         boolean wasStopped = stopped.get();
         mainHandler.post(() -> {

@@ -2,7 +2,7 @@ package scanner.core.scan;
 
 import android.os.Bundle;
 
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 import scanner.core.model.scan.ScanResult;
 
 /** Told on the main thread how a scan goes. */
@@ -11,7 +11,7 @@ public interface ScanListener {
 
     void onFileScanned(MediaType type, String path, long size, Bundle extras);
 
-    void onGroupFound(MediaType type, int index, CartItem group);
+    void onGroupFound(MediaType type, int index, FileSetGroup group);
 
     void onScanFinish(MediaType type, ScanResult result, boolean stopped);
 

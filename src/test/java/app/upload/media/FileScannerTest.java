@@ -19,7 +19,7 @@ import app.cleaner.core.scan.source.AudioScanner;
 import app.cleaner.core.scan.source.BigFileScanner;
 import app.cleaner.core.scan.source.DownloadScanner;
 import app.cleaner.core.scan.source.DeepCleanScanner;
-import app.cleaner.core.ui.CartItemMerger;
+import app.cleaner.core.ui.FileGroupMerger;
 import shared.data.model.FileGroup;
 import shared.data.model.MediaItem;
 
@@ -70,7 +70,7 @@ public class FileScannerTest {
     public void groupsOfTheSameNameAreMergedIntoTheFirst() throws IOException {
         make("a/Cache/x.jpg", 10);
         make("b/Cache/y.jpg", 20);
-        ArrayList<FileGroup> groups = CartItemMerger.mergeByName(ImageScanner.INSTANCE.scan().getResponse().getData());
+        ArrayList<FileGroup> groups = FileGroupMerger.mergeByName(ImageScanner.INSTANCE.scan().getResponse().getData());
 
         assertEquals(1, groups.size());
         assertEquals(2, groups.get(0).count);

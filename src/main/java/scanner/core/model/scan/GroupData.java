@@ -2,16 +2,16 @@ package scanner.core.model.scan;
 
 import java.util.ArrayList;
 
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 
 public final class GroupData {
-    private final ArrayList<CartItem> data;
+    private final ArrayList<FileSetGroup> data;
 
-    public GroupData(ArrayList<CartItem> data) {
+    public GroupData(ArrayList<FileSetGroup> data) {
         this.data = data;
     }
 
-    public ArrayList<CartItem> getData() {
+    public ArrayList<FileSetGroup> getData() {
         return data;
     }
 }

@@ -13,10 +13,10 @@ import com.selmelor.sdsjwercts.R;
 import app.ui.base.BaseRecyclerAdapter;
 import app.util2.FileSizeFormatter;
 import defPackage.FileItem;
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 
 /** Rows of the scan's groups: how many photos each holds and their size. */
-public final class ImageGroupAdapter extends BaseRecyclerAdapter<CartItem, ImageGroupAdapter.RowHolder> {
+public final class ImageGroupAdapter extends BaseRecyclerAdapter<FileSetGroup, ImageGroupAdapter.RowHolder> {
 
     public ImageGroupAdapter(Context context) {
         super(context);
@@ -29,7 +29,7 @@ public final class ImageGroupAdapter extends BaseRecyclerAdapter<CartItem, Image
 
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
-        CartItem group = getItem(position);
+        FileSetGroup group = getItem(position);
         int photos = 0;
         for (FileItem set : group.getItems()) {
             photos += set.getSubItems() == null ? 0 : set.getSubItems().size();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import scanner.core.ScanManager;
-import scanner.core.model.CartItem;
+import scanner.core.model.FileSetGroup;
 import scanner.core.model.scan.ScanResult;
 import scanner.core.scan.MediaType;
 import scanner.core.scan.ScanListener;
@@ -16,7 +16,7 @@ public abstract class PhotoScanTask {
 
     public abstract void onScanStart();
 
-    public abstract void onScanFinished(ArrayList<CartItem> groups);
+    public abstract void onScanFinished(ArrayList<FileSetGroup> groups);
 
     public abstract void onScanProgress(String path, long size);
 
@@ -33,7 +33,7 @@ public abstract class PhotoScanTask {
             }
 
             @Override
-            public void onGroupFound(MediaType type, int index, CartItem group) {
+            public void onGroupFound(MediaType type, int index, FileSetGroup group) {
             }
 
             @Override

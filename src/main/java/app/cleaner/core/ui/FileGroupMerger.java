@@ -7,9 +7,9 @@ import java.util.Map;
 import shared.data.model.FileGroup;
 
 /** Groups are told apart by name: a later group of the same name is merged into the first. */
-public final class CartItemMerger {
+public final class FileGroupMerger {
 
-    private CartItemMerger() {
+    private FileGroupMerger() {
     }
 
     public static ArrayList<FileGroup> mergeByName(ArrayList<FileGroup> items) {

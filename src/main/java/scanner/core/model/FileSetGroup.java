@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import defPackage.FileItem;
 
 /** A group of scan findings of one kind: its items are sets of files. */
-public final class CartItem {
+public final class FileSetGroup {
     private final Integer groupType;
     private final ArrayList<FileItem> items;
 
-    public CartItem(Integer groupType, ArrayList<FileItem> items) {
+    public FileSetGroup(Integer groupType, ArrayList<FileItem> items) {
         this.groupType = groupType;
         this.items = items;
     }
