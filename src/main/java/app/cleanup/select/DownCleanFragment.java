@@ -55,7 +55,7 @@ public final class DownCleanFragment extends BindingFragment<DownCleanListBindin
 		return fragment.adapter;
 	}
 
-	public static final void ignoreItem(FileItem item) {}
+	public static final void onItemTap(FileItem item) {}
 
 	public final ArrayList<FileItem> getItems() {
 		return items;
@@ -95,7 +95,7 @@ public final class DownCleanFragment extends BindingFragment<DownCleanListBindin
         adapter.register(FileItem.class, new FileRowBinder(selectedItems, 3){
 				@Override
 				public void onRowClick(FileItem item, boolean isChecked) {
-					companion.onItemClick(item);
+					companion.onItemTap(item);
 					Tracker.track(decode(""), decode(""));
 					final Context context = DownCleanFragment.this.getContext();
 					if (context != null) DownCleanFragment.this.startActivity(VideoPreviewActivity.Companion.createIntent(context, item,isChecked));
@@ -226,8 +226,8 @@ public final class DownCleanFragment extends BindingFragment<DownCleanListBindin
 	public static final class Companion {
 		public Companion() {}
         
-	public final void onItemClick(FileItem item) {
-	ignoreItem(item);
+	public final void onItemTap(FileItem item) {
+	DownCleanFragment.onItemTap(item);
     }
 	}
 	

@@ -54,7 +54,7 @@ public final class DownCleanSelectFragment extends BindingFragment<DownCleanList
         return fragment.selectedItems;
     }
 
-    public static final void onItemSelected(FileItem item) {
+    public static final void onItemTap(FileItem item) {
     }
 
     public static final MultiTypeAdapter getAdapter(DownCleanSelectFragment fragment) {
@@ -86,7 +86,7 @@ public final class DownCleanSelectFragment extends BindingFragment<DownCleanList
             @Override
             public void onRowClick(FileItem item, boolean checked) {
                 Intrinsics.checkNotNullParameter(item, StringDecoder.decrypt(""));
-                companion.selectItem(item);
+                companion.onItemTap(item);
                 Context context = DownCleanSelectFragment.this.getContext();
                 if (context != null) {
                     DownCleanSelectFragment.this.startActivity(
@@ -278,8 +278,8 @@ public final class DownCleanSelectFragment extends BindingFragment<DownCleanList
             this();
         }
 
-        public final void selectItem(FileItem item) {
-            DownCleanSelectFragment.onItemSelected(item);
+        public final void onItemTap(FileItem item) {
+            DownCleanSelectFragment.onItemTap(item);
         }
     }
 

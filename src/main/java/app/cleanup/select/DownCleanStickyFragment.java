@@ -51,8 +51,8 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
             this();
         }
 
-        public final void onItemSelect(FileItem item) {
-            DownCleanStickyFragment.onItemClick(item);
+        public final void onItemTap(FileItem item) {
+            DownCleanStickyFragment.onItemTap(item);
         }
     }
 
@@ -230,7 +230,7 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
                 @Override
                 public void onRowClick(FileItem mediaItem, boolean z) {
                     Intrinsics.checkNotNullParameter(mediaItem, StringDecoder.decode(""));
-                    DownCleanStickyFragment.companion.onItemSelect(mediaItem);
+                    DownCleanStickyFragment.companion.onItemTap(mediaItem);
                     Context context = DownCleanStickyFragment.this.getContext();
                     if (context == null) {
                         return;
@@ -292,6 +292,6 @@ public final class DownCleanStickyFragment extends BindingFragment<DownCleanList
         throw null;
     }
 
-    public static final void onItemClick(FileItem mediaItem) {
+    public static final void onItemTap(FileItem mediaItem) {
     }
 }
