@@ -204,12 +204,12 @@ implements SourceTypeScanner {
             }
 
             @Override
-            public void onProgress(SourceType scanType, String s, long l, Bundle bundle) {
+            public void onProgress(SourceType scanType, String scanPath, long size, Bundle bundle) {
             	Intrinsics.checkNotNullParameter(scanType, "scanType");
-            	Intrinsics.checkNotNullParameter(s, "scanPath");
+            	Intrinsics.checkNotNullParameter(scanPath, "scanPath");
             	ScanObserver scanObserver = listener;
             	if(scanObserver != null){
-                	scanObserver.onProgress(scanType, s, l, bundle);
+                	scanObserver.onProgress(scanType, scanPath, size, bundle);
             	}
             }
 
@@ -241,7 +241,7 @@ implements SourceTypeScanner {
     }
 
     @Override
-    public void collectResults(ArrayList<MediaItem> x, ResultConsumer consumer) {
+    public void collectResults(ArrayList<MediaItem> items, ResultConsumer consumer) {
     	ScanDefaults.collect(this, consumer);
     }
 
