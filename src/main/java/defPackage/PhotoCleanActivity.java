@@ -39,6 +39,7 @@ import scanner.core.ScanManager;
 import scanner.core.model.FileSetGroup;
 import defPackage.FileItem;
 import scanner.core.scan.MediaType;
+import scanner.core.scan.ImageScanTask;
 import lib.ktx.ext.view.ClickUtils;
 
 public final class PhotoCleanActivity
@@ -201,7 +202,7 @@ public final class PhotoCleanActivity
                             groupType = clickedGroup.getGroupType();
                         }
                     }
-                    groupActivity.start(activity, groupType != null && groupType.intValue() == 1036, position);
+                    groupActivity.start(activity, groupType != null && groupType.intValue() == ImageScanTask.GROUP_DUPLICATE, position);
                 }
             });
         }
