@@ -20,20 +20,20 @@ public final class RecyclerBinding implements ViewBinding {
 
     public final RecyclerView list;
 
-    public final StatsSummaryBinding stateBinding;
+    public final StatsSummaryBinding summary;
 
-    public RecyclerBinding(RelativeLayout root, TextView actionText, RelativeLayout emptyContainer, RecyclerView listView, StatsSummaryBinding summaryState) {
+    public RecyclerBinding(RelativeLayout root, TextView emptyText, RelativeLayout emptyContainer, RecyclerView listView, StatsSummaryBinding summary) {
         this.root = root;
-        this.emptyText = actionText;
+        this.emptyText = emptyText;
         this.list = listView;
-        this.stateBinding = summaryState;
+        this.summary = summary;
     }
 
     public static RecyclerBinding bind(View view) {
         int id;
         id = ViewIds.id0086;
-        TextView actionText = (TextView) view.findViewById(id);
-        if (actionText != null) {
+        TextView emptyText = (TextView) view.findViewById(id);
+        if (emptyText != null) {
             id = ViewIds.id02a3;
             RelativeLayout emptyContainer = (RelativeLayout) view.findViewById(id);
             if (emptyContainer != null) {
@@ -41,10 +41,10 @@ public final class RecyclerBinding implements ViewBinding {
                 RecyclerView listView = (RecyclerView) view.findViewById(id);
                 if (listView != null) {
                     id = ViewIds.id0349;
-                    View summaryStateBinding = view.findViewById(id);
-                    if (summaryStateBinding != null) {
-                        StatsSummaryBinding summaryState = StatsSummaryBinding.bind(summaryStateBinding);
-                        return new RecyclerBinding((RelativeLayout) view, actionText, emptyContainer, listView, summaryState);
+                    View summaryView = view.findViewById(id);
+                    if (summaryView != null) {
+                        StatsSummaryBinding summary = StatsSummaryBinding.bind(summaryView);
+                        return new RecyclerBinding((RelativeLayout) view, emptyText, emptyContainer, listView, summary);
                     }
                 }
             }
