@@ -127,9 +127,9 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(""));
                 if (viewType == 1) {
-                    ItemMenuHeaderBinding listActivityBinding = ItemMenuHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
-                    Intrinsics.checkNotNullExpressionValue(listActivityBinding, StringDecoder.decode(""));
-                    return new MenuActivity.HeaderViewHolder(listActivityBinding);
+                    ItemMenuHeaderBinding headerBinding = ItemMenuHeaderBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
+                    Intrinsics.checkNotNullExpressionValue(headerBinding, StringDecoder.decode(""));
+                    return new MenuActivity.HeaderViewHolder(headerBinding);
                 }
                 if (viewType == 2) {
                     ItemMenuBinding itemBinding = ItemMenuBinding.inflate(LayoutInflater.from(recyclerView.getContext()), parent, false);
@@ -154,10 +154,10 @@ public final class MenuActivity extends BaseActivity<ActivityMenuBinding> {
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final ItemMenuHeaderBinding binding;
 
-        public HeaderViewHolder(ItemMenuHeaderBinding listActivityBinding) {
-            super(listActivityBinding.getRoot());
-            Intrinsics.checkNotNullParameter(listActivityBinding, StringDecoder.decode(""));
-            this.binding = listActivityBinding;
+        public HeaderViewHolder(ItemMenuHeaderBinding headerBinding) {
+            super(headerBinding.getRoot());
+            Intrinsics.checkNotNullParameter(headerBinding, StringDecoder.decode(""));
+            this.binding = headerBinding;
         }
 
         public final ItemMenuHeaderBinding getBinding() {

@@ -144,9 +144,9 @@ public final class SplashActivity extends BaseActivity<CardLayoutBinding> {
     }
 
     public final void showStep(final CardLayoutBinding binding, final int i, final List<StoppableApp> list, final Function0<Unit> callback) {
-        StoppableApp album = list.get(i);
-        AppStopper.INSTANCE.stop(this, album.getPackageName());
-        animateLogo(binding, album.getIcon(), new StepRunner(i, list, callback, this, binding));
+        StoppableApp stoppableApp = list.get(i);
+        AppStopper.INSTANCE.stop(this, stoppableApp.getPackageName());
+        animateLogo(binding, stoppableApp.getIcon(), new StepRunner(i, list, callback, this, binding));
     }
 
     public final void animateLogo(final CardLayoutBinding binding, Drawable drawable, final Function0<Unit> callback) {

@@ -31,7 +31,7 @@ public final class StepRunner extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    // Shows the next album, or runs the callback after the last one.
+    // Stops the next app, or runs the callback after the last one.
     public final void runStep() {
         if (this.index == this.list.size() - 1) {
             this.callback.invoke();

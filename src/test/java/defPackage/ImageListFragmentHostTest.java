@@ -71,14 +71,14 @@ public class ImageListFragmentHostTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        ResultListFragment album = (ResultListFragment) shown(host);
-        ScanSession session = album.getCartSession();
+        ResultListFragment resultList = (ResultListFragment) shown(host);
+        ScanSession session = resultList.getCartSession();
         assertEquals(1, session.getResponse().getData().size());
         assertEquals(2, session.getResponse().getData().get(0).count);
-        RecyclerView list = album.getView().findViewById(R.id.recyclerView);
+        RecyclerView list = resultList.getView().findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(host.getString(R.string.scan_size_format, FileSizeFormatter.formatSize(5000)),
-                ((TextView) album.getView().findViewById(R.id.summary_size)).getText().toString());
+                ((TextView) resultList.getView().findViewById(R.id.summary_size)).getText().toString());
     }
 
     private static void answerPermissionRequest(ImageListFragmentHost host, int answer) {

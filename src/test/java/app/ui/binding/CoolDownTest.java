@@ -131,9 +131,9 @@ public class CoolDownTest {
 
         SplashViewModel model = new SplashViewModel();
         List<String> ids = new ArrayList<>();
-        model.getApps().observeForever(albums -> {
-            for (StoppableApp album : albums) {
-                ids.add(album.getPackageName());
+        model.getApps().observeForever(stoppableApps -> {
+            for (StoppableApp stoppableApp : stoppableApps) {
+                ids.add(stoppableApp.getPackageName());
             }
         });
         model.load(app);
