@@ -8,7 +8,7 @@ import app.about.ConfirmDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Asks the person to confirm, then runs the action (AppSettings.runAsync). */
+/** Asks the person to confirm, then runs the action (AppSettings.confirmThenRun). */
 public final class ConfirmDialogLauncher {
 
     public static final ConfirmDialogLauncher INSTANCE = new ConfirmDialogLauncher();

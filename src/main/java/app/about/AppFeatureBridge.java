@@ -76,7 +76,7 @@ public final class AppFeatureBridge implements AppSettings {
     }
 
     @Override
-    public void runAsync(Context context, Function0<Unit> callback) {
+    public void confirmThenRun(Context context, Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
         ConfirmDialogLauncher.INSTANCE.show(context, callback);
     }

@@ -29,7 +29,7 @@ public interface AppSettings {
 
     void configureIntent(Context context, Function1<? super Intent, Unit> intentConfigurer);
 
-    void runAsync(Context context, Function0<Unit> action);
+    void confirmThenRun(Context context, Function0<Unit> action);
 
     void startAboutUsActivity(Context context);
 
