@@ -15,7 +15,7 @@ import app.core.common.util.StringDecoder;
 
 public interface TabContract {
 
-    public static final Binder2 binder = Binder2.INSTANCE;
+    public static final TabViewBinder binder = TabViewBinder.INSTANCE;
 
     boolean matchesFragment(Fragment fragment);
 
@@ -23,15 +23,15 @@ public interface TabContract {
 
     Fragment getFallbackFragment();
 
-    public final class Binder2 {
+    public final class TabViewBinder {
 
-        public static final Binder2 INSTANCE = new Binder2();
+        public static final TabViewBinder INSTANCE = new TabViewBinder();
 
-        public final void bind(TabLayout.Tab tab, Context context, boolean z, Drawable drawable, Drawable drawable2, CharSequence charSequence, int i, int i2) {
+        public final void bind(TabLayout.Tab tab, Context context, boolean selected, Drawable selectedIcon, Drawable unselectedIcon, CharSequence title, int selectedColor, int unselectedColor) {
             Intrinsics.checkNotNullParameter(tab, StringDecoder.decrypt(""));
             Intrinsics.checkNotNullParameter(context, StringDecoder.decrypt(""));
-            Intrinsics.checkNotNullParameter(drawable, StringDecoder.decrypt(""));
-            Intrinsics.checkNotNullParameter(drawable2, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(selectedIcon, StringDecoder.decrypt(""));
+            Intrinsics.checkNotNullParameter(unselectedIcon, StringDecoder.decrypt(""));
             View customView = tab.getCustomView();
             TabItemBinding tabItemBinding;
             // Reuse the tab's existing custom view, or inflate and attach a new one
@@ -42,9 +42,9 @@ public interface TabContract {
                 tabItemBinding = TabItemBinding.bind(customView);
             }
             Intrinsics.checkNotNullExpressionValue(tabItemBinding, StringDecoder.decrypt(""));
-            tabItemBinding.titleText.setText(charSequence);
-            tabItemBinding.titleText.setTextColor(z ? i : i2);
-            tabItemBinding.iconImage.setImageDrawable(z ? drawable : drawable2);
+            tabItemBinding.titleText.setText(title);
+            tabItemBinding.titleText.setTextColor(selected ? selectedColor : unselectedColor);
+            tabItemBinding.iconImage.setImageDrawable(selected ? selectedIcon : unselectedIcon);
         }
 
     }
