@@ -34,9 +34,9 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
   public void onViewCreated(ScrollLayoutBinding binding, Bundle bundle) {
     Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(""));
     super.onViewCreated(binding, bundle);
-    RelativeLayout relativeLayout = binding.content;
-    Intrinsics.checkNotNullExpressionValue(relativeLayout, StringDecoder.decode(""));
-    ClickUtils.setClickListener$default(relativeLayout, 0L, new Function1() {
+    RelativeLayout aboutUsRow = binding.content;
+    Intrinsics.checkNotNullExpressionValue(aboutUsRow, StringDecoder.decode(""));
+    ClickUtils.setClickListener$default(aboutUsRow, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -50,9 +50,9 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
         service.startAboutUsActivity(context);
       }
     }, 1, null);
-    RelativeLayout relativeLayout2 = binding.actionBar;
-    Intrinsics.checkNotNullExpressionValue(relativeLayout2, StringDecoder.decode(""));
-    ClickUtils.setClickListener$default(relativeLayout2, 0L, new Function1() {
+    RelativeLayout userAgreementRow = binding.actionBar;
+    Intrinsics.checkNotNullExpressionValue(userAgreementRow, StringDecoder.decode(""));
+    ClickUtils.setClickListener$default(userAgreementRow, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -66,9 +66,9 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
         service.startUserAgreementActivity(context);
       }
     }, 1, null);
-    RelativeLayout relativeLayout3 = binding.panel;
-    Intrinsics.checkNotNullExpressionValue(relativeLayout3, StringDecoder.decode(""));
-    ClickUtils.setClickListener$default(relativeLayout3, 0L, new Function1() {
+    RelativeLayout privacyPolicyRow = binding.panel;
+    Intrinsics.checkNotNullExpressionValue(privacyPolicyRow, StringDecoder.decode(""));
+    ClickUtils.setClickListener$default(privacyPolicyRow, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -82,9 +82,9 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
         service.startPrivacyPolicyActivity(context);
       }
     }, 1, null);
-    RelativeLayout relativeLayout4 = binding.bottomBar;
-    Intrinsics.checkNotNullExpressionValue(relativeLayout4, StringDecoder.decode(""));
-    ClickUtils.setClickListener$default(relativeLayout4, 0L, new Function1() {
+    RelativeLayout thirdPartyInfoRow = binding.bottomBar;
+    Intrinsics.checkNotNullExpressionValue(thirdPartyInfoRow, StringDecoder.decode(""));
+    ClickUtils.setClickListener$default(thirdPartyInfoRow, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -98,9 +98,9 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
         service.startThirdPartyInfoManifestActivity(context);
       }
     }, 1, null);
-    RelativeLayout relativeLayout5 = binding.footer;
-    Intrinsics.checkNotNullExpressionValue(relativeLayout5, StringDecoder.decode(""));
-    ClickUtils.setClickListener$default(relativeLayout5, 0L, new Function1() {
+    RelativeLayout personalInfoRow = binding.footer;
+    Intrinsics.checkNotNullExpressionValue(personalInfoRow, StringDecoder.decode(""));
+    ClickUtils.setClickListener$default(personalInfoRow, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
@@ -114,7 +114,7 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
         service.startPersonalInfoManifestActivity(context);
       }
     }, 1, null);
-    TextView textView = binding.title;
+    TextView versionText = binding.title;
     CleanupMatrixWPService service = CleanupMatrixWPService.Companion.getOrThrow();
     Context context = requireContext();
     Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(""));
@@ -122,11 +122,11 @@ public final class AboutFragment extends BindingFragment<ScrollLayoutBinding> {
         Intrinsics.stringPlus(StringDecoder.decode(""), service.getAppVersion(context)),
         Arrays.copyOf(new Object[0], 0));
     Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(""));
-    textView.setText(str);
-    RelativeLayout relativeLayout6 = binding.container;
-    Intrinsics.checkNotNullExpressionValue(relativeLayout6, StringDecoder.decode(""));
+    versionText.setText(str);
+    RelativeLayout versionRow = binding.container;
+    Intrinsics.checkNotNullExpressionValue(versionRow, StringDecoder.decode(""));
     // Tapping the version row refreshes the version label.
-    ClickUtils.setClickListener$default(relativeLayout6, 0L, new Function1() {
+    ClickUtils.setClickListener$default(versionRow, 0L, new Function1() {
       @Override
       public Object invoke(Object p1) {
         onClick((View) p1);
