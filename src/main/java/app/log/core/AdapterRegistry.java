@@ -7,12 +7,12 @@ public class AdapterRegistry implements LogPrinter {
 
     private final ThreadLocal<String> localTag = new ThreadLocal<>();
 
-    public final List<LoggerConfig> adapters = new ArrayList<>();
+    public final List<LogAdapter> adapters = new ArrayList<>();
 
 
     @Override
-    public void register(LoggerConfig config) {
+    public void register(LogAdapter adapter) {
         // Null is rejected. Duplicates are kept, because an ArrayList allows repeated entries.
-        adapters.add(Preconditions.requireNonNull(config));
+        adapters.add(Preconditions.requireNonNull(adapter));
     }
 }

@@ -7,9 +7,9 @@ public final class LogHolder {
      */
     public static LogPrinter printer = new AdapterRegistry();
 
-    public static void log(LoggerConfig logger) {
-        // A null logger throws NullPointerException before reaching the printer.
-        LogHolder.printer.register(Preconditions.requireNonNull(logger));
+    public static void addLogAdapter(LogAdapter adapter) {
+        // A null adapter throws NullPointerException before reaching the printer.
+        LogHolder.printer.register(Preconditions.requireNonNull(adapter));
     }
 
 }

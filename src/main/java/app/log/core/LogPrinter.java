@@ -3,7 +3,7 @@ package app.log.core;
 public interface LogPrinter {
 
     /**
-     * Receives each config passed through LogHolder.log; callers pass non-null values.
+     * Receives each adapter passed through LogHolder.addLogAdapter; callers pass non-null values.
      */
-    void register(LoggerConfig config);
+    void register(LogAdapter adapter);
 }

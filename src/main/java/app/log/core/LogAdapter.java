@@ -3,6 +3,6 @@ package app.log.core;
 /**
  * Marker interface with no methods; any implementation can be registered with a LogPrinter.
  */
-public interface LoggerConfig {
+public interface LogAdapter {
 
 }
