@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.common.util.StringDecoder;
 import app.main.core.ui.Colors;
 import app.main.core.ui.Drawables;
-import app.main.core.ui.ImageLoader;
+import app.main.core.ui.LoginKeys;
 import app.main.core.ui.config.RemoteSwitch;
 import app.main.core.ui.helper.Album;
 import app.main.core.service.privacy.PrivacyGuard;
@@ -63,7 +63,7 @@ public final class JVerifyLoginManager {
 
             @Override
             public String getAppId() {
-                return ImageLoader.instance.getAppId();
+                return LoginKeys.instance.getAppId();
             }
 
             @Override
@@ -87,7 +87,7 @@ public final class JVerifyLoginManager {
 
             @Override
             public String getServerUrl() {
-                return StringDecoder.decode("") + ImageLoader.instance.getServerPath() + StringDecoder.decode("");
+                return StringDecoder.decode("") + LoginKeys.instance.getServerPath() + StringDecoder.decode("");
             }
 
             @Override
@@ -294,7 +294,7 @@ public final class JVerifyLoginManager {
     }
 
     public final void openAuthPage() {
-        SdkInitializer.init(AppContextHolder.getContext(), ImageLoader.instance.getAppKey());
+        SdkInitializer.init(AppContextHolder.getContext(), LoginKeys.instance.getAppKey());
         try {
             AuthManager.Builder page = AuthManager.with(AppContextHolder.getContext());
             page.setConfig(authConfig);

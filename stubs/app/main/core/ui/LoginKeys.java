@@ -1,10 +1,10 @@
 // Stand-in for the login SDK's keys and account server path (hidden values, not in the first commit): all empty.
 package app.main.core.ui;
 
-public final class ImageLoader {
-    public static final ImageLoader instance = new ImageLoader();
+public final class LoginKeys {
+    public static final LoginKeys instance = new LoginKeys();
 
-    private ImageLoader() {
+    private LoginKeys() {
     }
 
     public String getAppId() {
