@@ -144,7 +144,7 @@ public final class FeatureListActivity extends BaseActivity<EmptyRecyclerBinding
 				}
 
 				public final void launch() {
-					AppUtils.launchApp(item.getTarget());
+					AppUtils.launchApp(item.getPackageName());
 				}
 			}
 			destination.add(new FeatureListActivity.MenuItem(

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 public final class AppEntry {
     private final CharSequence label;
     private final Drawable icon;
-    private final String target;
+    private final String packageName;
 
-    public AppEntry(CharSequence label, Drawable icon, String target) {
+    public AppEntry(CharSequence label, Drawable icon, String packageName) {
         this.label = label;
         this.icon = icon;
-        this.target = target;
+        this.packageName = packageName;
     }
 
     public CharSequence getLabel() {
@@ -22,7 +22,7 @@ public final class AppEntry {
         return icon;
     }
 
-    public String getTarget() {
-        return target;
+    public String getPackageName() {
+        return packageName;
     }
 }
