@@ -167,12 +167,12 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
             }
 
             public final void invokeCleanup() {
-                TimedValue uploader = ImageListFragmentHost.Companion.getResult();
+                TimedValue scanResult = ImageListFragmentHost.Companion.getResult();
                 Object o;
-                if (uploader == null) {
+                if (scanResult == null) {
                     o = null;
                 } else {
-                    o = uploader.getValue();
+                    o = scanResult.getValue();
                 }
 
                 if (o == null) {
@@ -190,22 +190,22 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                         Iterator iterator2 = data.iterator();
 
                         while (iterator2.hasNext()) {
-                            FileGroup cartItem = (FileGroup) iterator2.next();
+                            FileGroup fileGroup = (FileGroup) iterator2.next();
                             if (activity.sourceType != SourceType.APK) {
-                                ArrayList arrayList = cartItem.files;
+                                ArrayList arrayList = fileGroup.files;
                                 if (Boolean.TRUE.equals(arrayList == null ? null : arrayList.contains(mediaItem))) {
-                                    ArrayList arrayList2 = cartItem.files;
+                                    ArrayList arrayList2 = fileGroup.files;
                                     if (Boolean.TRUE.equals(arrayList2 == null ? null : arrayList2.remove(mediaItem))) {
-                                        int count1 = cartItem.count;
-                                        cartItem.count = count1 - mediaItem.count;
+                                        int count1 = fileGroup.count;
+                                        fileGroup.count = count1 - mediaItem.count;
                                     }
                                 }
                                 continue;
                             }
 
-                            if (!CollectionUtils.isEmpty(cartItem.files)) {
+                            if (!CollectionUtils.isEmpty(fileGroup.files)) {
                                 // 直接在 APK 逻辑里写遍历删除
-                                ArrayList<MediaItem> files = cartItem.files;
+                                ArrayList<MediaItem> files = fileGroup.files;
                                 for (MediaItem childItem : files) {
                                     int id = childItem.id;
                                     Integer pos = activity.position;
@@ -213,7 +213,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                         if (!CollectionUtils.isEmpty(childItem.children) && Boolean.TRUE.equals(childItem.children != null ? childItem.children.contains(mediaItem) : null)) {
                                             if (Boolean.TRUE.equals(childItem.children != null ? childItem.children.remove(mediaItem) : null)) {
                                                 childItem.count -= mediaItem.count;
-                                                cartItem.count -= mediaItem.count;
+                                                fileGroup.count -= mediaItem.count;
                                             }
                                         }
                                     }
@@ -257,16 +257,16 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
     /**
      * 填充数据
      */
-    public final void populateItems(ScanResponse cartResponse) {
-        if (cartResponse.getData() != null) {
-            ArrayList<FileGroup> dataList = cartResponse.getData();
+    public final void populateItems(ScanResponse scanResponse) {
+        if (scanResponse.getData() != null) {
+            ArrayList<FileGroup> dataList = scanResponse.getData();
             if (!CollectionUtils.isEmpty(dataList)) {
-                for (FileGroup cartItem : dataList) {
+                for (FileGroup fileGroup : dataList) {
                     switch (sourceType) {
                         case WECHAT:
                         case QQ:
-                            if (TextUtils.equals(title, cartItem.name) && !CollectionUtils.isEmpty(cartItem.files)) {
-                                ArrayList<MediaItem> fileList = cartItem.files;
+                            if (TextUtils.equals(title, fileGroup.name) && !CollectionUtils.isEmpty(fileGroup.files)) {
+                                ArrayList<MediaItem> fileList = fileGroup.files;
                                 for (MediaItem mediaItem : fileList) {
                                     if (this.checked == null) {
                                         throw new NullPointerException(StringDecoder.decode(""));
@@ -281,10 +281,10 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                         case AUDIO:
                         case DOWNLOAD:
                         case DEEP_CLEAN:
-                            int itemId = cartItem.id;
+                            int itemId = fileGroup.id;
                             if (this.position != null && itemId == this.position) {
-                                if (!CollectionUtils.isEmpty(cartItem.files)) {
-                                    List<MediaItem> fileList = cartItem.files;
+                                if (!CollectionUtils.isEmpty(fileGroup.files)) {
+                                    List<MediaItem> fileList = fileGroup.files;
                                     for (MediaItem mediaItem : fileList) {
                                         if (this.checked == null) {
                                             throw new NullPointerException(StringDecoder.decode(""));
@@ -297,7 +297,7 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                             }
                             break;
                         case APK:
-                            ArrayList<MediaItem> dataFiles = cartItem.files;
+                            ArrayList<MediaItem> dataFiles = fileGroup.files;
                             if (!CollectionUtils.isEmpty(dataFiles)) {
                                 for (MediaItem mainItem : dataFiles) {
                                     int mainItemId = mainItem.id;
@@ -371,10 +371,10 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
             throw new NullPointerException(StringDecoder.decode(""));
         }
 
-        ScanResponse cartResponse = ((ScanSession) o).getResponse();
+        ScanResponse scanResponse = ((ScanSession) o).getResponse();
 
         // 填充数据列表
-        populateItems(cartResponse);
+        populateItems(scanResponse);
 
         // 设置RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -465,11 +465,11 @@ public final class CleanFileActivity extends BaseActivity<CleanFileBinding> {
                                 @Override
                                 public void onAction() {
                                     progress.show(getSupportFragmentManager(), "");
-                                    FileDeleter uploader = deleter;
-                                    if (uploader != null) {
+                                    FileDeleter fileDeleter = deleter;
+                                    if (fileDeleter != null) {
                                         List<MediaItem> list1 = selectedList;
                                         CleanFileActivity activity = CleanFileActivity.this;
-                                        uploader.deleteInBackground(activity, cartResponse.getId(), (ArrayList<MediaItem>) list1, result -> {
+                                        fileDeleter.deleteInBackground(activity, scanResponse.getId(), (ArrayList<MediaItem>) list1, result -> {
                                             progress.close();
                                             ToastUtils.showToast(StringDecoder.decode(""), 0);
 

@@ -247,7 +247,7 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
             return;
         }
         SourceType sourceType = this.type;
-        FileScanner mediaUploader;
+        FileScanner scanner;
         ConfirmDialogs confirmDialogs;
         SelectDialog selectDialog;
         Function0<Unit> onGranted;
@@ -255,8 +255,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
         switch (sourceType) {
             case WECHAT:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = WechatScanner.INSTANCE;
-                    mediaUploader.start(callback);
+                    scanner = WechatScanner.INSTANCE;
+                    scanner.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
@@ -274,8 +274,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 break;
             case QQ:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = QqScanner.INSTANCE;
-                    mediaUploader.start(callback);
+                    scanner = QqScanner.INSTANCE;
+                    scanner.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
@@ -292,29 +292,29 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 };
                 break;
             case IMAGE:
-                mediaUploader = ImageScanner.INSTANCE;
-                mediaUploader.start(callback);
+                scanner = ImageScanner.INSTANCE;
+                scanner.start(callback);
                 return;
             case DOCUMENT:
-                mediaUploader = DocumentScanner.INSTANCE;
-                mediaUploader.start(callback);
+                scanner = DocumentScanner.INSTANCE;
+                scanner.start(callback);
                 return;
             case AUDIO:
-                mediaUploader = AudioScanner.INSTANCE;
-                mediaUploader.start(callback);
+                scanner = AudioScanner.INSTANCE;
+                scanner.start(callback);
                 return;
             case APK:
-                mediaUploader = ApkFileScanner.INSTANCE;
-                mediaUploader.start(callback);
+                scanner = ApkFileScanner.INSTANCE;
+                scanner.start(callback);
                 return;
             case DOWNLOAD:
-                mediaUploader = DownloadScanner.INSTANCE;
-                mediaUploader.start(callback);
+                scanner = DownloadScanner.INSTANCE;
+                scanner.start(callback);
                 return;
             case DEEP_CLEAN:
                 if (ConfirmDialogs.INSTANCE.isGranted(this)) {
-                    mediaUploader = DeepCleanScanner.INSTANCE;
-                    mediaUploader.start(callback);
+                    scanner = DeepCleanScanner.INSTANCE;
+                    scanner.start(callback);
                     return;
                 }
                 confirmDialogs = ConfirmDialogs.INSTANCE;
@@ -331,8 +331,8 @@ public final class ImageListFragmentHost extends BaseActivity<ConstraintImageBin
                 };
                 break;
             case BIG_FILE:
-                mediaUploader = BigFileScanner.INSTANCE;
-                mediaUploader.start(callback);
+                scanner = BigFileScanner.INSTANCE;
+                scanner.start(callback);
                 return;
             default:
                 return;

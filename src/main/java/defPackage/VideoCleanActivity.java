@@ -143,9 +143,9 @@ public final class VideoCleanActivity extends BaseActivity<ActivityVideoCleanBin
                 long totalSize = 0;
                 if (arrayList != null) {
                     VideoCleanActivity activity = VideoCleanActivity.this;
-                    for (FileGroup cartItem : arrayList) {
-                        totalSize += cartItem.getTotalSize();
-                        Iterable items = cartItem.getItems();
+                    for (FileGroup fileGroup : arrayList) {
+                        totalSize += fileGroup.getTotalSize();
+                        Iterable items = fileGroup.getItems();
                         if (items != null) {
                             for (MediaItem mediaItem : (Iterable<MediaItem>) items) {
                                 VideoCleanActivity.getVideos(activity).add(mediaItem);

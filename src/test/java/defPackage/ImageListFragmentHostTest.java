@@ -72,7 +72,7 @@ public class ImageListFragmentHostTest {
         }
 
         ResultListFragment resultList = (ResultListFragment) shown(host);
-        ScanSession session = resultList.getCartSession();
+        ScanSession session = resultList.getScanSession();
         assertEquals(1, session.getResponse().getData().size());
         assertEquals(2, session.getResponse().getData().get(0).count);
         RecyclerView list = resultList.getView().findViewById(R.id.recyclerView);
@@ -107,7 +107,7 @@ public class ImageListFragmentHostTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(granted.isFinishing());
-        assertEquals(1, ((ResultListFragment) shown(granted)).getCartSession().getResponse().getData().get(0).count);
+        assertEquals(1, ((ResultListFragment) shown(granted)).getScanSession().getResponse().getData().get(0).count);
     }
 
     @Test

@@ -99,7 +99,7 @@ public class ApkScannerTest {
         idleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.id00cd) instanceof ResultListFragment);
 
         Fragment shown = host.getSupportFragmentManager().findFragmentById(R.id.id00cd);
-        ArrayList<FileGroup> data = ((ResultListFragment) shown).getCartSession().getResponse().getData();
+        ArrayList<FileGroup> data = ((ResultListFragment) shown).getScanSession().getResponse().getData();
         assertEquals(1, data.size());
         FileGroup apks = data.get(0);
         assertEquals(1003, apks.type);

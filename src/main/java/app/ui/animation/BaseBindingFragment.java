@@ -27,7 +27,7 @@ public abstract class BaseBindingFragment <T extends ViewBinding> extends Bindin
     }
 
 	@Nullable
-	public final ScanSession getCartSession() {
+	public final ScanSession getScanSession() {
 		final TimedValue currentResult = ((ImageListFragmentHost) getHost()).getScanResult();
 		final ScanSession result;
 		if (Intrinsics.areEqual(currentResult == null? null: Boolean.valueOf(currentResult.isFlag()), Boolean.TRUE) 

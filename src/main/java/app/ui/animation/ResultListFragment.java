@@ -67,11 +67,11 @@ public final class ResultListFragment extends BaseBindingFragment<RecyclerListBi
 	public final void refreshList() {
 
 		ScanResponse response;
-		final ScanSession cartSession = getCartSession();
-		if (cartSession == null) {
+		final ScanSession scanSession = getScanSession();
+		if (scanSession == null) {
 			response = null;
 		} else {
-			response = cartSession.getResponse();
+			response = scanSession.getResponse();
 		}
 
 		ArrayList<FileGroup> data;

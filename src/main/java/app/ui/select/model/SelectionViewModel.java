@@ -126,29 +126,29 @@ public final class SelectionViewModel extends BaseViewModel {
 
         public void onConfirmed() {
             ArrayList<MediaItem> mediaToDelete = new ArrayList<>();
-            final ArrayList<FileGroup> cartItems = items.current();
-            if (cartItems != null) {
-                Iterator<FileGroup> iterator = cartItems.iterator();
+            final ArrayList<FileGroup> fileGroups = items.current();
+            if (fileGroups != null) {
+                Iterator<FileGroup> iterator = fileGroups.iterator();
                 while (iterator.hasNext()) {
-                    FileGroup cartItem = iterator.next();
-                    if (cartItem.hasSelection() && cartItem.getSelectedSize() > 0L && cartItem.getSelectedSize() == cartItem.getSize()) {
-                        ArrayList<MediaItem> itemList = cartItem.getItems();
+                    FileGroup fileGroup = iterator.next();
+                    if (fileGroup.hasSelection() && fileGroup.getSelectedSize() > 0L && fileGroup.getSelectedSize() == fileGroup.getSize()) {
+                        ArrayList<MediaItem> itemList = fileGroup.getItems();
                         if (itemList != null) {
                             mediaToDelete.addAll(itemList);
                         }
                         iterator.remove();
                         continue;
                     }
-                    if (!cartItem.hasSelection()) continue;
-                    ArrayList<MediaItem> itemList = cartItem.getItems();
+                    if (!fileGroup.hasSelection()) continue;
+                    ArrayList<MediaItem> itemList = fileGroup.getItems();
                     if (itemList != null) {
                         List<MediaItem> selectableItems = collectSelectable(itemList);
-                        cartItem.setSize(cartItem.getSize() - totalSize(selectableItems));
-                        cartItem.setSelectedSize(0L);
+                        fileGroup.setSize(fileGroup.getSize() - totalSize(selectableItems));
+                        fileGroup.setSelectedSize(0L);
                         mediaToDelete.addAll(selectableItems);
                     }
-                    if (cartItem.getItems() != null) {
-                        ArrayList<MediaItem> itemList2 = cartItem.getItems();
+                    if (fileGroup.getItems() != null) {
+                        ArrayList<MediaItem> itemList2 = fileGroup.getItems();
                         if (!itemList2.isEmpty()) continue;
                     }
                     iterator.remove();
